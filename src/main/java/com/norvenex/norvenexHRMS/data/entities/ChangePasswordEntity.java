@@ -1,0 +1,7 @@
+package com.norvenex.norvenexHRMS.data.entities;
+
+/**
+ * Adds no fields; only the common status fields from Entity.
+ */
+public class ChangePasswordEntity extends Entity {
+}

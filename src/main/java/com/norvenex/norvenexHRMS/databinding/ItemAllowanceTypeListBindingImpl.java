@@ -1,0 +1,159 @@
+package com.norvenex.norvenexHRMS.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
+
+import com.norvenex.norvenexHRMS.data.entities.taentities.AllowanceTypeEntity;
+
+/**
+ * Keeps itemText in two-way sync with model.allowanceName. Dirty bits are 0x1 for a model change
+ * and 0x2 for a full rebind. Starting at -1L sets every bit, so the first j() both sets the text
+ * and attaches the watcher.
+ */
+public class ItemAllowanceTypeListBindingImpl extends ItemAllowanceTypeListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    // Inverse Binding Event Handlers
+
+    private InverseBindingListener itemTextandroidTextAttrChanged = new InverseBindingListener() {
+        // Runs on text edits and copies the current text into setAllowanceName. With a null model
+        // the edit is dropped, not stored anywhere.
+        @Override
+        public void onChange() {
+            // Inverse of model.getAllowanceName()
+            //         is model.setAllowanceName((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(itemText);
+            // model != null
+            boolean modelJavaLangObjectNull = false;
+            // model
+            AllowanceTypeEntity.Data model = ItemAllowanceTypeListBindingImpl.this.model;
+            // model.setAllowanceName((java.lang.String) callbackArg_0)
+            modelJavaLangObjectNull = (model) != (null);
+            if (modelJavaLangObjectNull) {
+                model.setAllowanceName(((java.lang.String) callbackArg_0));
+            }
+        }
+    };
+    private long mDirtyFlags = -1L;
+
+    public ItemAllowanceTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the same lock that setModel, invalidateAll and j() use.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This assigns rather than ORs. 0x2 lies inside the 0x3 mask, so a full rebind also
+            // re-sets the text.
+            mDirtyFlags = 0x2L;
+        }
+        r();
+    }
+
+    @Override
+    public final void j() {
+        long dirtyFlags = 0;
+        // Flags are swapped out under the lock, so a setter that runs during the rebind marks new
+        // work instead of being cleared.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String modelAllowanceName = null;
+        boolean modelJavaLangObjectNull = false;
+        AllowanceTypeEntity.Data model = this.model;
+
+        // With a null model, modelAllowanceName stays null and null is passed as the text.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            modelJavaLangObjectNull = (model) != (null);
+            if (modelJavaLangObjectNull) {
+
+
+                modelAllowanceName = model.getAllowanceName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextViewBindingAdapter.setText(this.itemText, modelAllowanceName);
+        }
+        // Runs only on a full rebind, so the watcher is attached once and not again on every
+        // setModel.
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            TextViewBindingAdapter.setTextWatcher(this.itemText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, this.itemTextandroidTextAttrChanged);
+        }
+    }
+
+    @Override
+    public void setModel(@Nullable AllowanceTypeEntity.Data Model) {
+        this.model = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // This id must be the same one setVariable accepts for the model.
+        notifyPropertyChanged(5);
+        super.r();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Any other id returns false, so the caller can tell the variable does not belong to this
+        // layout.
+        if (5 == variableId) {
+            setModel((AllowanceTypeEntity.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void p() {
+    }
+
+    /**
+     * bindings[0] is the root ConstraintLayout and bindings[1] is itemText. That makes 2 slots,
+     * matching the count passed by the public constructor.
+     */
+    private ItemAllowanceTypeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                , (TextView) bindings[1]
+                );
+        this.itemText.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+}

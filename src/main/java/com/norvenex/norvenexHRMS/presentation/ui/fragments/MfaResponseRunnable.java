@@ -1,0 +1,34 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments;
+
+import com.okta.authn.sdk.resource.AuthenticationResponse;
+
+// Forwards an authentication response to one of two handlers, chosen by type
+public final class MfaResponseRunnable implements Runnable {
+
+    /**
+     * type 0 routes to handleResponse, and any other value to processResponse. Both handlers
+     * receive the same fragment and response given to the constructor.
+     */
+    public final int type;
+    public final NativeSignInWithMFAFragment$1 nativeSignInWithMFAFragment;
+    public final AuthenticationResponse authenticationResponse;
+
+    public MfaResponseRunnable(NativeSignInWithMFAFragment$1 nativeSignInWithMFAFragment,
+                               AuthenticationResponse authenticationResponse, int type) {
+
+        this.type = type;
+        this.nativeSignInWithMFAFragment = nativeSignInWithMFAFragment;
+        this.authenticationResponse = authenticationResponse;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                NativeSignInWithMFAFragment$1.handleResponse(nativeSignInWithMFAFragment, authenticationResponse);
+                break;
+            default:
+                NativeSignInWithMFAFragment$1.processResponse(nativeSignInWithMFAFragment, authenticationResponse);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments;
+
+import android.content.DialogInterface;
+
+/**
+ * Intentionally empty: the dialog closes by itself after the button click.
+ */
+class NoOpDialogClickListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+    }
+}

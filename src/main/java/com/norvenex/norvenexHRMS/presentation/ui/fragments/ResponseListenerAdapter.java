@@ -1,0 +1,36 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+// Shared listener that forwards each callback to its owner
+public final class ResponseListenerAdapter implements NativeSignInWithMFAFragment.OnSuccessListener,
+        Response.Listener, Response.ErrorListener {
+
+    /**
+     * Each callback casts owner to a different type, so an instance works only for the callback
+     * that matches its owner. The others throw ClassCastException.
+     */
+    public final Object owner;
+
+    public ResponseListenerAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        OrganisationChartFragment.handleChartError((OrganisationChartFragment) owner, error);
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        EmployeeDirectory.handleDirectoryResponse((EmployeeDirectory) owner, (JSONObject) response);
+    }
+
+    @Override
+    public final void onSuccess() {
+        NativeSignInWithMFAFragment$3.handleSuccess((NativeSignInWithMFAFragment$3) owner);
+    }
+}

@@ -1,0 +1,30 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments;
+
+import com.okta.authn.sdk.AuthenticationStateHandlerAdapter;
+
+// Runs a state handler action, chosen by type
+public final class StateHandlerRunnable implements Runnable {
+
+    /**
+     * type 0 needs a NativeSignInWithMFAFragment$1 adapter and any other value an
+     * UnlockAccountFragment$1. Otherwise the cast in run fails.
+     */
+    public final int type;
+    public final AuthenticationStateHandlerAdapter stateHandlerAdapter;
+
+    public StateHandlerRunnable(AuthenticationStateHandlerAdapter stateHandlerAdapter, int type) {
+        this.type = type;
+        this.stateHandlerAdapter = stateHandlerAdapter;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0:
+                NativeSignInWithMFAFragment$1.handleState((NativeSignInWithMFAFragment$1) stateHandlerAdapter);
+                break;
+            default:
+                UnlockAccountFragment$1.showRecoverySuccess((UnlockAccountFragment$1) stateHandlerAdapter);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.expense
+
+import androidx.lifecycle.Observer
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+class UploadingDocsJob(
+    private val fragment: ExpenseHistoryDetailsFragment,
+    private val requestBody: RequestBody
+    ) {
+    /**
+     * Observing with viewLifecycleOwner ends the observation when the fragment's view is
+     * destroyed.
+     */
+    suspend fun invokeSuspend() {
+        val liveData =
+            fragment.mCreateExpenseViewModel.uploadExpenseDocs(requestBody)
+        // The upload result is observed but not handled here.
+        liveData.observe(
+            fragment.viewLifecycleOwner, Observer { _: ResponseBody? -> })
+    }
+}

@@ -1,0 +1,103 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.norvenex.norvenexHRMS.R
+import com.norvenex.norvenexHRMS.databinding.PdrGoalCreationBinding
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.data.Attributes
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.data.PdrGoalCreationEntity
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.viewmodel.PdrViewModel
+import com.norvenex.norvenexHRMS.presentation.ui.interfaces.DataChangedListner
+import com.norvenex.norvenexHRMS.utils.Utils
+
+/**
+ * Arguments are kept in companion fields, so every instance of this fragment shares them and each
+ * newInstance call overwrites the previous values.
+ */
+class PDRCreateGoalFragment : BaseFragment() {
+    lateinit var binding: PdrGoalCreationBinding
+    lateinit var pdrViewModel: PdrViewModel
+
+    companion object {
+        lateinit var title: String
+        lateinit var subId: String
+        lateinit var pID: String
+        lateinit var mDataChangedListner: DataChangedListner
+
+        /**
+         * This must run before the fragment's view is created. Otherwise onSetTitle and the submit
+         * handler read unset lateinit fields and throw.
+         */
+        fun newInstance(name: String, subordinateId: String, personIntId: String, callBack: DataChangedListner): PDRCreateGoalFragment {
+            title = name
+            subId = subordinateId
+            pID = personIntId
+            mDataChangedListner = callBack
+            return PDRCreateGoalFragment()
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = PdrGoalCreationBinding.inflate(inflater)
+        pdrViewModel = ViewModelProvider(this).get(PdrViewModel::class.java)
+
+        return binding.root
+    }
+
+
+    override fun onSetTitle(): String {
+        return title
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.submit.setOnClickListener {
+
+            val req = PdrGoalCreationEntity()
+            req.setEeId(subId)
+            // pID must be a decimal integer string, or toInt throws NumberFormatException.
+            req.setPrsnIntnId(pID.toInt())
+            req.setGoalType("Business Goals")
+            // View ids do not match entity fields: the goal name comes from strength, the
+            // description from opportunitie, and how/what from name.
+            req.setGoalName(binding.strength.text.toString())
+            req.setGoalDescription(binding.opportunitie.text.toString())
+            req.setHowOrWhat(binding.name.text.toString())
+            req.setNextsteps(binding.nextStep.text.toString())
+
+            val model = Attributes()
+            // The goal period is fixed here, not taken from user input.
+            model.setStartDate("2021-12-01")
+            model.setEndDate("2022-11-30")
+            req.setAttributes(model)
+
+            pdrViewModel.createPdrGoal(req)
+            // A false loading value is treated as completion. It shows the success toast, notifies
+            // the caller's listener, then leaves this screen.
+            pdrViewModel.isLoading.observe(viewLifecycleOwner) {
+                if (it) {
+                    startProgress()
+                } else {
+                    Utils.showToast(getViewContext(), getString(R.string.successfully_saved_message))
+                    mDataChangedListner.onDataChanged()
+                    requireActivity().onBackPressed()
+                    stopProgress()
+                }
+            }
+        }
+    }
+
+    override fun hasBackButton(): Boolean {
+        return true
+    }
+}

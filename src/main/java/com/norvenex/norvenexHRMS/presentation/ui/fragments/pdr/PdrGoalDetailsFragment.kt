@@ -1,0 +1,152 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.OnClickListener
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.norvenex.norvenexHRMS.R
+import com.norvenex.norvenexHRMS.databinding.PdrGoalDetailsBinding
+import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.data.PdrManagerSaveComment
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.viewmodel.PdrViewModel
+import com.norvenex.norvenexHRMS.presentation.ui.interfaces.DataChangedListner
+import com.norvenex.norvenexHRMS.utils.Utils
+import com.google.android.material.snackbar.Snackbar
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Shows one PDR goal with its self-assessment and indirect-manager feedback, and takes
+ * document-count updates from PDRDocumentView.
+ */
+class PdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged {
+    lateinit var binding: PdrGoalDetailsBinding
+    lateinit var pdrViewModel : PdrViewModel
+    private lateinit var managerFeedBack: JSONObject
+    private lateinit var selfRating: JSONObject
+    companion object{
+
+        /**
+         * Arguments live in the companion, so all instances share them and the latest getInstance
+         * call wins; the lateinit ones throw if read before getInstance runs.
+         */
+        private lateinit var callBack : DataChangedListner
+        private lateinit var startTime : String
+        private lateinit var endTime : String
+
+        private var documentObject:JSONObject? = null
+        private var mTitle: String? = null
+        private var goalDetails: JSONObject? = null
+        private var mAllowSubmit : Int = 0
+        fun getInstance(title: String, jsonObject: JSONObject?, documentInfo: JSONObject?, sTime: String, eTime: String, allowSubmit : Int, dataChangedListner: DataChangedListner): PdrGoalDetailsFragment {
+            mTitle = title
+            goalDetails = jsonObject
+            startTime = sTime
+            endTime = eTime
+            mAllowSubmit = allowSubmit
+            documentObject = documentInfo
+            callBack = dataChangedListner
+            return PdrGoalDetailsFragment()
+        }
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        binding = PdrGoalDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onSetTitle(): String? {
+        return mTitle
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pdrViewModel = ViewModelProvider(this)[PdrViewModel::class.java]
+        // Starts empty, so the goal-document click shows the snackbar when goalDetails is null.
+        var fileData = JSONArray()
+        goalDetails?.let {
+            binding.name.text = getString(R.string.what_you_do, it.getString("HowOrWhat"))
+            binding.strength.text = getString(R.string.strength, it.getString("goal_name"))
+            binding.opportunitie.text = getString(R.string.opportunities, it.getString("goal_description"))
+            binding.nextStep.text = getString(R.string.next_steps, it.getString("nextsteps"))
+            // getJSONArray throws JSONException when "file" is missing or not an array.
+            val jsonArray = it.getJSONArray("file")
+            fileData = jsonArray
+            binding.goalDocument.text = fileData.length().toString()
+
+        }
+
+        documentObject?.let {
+            // Both keys are required; the self and manager document click handlers read these
+            // fields, so they need documentObject to have been non-null.
+            managerFeedBack = it.getJSONObject("indirect_manager_feedback")
+            selfRating = it.getJSONObject("self_assessment")
+            binding.managerComment.text = managerFeedBack.optString("comment").toString()
+            binding.empComment.text = selfRating.optString("comment").toString()
+            // A JSON null "document" would make getJSONArray throw, so the count label keeps its
+            // layout text then.
+            if(managerFeedBack.has("document") && !managerFeedBack.isNull("document"))
+                binding.managerDocument.text = managerFeedBack.getJSONArray("document").length().toString()
+            if(selfRating.has("document") && !selfRating.isNull("document"))
+                binding.viewDocument.text = selfRating.getJSONArray("document").length().toString()
+
+        }
+        binding.goalDocument.setOnClickListener(OnClickListener { if (fileData.length()>0) (viewContext as BaseActivity).addFragment(R.id.fragment_container, PDRDocumentView.getInstance(
+            goalDetails, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show() })
+        binding.viewDocument.setOnClickListener(OnClickListener {
+            if(selfRating.getJSONArray("document").length() > 0)
+                (viewContext as BaseActivity).addFragment(R.id.fragment_container, PDRDocumentView.getInstance(
+                selfRating, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
+        })
+        binding.managerDocument.setOnClickListener(OnClickListener {
+            if(managerFeedBack.getJSONArray("document").length() > 0)
+                (viewContext as BaseActivity).addFragment(R.id.fragment_container,
+                PDRDocumentView.getInstance(managerFeedBack, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
+        })
+        binding.startDate.text = getString(R.string.start_date_pdr, startTime)
+        binding.endDate.text = getString(R.string.end_date_pdr, endTime)
+        // Must be View.VISIBLE (0), INVISIBLE (4) or GONE (8); the default 0 shows the button.
+        binding.submit.visibility = mAllowSubmit
+
+
+        binding.submit.setOnClickListener(OnClickListener {
+            // completion is always 0; goal_id and rating come from documentObject, ee_id from
+            // goalDetails, and getString/getInt throw on a missing key.
+            val saveComment = PdrManagerSaveComment().apply {
+                comment = binding.managerComment.text.toString()
+                manId = mPreferences.empOId
+                id = documentObject?.getString("goal_id")
+                completion = 0
+                rating = documentObject?.getInt("rating")
+                empId = goalDetails?.getString("ee_id")
+            }
+            pdrViewModel.saveManagerComment(saveComment)
+        })
+
+        // Bound to viewLifecycleOwner, so the observer goes away with the view; the caller is
+        // notified after the alert is shown.
+        pdrViewModel.managerFeedBackSaved.observe(viewLifecycleOwner) {
+            Utils.showAlertDialog(requireContext(), "Comment saved")
+            callBack.onDataChanged()
+        }
+    }
+
+    override fun hasBackButton(): Boolean {
+        return true
+    }
+
+    /**
+     * Always updates the self-assessment count, whichever document list the viewer was opened
+     * from.
+     */
+    override fun datachanged(data: String?) {
+        binding.viewDocument.text = data
+    }
+}

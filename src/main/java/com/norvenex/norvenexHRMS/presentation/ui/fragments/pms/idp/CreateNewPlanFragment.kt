@@ -1,0 +1,291 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp
+
+import android.app.DatePickerDialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.norvenex.norvenexHRMS.R
+import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity
+import com.norvenex.norvenexHRMS.databinding.CreateNewPlanFragmentBinding
+import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity
+import com.norvenex.norvenexHRMS.presentation.ui.adapters.CommonSpinnerAdapter
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
+import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
+import com.norvenex.norvenexHRMS.utils.DateUtils
+import com.norvenex.norvenexHRMS.utils.Utils
+import org.json.JSONObject
+
+/**
+ * Arguments live in companion fields, not in a Bundle, so every instance reads the values from the
+ * latest newInstance call.
+ */
+class CreateNewPlanFragment : BaseFragment(){
+
+
+    private var mDevPlanNameList = ArrayList<String>()
+    private var followUpList = arrayListOf("Monthly", "Quarterly", "Half yearly")
+    private var followUpNameList = ArrayList<String>()
+    private lateinit var mNewPlanFragmentBinding: CreateNewPlanFragmentBinding
+    private lateinit var mCreateNewPlanViewModel: CreateNewPlanViewModel
+
+
+    private var mMonth: Int? = null
+    private var startDate: String? = null
+    private var endDate: String? = null
+
+
+    companion object {
+        const val TAG = "CreateNewPlanFragment"
+
+
+        var mTitle: String = ""
+        var  mIdpsItem : IdpEntity.IdpsItem? = null
+        private var mUpdatingApiListener: UpdatingApiListener? = null
+
+        fun newInstance(
+            title: String, updatingApiListener: UpdatingApiListener
+        ): CreateNewPlanFragment {
+            mTitle = title
+            // Cleared so a create screen never shows the plan passed by an earlier call.
+            mIdpsItem = null
+            mUpdatingApiListener = updatingApiListener
+            return CreateNewPlanFragment()
+        }
+        fun newInstance(
+            title: String, idpsItem: IdpEntity.IdpsItem, updatingApiListener: UpdatingApiListener
+        ): CreateNewPlanFragment {
+            mTitle = title
+            mIdpsItem = idpsItem
+            mUpdatingApiListener = updatingApiListener
+            return CreateNewPlanFragment()
+        }
+    }
+
+
+
+    private fun bindObservables() {
+
+
+        // The cast throws if the host activity is not a BaseActivity.
+        mCreateNewPlanViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                (activity as BaseActivity).startProgress()
+            } else {
+                (activity as BaseActivity).stopProgress()
+            }
+        }
+
+        mCreateNewPlanViewModel.error.observe( viewLifecycleOwner
+        ) { this.ignoreMessage(it) }
+
+        mCreateNewPlanViewModel.message.observe( viewLifecycleOwner
+        ) { message ->
+            val builder = AlertDialog.Builder(activity!!)
+            builder.setMessage(message)
+            // The dialog can only be closed through Ok, so the refresh callback and navigation
+            // back always run.
+            builder.setCancelable(false)
+            // Notify the caller to refresh and leave the screen once the message is acknowledged
+            builder.setPositiveButton("Ok") { dialog, _ ->
+                dialog.dismiss()
+                mUpdatingApiListener!!.apiListener()
+                activity!!.onBackPressed()
+            }
+            builder.show()
+        }
+
+    }
+
+
+    fun deletePlan() {
+        val builder = AlertDialog.Builder(activity!!)
+        builder.setMessage("Are you sure you want to delete?")
+        builder.setPositiveButton("Ok") { dialog, _ ->
+            dialog.dismiss()
+            val jsonObject = JSONObject()
+            // Delete is only shown when mIdpsItem is set, so these ids come from the displayed
+            // plan.
+            jsonObject.put("ee_id", mIdpsItem?.eeId)
+            jsonObject.put("idp_id", mIdpsItem?.idpId)
+            val url = "${mPreferences.baseUrl1}PMS/delete_idp/"
+            mCreateNewPlanViewModel.callDeletePlan(1, url, jsonObject)
+        }
+        builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
+        builder.show()
+    }
+
+    fun startDate() {
+        val datePicker = DatePickerDialog(
+            activity!!,
+            { _, year, month, dayOfMonth ->
+                mMonth = month
+                // The picker's month is zero-based, and mMonth keeps it that way. This converted
+                // string is what gets submitted.
+                startDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+                // The end picker derives its minimum date from this displayed text, not from
+                // startDate.
+                mNewPlanFragmentBinding.idpStartDateEditText.text = DateUtils.getyyyyMMddFormatToddMMyyy(startDate)
+            },
+            DateUtils.C_YEAR,
+            DateUtils.C_MONTH,
+            DateUtils.C_DAY
+        )
+        // Days before this fixed date cannot be picked as a start date.
+        datePicker.datePicker.minDate =
+            DateUtils.stringToDateConversion("01/12/2019")
+        datePicker.show()
+    }
+
+    fun endDate() {
+        // A start date is required first because the end picker's minimum comes from it.
+        if (mNewPlanFragmentBinding.idpStartDateEditText.text.isEmpty()) {
+            Utils.showNormalToast(activity, getString(R.string.please_select_start_date))
+        } else {
+            val datePicker = DatePickerDialog(
+                activity!!,
+                { _, year, month, dayOfMonth ->
+                    endDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+                    mNewPlanFragmentBinding.idpEndDateEditText.text = DateUtils.getyyyyMMddFormatToddMMyyy(endDate)
+                },
+                DateUtils.C_YEAR,
+                DateUtils.C_MONTH,
+                DateUtils.C_DAY
+            )
+            // The end date cannot be earlier than the chosen start date
+            datePicker.datePicker.minDate = DateUtils.stringToDateConversion(mNewPlanFragmentBinding.idpStartDateEditText.text.toString())
+            datePicker.show()
+        }
+    }
+
+    fun submitNewPlan() {
+        if (!Utils.isInternetConnected(activity)) {
+            Utils.showToast(activity, "No working internet connection is found!")
+        } else {
+            // Position 0 is treated as no plan being selected.
+            if (mNewPlanFragmentBinding.developmentGoalNameSpinner.selectedItemPosition == 0) {
+                Utils.showNormalToast(activity, "Please select development plan")
+            } else if (mNewPlanFragmentBinding.idpStartDateEditText.text.isEmpty()) {
+                Utils.showNormalToast(activity, getString(R.string.please_select_start_date))
+            } else if (mNewPlanFragmentBinding.idpEndDateEditText.text.isEmpty()) {
+                Utils.showNormalToast(activity, getString(R.string.please_select_end_date))
+            } else {
+                val idpsItem = IdpEntity.IdpsItem()
+                idpsItem.startDate = startDate
+                idpsItem.endDate = endDate
+                // This index lines up only because in create mode the spinner is filled from this
+                // same list.
+                idpsItem.idpName = IdpDetailsFragment.devPlanNameList[mNewPlanFragmentBinding.developmentGoalNameSpinner.selectedItemPosition]
+                // In create mode followUpNameList is a copy of followUpList, so the positions
+                // match.
+                idpsItem.followUpFreq =
+                    followUpList[mNewPlanFragmentBinding.followUpSpinner.selectedItemPosition]
+                idpsItem.eeId = IdpDetailsFragment.mSubOrdinateEntity.eeId
+                idpsItem.managerId = mPreferences.empOId
+                idpsItem.managerName = mPreferences.userName
+                // A new plan starts in the "To Do" state with no competencies, goals or steps, and
+                // 0 completion.
+                idpsItem.assignedBy = "direct"
+                idpsItem.status = "To Do"
+                idpsItem.competencies = emptyList()
+                idpsItem.goals = emptyList()
+                idpsItem.stepsItem = emptyList()
+                idpsItem.completed = IdpEntity.IdpsItem.Completed().apply { width = 0 }
+                idpsItem.desc = ""
+                mCreateNewPlanViewModel.createNewPlan(idpsItem)
+            }
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        mCreateNewPlanViewModel = ViewModelProvider(this)[CreateNewPlanViewModel::class.java]
+        mNewPlanFragmentBinding.apply {
+            lifecycleOwner = this@CreateNewPlanFragment
+            executePendingBindings()
+            fragment = this@CreateNewPlanFragment
+        }
+
+
+        // Cleared so that recreating the view does not add duplicate entries.
+        mDevPlanNameList.clear()
+        followUpNameList.clear()
+        // This is never set to true, so the dates of an existing plan stay disabled.
+        var isEditable = false
+        // An existing plan is shown read-only; otherwise a new plan can be created
+        mIdpsItem?.let {idpsItem ->
+            mNewPlanFragmentBinding.idpSubmitBtn.visibility = View.GONE
+            // An empty frequency offers all options. Otherwise the spinner holds only the saved
+            // value.
+            if (idpsItem.followUpFreq == ""){
+                followUpNameList.addAll(followUpList)
+            }else{
+                // This throws if the saved frequency or plan name is null.
+                followUpNameList.add(idpsItem.followUpFreq!!)
+            }
+            mDevPlanNameList.add(idpsItem.idpName!!)
+            mNewPlanFragmentBinding.idpStartDateEditText.text = idpsItem.startDt
+            mNewPlanFragmentBinding.idpEndDateEditText.text = idpsItem.endDt
+            mNewPlanFragmentBinding.idpStartDateEditText.isEnabled = isEditable
+            mNewPlanFragmentBinding.idpEndDateEditText.isEnabled = isEditable
+
+            // Delete is offered only for a "To Do" plan whose manager is the current user.
+            if (idpsItem.status =="To Do" && idpsItem.managerId == mPreferences.empOId){
+                mNewPlanFragmentBinding.idpDeleteBtn.visibility = View.VISIBLE
+            }
+            else{
+                mNewPlanFragmentBinding.idpDeleteBtn.visibility = View.GONE
+
+            }
+
+        }?: run {
+            mDevPlanNameList.addAll(IdpDetailsFragment.devPlanNameList)
+            followUpNameList.addAll(followUpList)
+            mNewPlanFragmentBinding.idpSubmitBtn.visibility = View.VISIBLE
+            mNewPlanFragmentBinding.idpDeleteBtn.visibility = View.GONE
+
+
+
+            mNewPlanFragmentBinding.idpStartDateEditText.isEnabled = true
+            mNewPlanFragmentBinding.idpEndDateEditText.isEnabled = true
+        }
+
+        mNewPlanFragmentBinding.developmentGoalNameSpinner.adapter = CommonSpinnerAdapter(mDevPlanNameList, R.layout.item_performance_year_list)
+        mNewPlanFragmentBinding.followUpSpinner.adapter = CommonSpinnerAdapter(followUpNameList, R.layout.item_performance_year_list)
+
+
+        // Observers are attached last. The view lifecycle owner exists because onCreateView has
+        // already run.
+        bindObservables()
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        mNewPlanFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.create_new_plan_fragment, container, false)
+        // Sets C_YEAR, C_MONTH and C_DAY, the values both date pickers open on.
+        DateUtils.initCalendar()
+
+        return mNewPlanFragmentBinding.root
+    }
+
+    override fun onSetTitle(): String {
+        return mTitle
+    }
+
+    override fun hasBackButton(): Boolean {
+        return true
+    }
+
+    private fun ignoreMessage(it: String) {
+
+    }
+
+
+
+}

@@ -1,0 +1,298 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
+import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity;
+import com.norvenex.norvenexHRMS.databinding.ViewActionFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.adapters.IdpViewActionAdapter;
+import com.norvenex.norvenexHRMS.presentation.ui.base.BaseViewModel;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener;
+import com.norvenex.norvenexHRMS.utils.AndroidApplication;
+import com.norvenex.norvenexHRMS.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BindingHelper;
+import unnamed.UrlBuilder;
+
+/**
+ * Shows the steps of one IDP item and posts a step's status change. All of its state comes from
+ * the static fields that newInstance sets.
+ */
+public class ViewActionFragment extends BaseFragment implements IdpViewActionAdapter.OnRecyclerViewClickListener {
+    private static final String TAG = ViewActionFragment.class.getSimpleName();
+    private ViewActionFragmentBinding mActionFragmentBinding;
+    private IdpViewActionAdapter adapter;
+    private ActionViewModel mActionViewModel;
+    private static UpdatingApiListener mApiListener;
+    private String perComplete = "";
+    private String sendingStatus = "";
+    private static int pos;
+
+    public static IdpEntity.IdpsItem mIdpsItem;
+    private static String[] statusArray = new String[0];
+
+    /**
+     * Arguments are kept in static fields, so the most recent call applies to every instance.
+     * statusArray gets one slot per step and is filled in onActivityCreated.
+     */
+    public static ViewActionFragment newInstance(int positon, IdpEntity.IdpsItem idpsItem, UpdatingApiListener apiListener) {
+        mApiListener = apiListener;
+        mIdpsItem = idpsItem;
+        pos = positon;
+        statusArray = new String[mIdpsItem.getStepsItem().size()];
+        return new ViewActionFragment();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mActionViewModel = new ViewModelProvider(this).get(ActionViewModel.class);
+        mActionFragmentBinding.setVariable(10, mActionViewModel);
+        mActionFragmentBinding.setLifecycleOwner(this);
+        mActionFragmentBinding.executePendingBindings();
+        mActionFragmentBinding.setFragment(this);
+        // Copies each non-null step's status into statusArray so that setIdpStatus can work out
+        // the overall status from every step. A null step leaves its slot null.
+        for (int i = 0; i < mIdpsItem.getStepsItem().size(); i++) {
+            IdpEntity.IdpsItem.StepsItems stepsItems = new IdpEntity.IdpsItem.StepsItems();
+            stepsItems.setActive(false);
+            if (mIdpsItem.getStepsItem().get(i) != null) {
+                statusArray[i] = mIdpsItem.getStepsItem().get(i).getStatus();
+            }
+        }
+
+
+        adapter = new IdpViewActionAdapter(mIdpsItem.getStepsItem(), R.layout.item_idp_view_action_list, this);
+        mActionFragmentBinding.actionsRecyclerView.setAdapter(adapter);
+        // With no connection the observers are never bound, so the progress indicator and the
+        // result dialog will not appear. The list is still shown.
+        if (!Utils.isInternetConnected(Objects.requireNonNull(getActivity()))) {
+            Utils.showToast(getActivity(), "No working internet connection is found!");
+        } else {
+            bindObservables();
+        }
+    }
+
+
+    private void bindObservables() {
+        mActionViewModel.getIsLoading().observe(getViewLifecycleOwner(), isLoading -> {
+            if (isLoading) {
+                ((BaseActivity) Objects.requireNonNull(getActivity())).startProgress();
+            } else {
+                ((BaseActivity) Objects.requireNonNull(getActivity())).stopProgress();
+            }
+        });
+        BindingHelper.bindError(12, mActionViewModel.getError(), getViewLifecycleOwner());
+        mActionViewModel.getMessage().observe(getViewLifecycleOwner(), this::showMessage);
+
+    }
+
+    /**
+     * The dialog cannot be cancelled. Pressing OK both dismisses it and leaves the screen.
+     */
+    private void showMessage(final String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(
+                getViewContext().getResources().getString(R.string.positive_button_name),
+                (dialog, which) -> {
+                    dialog.dismiss();
+                    getActivity().onBackPressed();
+                }
+        );
+        builder.show();
+    }
+
+    @Override
+    public boolean hasBackButton() {
+        return true;
+    }
+
+    @Override
+    public String onSetTitle() {
+        return "Actions";
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mActionFragmentBinding = DataBindingUtil.inflate(
+                inflater,
+                R.layout.view_action_fragment,
+                container,
+                false
+        );
+
+        return mActionFragmentBinding.getRoot();
+    }
+
+    @Override
+    public void onItemClick(int position, IdpEntity.IdpsItem.StepsItems model, int action) {
+        // Toggles the active flag on the shared step object itself, then redraws the whole list.
+        mIdpsItem.getStepsItem().get(position).setActive(!mIdpsItem.getStepsItem().get(position).isActive());
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Stores the new status for step discardItem, derives the overall IDP status and percent from
+     * all steps, and posts both with the changed step.
+     */
+    public void setIdpStatus(IdpEntity.IdpsItem.StepsItems model, int discardItem, String status) throws JSONException {
+        statusArray[discardItem] = status;
+
+        ArrayList<String> uniqueArr = new ArrayList<>();
+        uniqueArr.clear();
+        // Steps marked "Discard" take no part in the overall status.
+        for (String value : statusArray) {
+            if (!value.equals("Discard")) {
+                uniqueArr.add(value);
+            }
+        }
+
+        // All remaining steps equal maps as Completed to 100, To Do to 0 and In Progress to 50.
+        // Mixed statuses give In Progress and 50. Example: [Completed, Discard, Completed] gives
+        // Completed and 100, while [Completed, To Do] gives In Progress and 50. If every step is
+        // discarded the result is To Do and 0.
+        if (uniqueArr.size() > 0) {
+            containsSameValues(uniqueArr, uniqueArr.get(0));
+            // The match is exact and case-sensitive against the first remaining status.
+            boolean hasSameStatus = uniqueArr.stream().allMatch(s -> firstStatusEquals(uniqueArr, s));
+            if (hasSameStatus) {
+                switch (uniqueArr.get(0)) {
+                    case "Completed":
+                        perComplete = "100";
+                        sendingStatus = "Completed";
+                        break;
+                    case "To Do":
+                        perComplete = "0";
+                        sendingStatus = "To Do";
+                        break;
+                    case "In Progress":
+                        perComplete = "50";
+                        sendingStatus = "In Progress";
+                        break;
+
+                    // An unrecognised uniform status leaves perComplete and sendingStatus as they
+                    // were after the previous call. They start as "".
+                    default:
+                        break;
+                }
+            } else {
+                perComplete = "50";
+                sendingStatus = "In Progress";
+            }
+        } else {
+            perComplete = "0";
+            sendingStatus = "To Do";
+        }
+
+        // stepStatus carries only the changed step. perComplete is sent as a string.
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("empId", model.getEeId());
+        jsonObject.put("idpId", model.getIdpId());
+        jsonObject.put("perComplete", perComplete);
+        jsonObject.put("stepIndex", model.getIdpIndex());
+        jsonObject.put("stepStatus", status);
+        jsonObject.put("idpStatus", sendingStatus);
+
+        StringBuilder sb = new StringBuilder();
+        String url = UrlBuilder.build(mPreferences, sb, "PMS/updateStepStatus/");
+        // Loading is switched on before the request is queued, and both the success and error
+        // listeners switch it off.
+        mActionViewModel.setIsLoading(true);
+
+        BaseViewModel.JsonRequestString jsonObjReq = new BaseViewModel.JsonRequestString(Request.Method.POST, url, jsonObject,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        mActionViewModel.setIsLoading(false);
+                        mApiListener.apiListener();
+
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        mActionViewModel.setIsLoading(false);
+                        Objects.toString(error.networkResponse);
+                    }
+                }) {
+
+            // The body is decoded with the charset named in the response headers. If decoding
+            // throws, the result is still a success, with a null string.
+            @Override
+            protected Response<String> parseNetworkResponse(NetworkResponse response) {
+                String parsedString = null;
+                try {
+                    parsedString = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return Response.success(parsedString,
+                        HttpHeaderParser.parseCacheHeaders(response));
+            }
+
+            @Override
+            public Map<String, String> getHeaders() {
+                Preferences mPreference = Preferences.getInstance(getViewContext());
+                Map<String, String> headers = new HashMap<>();
+                // The clientsid header joins the client core HR id, employee id and language code
+                // with semicolons.
+                String clientSidHeader = mPreference.getKeyClientCoreHrId() + ";" + mPreference.getEmpOId() + ";" + mPreference.getLanguageCode();
+                headers.put("x-access-token", mPreference.getToken());
+                headers.put("clientsid", clientSidHeader);
+                headers.put("role", mPreference.getKeyAppTypeC());
+                return headers;
+            }
+        };
+        AndroidApplication.getInstance().addToRequestQueue(jsonObjReq);
+
+    }
+
+    private boolean containsSameValues(ArrayList<String> list, String currentStatus) {
+        for (String s : list) {
+            if (s.equalsIgnoreCase(currentStatus)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean firstStatusEquals(ArrayList<String> list, String s) {
+        return s.equals(list.get(0));
+    }
+
+    /**
+     * Notifies the listener, redraws the list and then leaves the screen.
+     */
+    public void updateList() {
+        mApiListener.apiListener();
+        adapter.notifyDataSetChanged();
+        Objects.requireNonNull(getActivity()).onBackPressed();
+    }
+}

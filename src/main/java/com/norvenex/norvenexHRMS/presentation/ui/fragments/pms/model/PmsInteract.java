@@ -1,0 +1,133 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.norvenex.norvenexHRMS.utils.AndroidApplication;
+
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Sends Volley requests carrying a fixed header map and routes each result to PmsCallBack
+ * according to its sourceTag.
+ */
+public class PmsInteract {
+    private static final String TAG = PmsInteract.class.getSimpleName();
+
+    private final Map<String, String> headers;
+    private PmsCallBack pmsCallBack;
+
+    public PmsInteract(Map<String, String> headers, PmsCallBack pmsCallBack) {
+        this.headers = headers;
+        this.pmsCallBack = pmsCallBack;
+    }
+
+    public interface PmsCallBack {
+        void getGoalAndRatingDetails(JSONArray response);
+
+        void getInfo(JSONObject response);
+
+        void failure(int sourceTag);
+
+        void success(int sourceTag);
+
+        void getEmployeeCAData(JSONArray jsonObject, int hasData);
+    }
+
+
+    public void JsonArrayRestFullService(String serviceUrl, int sourceTag) {
+
+        // On error, only tag 3 gets a callback: getEmployeeCAData with null data and a flag of 0.
+        // Other tags receive nothing.
+        JsonArrayRequest req = new JsonArrayRequest(serviceUrl, response -> handleArrayResponse(sourceTag, response), new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Objects.toString(error.networkResponse);
+                if (sourceTag == 3) {
+                    pmsCallBack.getEmployeeCAData(null, 0);
+                }
+            }
+        }) {
+
+            /**
+             * Passing some request headers
+             * */
+            @Override
+            public Map<String, String> getHeaders() {
+                return headers;
+            }
+
+        };
+        AndroidApplication.getInstance().addToRequestQueue(req);
+    }
+
+    /**
+     * The HTTP method and payload come from the caller. Any error is reported as failure for the
+     * tag.
+     */
+    public void JsonObjectGetRequest(int method, String serviceUrl, JSONObject payload, int sourceTag) {
+        JsonObjectRequest req = new JsonObjectRequest(method, serviceUrl, payload,
+                response -> handleObjectResponse(sourceTag, response),
+                error -> handleObjectError(sourceTag, error)) {
+
+            @Override
+            public Map<String, String> getHeaders() {
+                return headers;
+            }
+
+        };
+        AndroidApplication.getInstance().addToRequestQueue(req);
+    }
+
+    private void handleObjectResponse(int tag, JSONObject response) {
+        try {
+            Objects.toString(response);
+            if (tag == 1) {
+
+                pmsCallBack.getInfo(response);
+            } else {
+                // For any tag other than 1, field "n" decides the outcome: 0 means failure, 1
+                // means success, and other values produce no callback. A missing "n" throws and
+                // becomes failure.
+                int res = response.getInt("n");
+
+                switch (res) {
+                    case 0:
+                        pmsCallBack.failure(tag);
+                        break;
+                    case 1:
+                        pmsCallBack.success(tag);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            pmsCallBack.failure(tag);
+        }
+    }
+
+    private void handleObjectError(int tag, VolleyError error) {
+        pmsCallBack.failure(tag);
+    }
+
+    /**
+     * Tag 2 goes to getGoalAndRatingDetails, and tag 3 goes to getEmployeeCAData with a flag of 1.
+     * Any other tag is ignored.
+     */
+    private void handleArrayResponse(int tag, JSONArray response) {
+        if (tag == 2) {
+            pmsCallBack.getGoalAndRatingDetails(response);
+        } else if (tag == 3) {
+
+            pmsCallBack.getEmployeeCAData(response, 1);
+        }
+    }
+
+}

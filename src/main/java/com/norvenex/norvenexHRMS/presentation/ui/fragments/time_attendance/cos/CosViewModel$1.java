@@ -1,0 +1,30 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos;
+
+import com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+/**
+ * Handles the shift fetch and clears the loading flag in both outcomes.
+ */
+class CosViewModel$1 extends DisposableSingleObserver<CosShiftEntity> {
+    public final CosViewModel viewModel;
+
+    public CosViewModel$1(CosViewModel vM) {
+        this.viewModel = vM;
+    }
+
+    @Override // io.reactivex.SingleObserver
+    public void onSuccess(CosShiftEntity response) {
+        viewModel.setIsLoading(false);
+        // Null data leaves the list unset, so the spinner adapter is never built.
+        if (response.getData() != null) {
+            CosViewModel.shiftListOf(viewModel).setValue(response.getData());
+        }
+    }
+
+    @Override // io.reactivex.SingleObserver
+    public void onError(Throwable e) {
+        viewModel.setIsLoading(false);
+    }
+}

@@ -1,0 +1,33 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Handles the change-of-shift submission and clears loading in both outcomes.
+ */
+class CosViewModel$2 extends DisposableSingleObserver<ResponseBody> {
+    public final CosViewModel viewModel;
+
+    public CosViewModel$2(CosViewModel vM) {
+        this.viewModel = vM;
+    }
+
+    @Override // io.reactivex.SingleObserver
+    public void onSuccess(ResponseBody response) {
+        viewModel.setIsLoading(false);
+        viewModel.setMessage("Change of Shift request has been initiated successfully.");
+    }
+
+    /**
+     * Errors are reported as "Failure" on the message channel, the same channel used for success,
+     * not through setError.
+     */
+    @Override // io.reactivex.SingleObserver
+    public void onError(Throwable e) {
+        e.getMessage().contains("500");
+        viewModel.setIsLoading(false);
+        viewModel.setMessage("Failure");
+    }
+}

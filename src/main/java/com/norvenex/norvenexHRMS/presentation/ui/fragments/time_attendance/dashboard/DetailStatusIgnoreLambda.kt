@@ -1,0 +1,11 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard
+
+/**
+ * Callback that ignores the received value
+ */
+object DetailStatusIgnoreLambda : (String) -> Unit {
+    /**
+     * Does nothing with p1, so it fits anywhere a (String) -> Unit handler is required.
+     */
+    override fun invoke(p1: String) {}
+}

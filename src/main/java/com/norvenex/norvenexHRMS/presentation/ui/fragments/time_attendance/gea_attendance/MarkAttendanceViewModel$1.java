@@ -1,0 +1,32 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import java.util.Objects;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Handles the markAttendance result. Both outcomes clear the loading flag, then post either an
+ * error or a confirmation message.
+ */
+class MarkAttendanceViewModel$1 extends DisposableSingleObserver<ResponseBody> {
+    public final MarkAttendanceViewModel viewModel;
+
+    public MarkAttendanceViewModel$1(MarkAttendanceViewModel markAttendanceViewModel) {
+        this.viewModel = markAttendanceViewModel;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        this.viewModel.setIsLoading(false);
+        this.viewModel.setError("failure");
+        Objects.toString(t);
+    }
+
+    @Override
+    public void onSuccess(ResponseBody responseBody) {
+        this.viewModel.setIsLoading(false);
+        this.viewModel.setMessage("Mark Attendance request has been initiated successfully.");
+    }
+}

@@ -1,0 +1,32 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import java.util.Objects;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Handles the applyOverTime result (what == 2). Both outcomes clear the loading flag, then post an
+ * error or a confirmation.
+ */
+class MarkAttendanceViewModel$3 extends DisposableSingleObserver<ResponseBody> {
+    public final MarkAttendanceViewModel viewModel;
+
+    public MarkAttendanceViewModel$3(MarkAttendanceViewModel markAttendanceViewModel) {
+        this.viewModel = markAttendanceViewModel;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        this.viewModel.setIsLoading(false);
+        this.viewModel.setError("failure");
+        Objects.toString(t);
+    }
+
+    @Override
+    public void onSuccess(ResponseBody responseBody) {
+        this.viewModel.setIsLoading(false);
+        this.viewModel.setMessage("Overtime request has been initiated successfully.");
+    }
+}

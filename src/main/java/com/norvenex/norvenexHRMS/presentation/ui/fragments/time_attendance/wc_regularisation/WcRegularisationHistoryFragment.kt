@@ -1,0 +1,53 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil.inflate
+
+import com.norvenex.norvenexHRMS.R
+import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords
+import com.norvenex.norvenexHRMS.databinding.WcRegularisationHistoryLayoutBinding
+import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
+
+class WcRegularisationHistoryFragment : BaseFragment() {
+
+
+    lateinit var mWcRegularisationHistoryBinding: WcRegularisationHistoryLayoutBinding
+
+    companion object {
+        /**
+         * Lives in the companion, so all instances share it and it is not restored from arguments.
+         * getInstance must run before onActivityCreated reads it, or the lateinit access throws.
+         */
+        lateinit var mMonthRecords: List<MonthRecords.AppliedRequestItem>
+
+        fun getInstance(monthRecords: List<MonthRecords.AppliedRequestItem>): WcRegularisationHistoryFragment {
+            mMonthRecords = monthRecords
+            return WcRegularisationHistoryFragment()
+        }
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Runs after onCreateView, so the binding is already inflated here.
+        val adapter = GenericsAdapter(mMonthRecords, R.layout.wc_regularisation_history_item)
+        mWcRegularisationHistoryBinding.logData.adapter = adapter
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mWcRegularisationHistoryBinding = inflate(inflater, R.layout.wc_regularisation_history_layout, container, false)
+        mWcRegularisationHistoryBinding.executePendingBindings()
+        // Exposes this fragment to the layout's binding expressions.
+        mWcRegularisationHistoryBinding.regularisationHistory = this
+
+        return mWcRegularisationHistoryBinding.root
+    }
+
+    override fun onSetTitle(): String = "History"
+
+    override fun hasBackButton(): Boolean = true
+}

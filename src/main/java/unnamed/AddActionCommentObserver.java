@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionCommentFragment;
+
+/**
+ * Observer shared by the loading-state and error-message streams. handlerId 0 expects a Boolean
+ * and any other value a String, so each registration must match its stream's type.
+ */
+public final class AddActionCommentObserver implements Observer {
+    public final int handlerId;
+    public final AddActionCommentFragment fragment;
+
+    public AddActionCommentObserver(AddActionCommentFragment addActionCommentFragment, int i) {
+        this.handlerId = i;
+        this.fragment = addActionCommentFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.handlerId;
+        AddActionCommentFragment addActionCommentFragment = this.fragment;
+        switch (i) {
+            case 0:
+                AddActionCommentFragment.updateProgress(addActionCommentFragment, (Boolean) obj);
+                return;
+            default:
+                AddActionCommentFragment.showErrorDialog(addActionCommentFragment, (String) obj);
+                return;
+        }
+    }
+}

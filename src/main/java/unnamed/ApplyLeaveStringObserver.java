@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragment;
+
+/**
+ * Carries a text fixed at construction and passes it along with every emitted value. Emitted
+ * values must be Strings. Kind 0 selects the result handler and any other kind selects the message
+ * handler.
+ */
+public final class ApplyLeaveStringObserver
+        implements Observer {
+    public final int kind;
+    public final ApplyLeaveFragment fragment;
+    public final String text;
+
+    public ApplyLeaveStringObserver(ApplyLeaveFragment applyLeaveFragment, String s, int n) {
+        this.kind = n;
+        this.fragment = applyLeaveFragment;
+        this.text = s;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.kind) {
+            case 0: {
+                ApplyLeaveFragment.onKeyedTextResult(this.fragment, this.text, (String) object);
+                return;
+            }
+            default: {
+                ApplyLeaveFragment.onKeyedTextMessage(this.fragment, this.text, (String) object);
+                return;
+            }
+        }
+    }
+}

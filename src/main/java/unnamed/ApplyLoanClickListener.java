@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApplyLoanFragment;
+
+public final class ApplyLoanClickListener
+        implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final ApplyLoanFragment fragment;
+
+    /**
+     * The kind comes first here, ahead of the fragment.
+     */
+    public ApplyLoanClickListener(int n, ApplyLoanFragment applyLoanFragment) {
+        this.kind = n;
+        this.fragment = applyLoanFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        // Default being listed first does not change matching. It still takes only kinds other
+        // than 0 to 3, so negative or larger kinds get the success handler.
+        switch (this.kind) {
+            default: {
+                ApplyLoanFragment.onSuccessDialogClick(this.fragment, dialogInterface, n);
+                return;
+            }
+            case 3: {
+                ApplyLoanFragment.onErrorDialogClick(this.fragment, dialogInterface, n);
+                return;
+            }
+            case 2: {
+                ApplyLoanFragment.onAlertDialogClick(this.fragment, dialogInterface, n);
+                return;
+            }
+            case 1: {
+                ApplyLoanFragment.onCancelDialogClick(this.fragment, dialogInterface, n);
+                return;
+            }
+            // Kind 0 has no body here. It leaves the switch and reaches the confirm call below.
+            case 0:
+        }
+        ApplyLoanFragment.onConfirmDialogClick(this.fragment, dialogInterface, n);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.BscieFormFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails.BSCIentity;
+
+public final class BscieFormObserver
+        implements Observer {
+    public final int kind;
+    public final BscieFormFragment fragment;
+
+    public BscieFormObserver(BscieFormFragment bscieFormFragment, int n) {
+        this.kind = n;
+        this.fragment = bscieFormFragment;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        // Default only takes kinds other than 0. Kind 0 leaves the switch and reaches the loading
+        // handler below, so its values must be Booleans.
+        switch (this.kind) {
+            default: {
+                BscieFormFragment.onBscidataLoaded(this.fragment, (BSCIentity) object);
+                return;
+            }
+            case 0:
+        }
+        BscieFormFragment.onLoadingChanged(this.fragment, (Boolean) object);
+    }
+}

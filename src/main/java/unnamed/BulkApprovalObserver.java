@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.BulkApprovalFragment;
+
+import java.util.List;
+
+/**
+ * LiveData observer for BulkApprovalFragment covering the pending list, the loading flag and
+ * errors.
+ */
+public final class BulkApprovalObserver implements androidx.lifecycle.Observer {
+    public final int index;
+    public final BulkApprovalFragment fragment;
+
+    public BulkApprovalObserver(BulkApprovalFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        int i = this.index;
+        BulkApprovalFragment bulkApprovalFragment = this.fragment;
+        // Index 0 expects a List, 1 a Boolean and every other index a String. The wrong LiveData
+        // type throws ClassCastException here.
+        switch (i) {
+            case 0:
+                BulkApprovalFragment.onPendingListLoaded(bulkApprovalFragment, (List) value);
+                return;
+            case 1:
+                BulkApprovalFragment.onLoadingChanged(bulkApprovalFragment, (Boolean) value);
+                return;
+            default:
+                BulkApprovalFragment.showErrorMessage(bulkApprovalFragment, (String) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreatedCategoryListFragment;
+
+/**
+ * One class serves several dialogs; kind is fixed at construction and picks the fragment callback.
+ */
+public final class CategoryDialogClickListener implements DialogInterface.OnClickListener
+{
+    public final int kind;
+    public final CreatedCategoryListFragment fragment;
+    
+    public CategoryDialogClickListener(final CreatedCategoryListFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        // Only 0 selects e; every other kind, including negatives, falls through to d.
+        switch (this.kind) {
+            default: {
+                CreatedCategoryListFragment.d(this.fragment, dialogInterface, n);
+                return;
+            }
+            case 0: {
+                CreatedCategoryListFragment.e(this.fragment, dialogInterface, n);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import dalvik.system.DelegateLastClassLoader;
+
+public abstract class ClassLoaderFactory {
+    /**
+     * DelegateLastClassLoader searches its own path before the parent. It requires API 27.
+     */
+    public static DelegateLastClassLoader createDelegateLoader(String str, ClassLoader classLoader) {
+        return new DelegateLastClassLoader(str, classLoader);
+    }
+
+    public static void doNothing() {
+    }
+}

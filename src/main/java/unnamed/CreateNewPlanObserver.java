@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateNewPlanFragment;
+
+/**
+ * Observer shared by the loading-state and alert streams. handlerId 0 expects a Boolean and any
+ * other value a String, so each registration must match its stream's type.
+ */
+public final class CreateNewPlanObserver implements Observer {
+    public final int handlerId;
+    public final CreateNewPlanFragment fragment;
+
+    public CreateNewPlanObserver(CreateNewPlanFragment createNewPlanFragment, int i) {
+        this.handlerId = i;
+        this.fragment = createNewPlanFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.handlerId;
+        CreateNewPlanFragment createNewPlanFragment = this.fragment;
+        switch (i) {
+            case 0:
+                CreateNewPlanFragment.setLoadingState(createNewPlanFragment, (Boolean) obj);
+                return;
+            default:
+                CreateNewPlanFragment.showAlertMessage(createNewPlanFragment, (String) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateNewPlanViewModel;
+
+/**
+ * Receives both outcomes of one Volley request and forwards each to the same view model.
+ */
+public final class CreateNewPlanResponseHandler implements Response.Listener, Response.ErrorListener {
+    public final CreateNewPlanViewModel viewModel;
+
+    public CreateNewPlanResponseHandler(CreateNewPlanViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override // com.android.volley.Response.Listener
+    public final void onResponse(Object obj) {
+        // The cast requires the request to deliver a String. Any other response type throws
+        // ClassCastException here.
+        CreateNewPlanViewModel.onDeletePlanSuccess(this.viewModel, (String) obj);
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        CreateNewPlanViewModel.onDeletePlanError(this.viewModel, volleyError);
+    }
+}

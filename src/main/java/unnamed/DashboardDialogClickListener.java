@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+
+/**
+ * Click handler that closes the given AppCompat dialog through one of two fragment helpers.
+ */
+public final class DashboardDialogClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+    public final int switching_field;
+
+    public DashboardDialogClickListener(final AlertDialog dialog, final int n) {
+        this.switching_field = n;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // 0 uses dismissDialog; any other value uses dismissAlert.
+        switch (this.switching_field) {
+            default: {
+                DashboardTandAFragment.dismissAlert(this.dialog, view);
+            }
+            break;
+            case 0:{
+                DashboardTandAFragment.dismissDialog(this.dialog, view);
+            }
+        }
+    }
+}

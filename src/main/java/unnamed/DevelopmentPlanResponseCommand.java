@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
+import com.android.volley.Response;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanViewModel;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import org.json.JSONObject;
+
+/**
+ * One class serves two unrelated roles. Target must be a DevelopmentPlanViewModel when used as a
+ * Volley listener, and a SideSheetBehavior when used as an accessibility command.
+ */
+public final class DevelopmentPlanResponseCommand implements Response.Listener, AccessibilityViewCommand {
+    public final Object target;
+    public final int value;
+
+    @Override // com.android.volley.Response.Listener
+    public final void onResponse(Object obj) {
+        DevelopmentPlanViewModel.onJsonRequestResponse((DevelopmentPlanViewModel) this.target, this.value, (JSONObject) obj);
+    }
+
+    @Override // androidx.core.view.accessibility.AccessibilityViewCommand
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
+        return SideSheetBehavior.a((SideSheetBehavior) this.target, this.value, view, commandArguments);
+    }
+
+    /**
+     * The int value is forwarded unchanged in either role.
+     */
+    public DevelopmentPlanResponseCommand(Object target, int value) {
+        this.target = target;
+        this.value = value;
+    }
+}

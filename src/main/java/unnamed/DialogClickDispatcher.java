@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ApprovedRejectDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApprovalDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanApprovalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanDashboardFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PdrUtils;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.SelfPdrGoalDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.FragmentSelfAssessmentViewDescription;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ViewActionFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.net.PmsSelfAssignment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.GenericAllowanceFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.COSFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.MarkAttendanceFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.OvertimeFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
+
+/**
+ * One click listener for sixteen dialogs across the expense, loan, PDR, PMS and attendance
+ * screens. The kind set at construction picks the handler, and target must be of the type that
+ * kind casts to.
+ */
+public final class DialogClickDispatcher implements DialogInterface.OnClickListener {
+    /**
+     * Typed as Object because kind 6 takes a PmsSelfAssignment rather than a fragment.
+     */
+    public final Object target;
+    // Selects which callback handles the dialog click.
+    public final int kind;
+
+    public DialogClickDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        Object obj = this.target;
+        // A wrong target type shows up only as a ClassCastException when the user clicks, not when
+        // the listener is built.
+        switch (kind) {
+            case 0:
+                ApprovedRejectDetailsFragment.onDialogOkClicked((ApprovedRejectDetailsFragment) obj, dialogInterface, which);
+                return;
+            case 1:
+                BusinessExpenseListFragment.onMessageOkClicked((BusinessExpenseListFragment) obj, dialogInterface, which);
+                return;
+            case 2:
+                CreateExpenseFragment.onOkExpenseResponse((CreateExpenseFragment) obj, dialogInterface, which);
+                return;
+            case 3:
+                ApprovalDetailsFragment.onDialogOkClicked((ApprovalDetailsFragment) obj, dialogInterface, which);
+                return;
+            case 4:
+                LoanApprovalFragment.dismissDialogAndGoBack((LoanApprovalFragment) obj, dialogInterface, which);
+                return;
+            case 5:
+                LoanDashboardFragment.onOkClicked((LoanDashboardFragment) obj, dialogInterface, which);
+                return;
+            case 6:
+                PdrUtils.confirmRatingSaved((PmsSelfAssignment) obj, dialogInterface, which);
+                return;
+            case 7:
+                SelfPdrGoalDetailsFragment.onPictureSourceSelected((SelfPdrGoalDetailsFragment) obj, dialogInterface, which);
+                return;
+            case 8:
+                FragmentSelfAssessmentViewDescription.confirmSaveGoal((FragmentSelfAssessmentViewDescription) obj, dialogInterface, which);
+                return;
+            case 9:
+                Feedback360DegreeFragment.onDialogOkClicked((Feedback360DegreeFragment) obj, dialogInterface, which);
+                return;
+            case 10:
+                ViewActionFragment.onDialogOkClicked((ViewActionFragment) obj, dialogInterface, which);
+                return;
+            case 11:
+                GenericAllowanceFragment.onErrorDismissed((GenericAllowanceFragment) obj, dialogInterface, which);
+                return;
+            case 12:
+                COSFragment.onConfirmClick((COSFragment) obj, dialogInterface, which);
+                return;
+            case 13:
+                MarkAttendanceFragment.onDialogOk((MarkAttendanceFragment) obj, dialogInterface, which);
+                return;
+            case 14:
+                OvertimeFragment.onApiSuccessDialogClick((OvertimeFragment) obj, dialogInterface, which);
+                return;
+            // Kind 15 and any value outside 0 to 15 end here, so an unlisted kind also routes to
+            // RegularisationFragment.
+            default:
+                RegularisationFragment.onSuccessDialogConfirmed((RegularisationFragment) obj, dialogInterface, which);
+                return;
+        }
+    }
+}

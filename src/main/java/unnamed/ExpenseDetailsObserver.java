@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment;
+
+import okhttp3.ResponseBody;
+
+/**
+ * LiveData observer for ExpenseHistoryDetailsFragment. Each index pairs a handler with the value
+ * type that handler expects.
+ */
+public final class ExpenseDetailsObserver implements androidx.lifecycle.Observer {
+    public final int index;
+    public final ExpenseHistoryDetailsFragment fragment;
+
+    public ExpenseDetailsObserver(ExpenseHistoryDetailsFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        int i = this.index;
+        ExpenseHistoryDetailsFragment expenseHistoryDetailsFragment = this.fragment;
+        // Index 0 expects a Boolean, 1 an ExpenseApplicability, and 2, 3 and the default a
+        // ResponseBody. Indices outside 0 to 3 reach onDocumentResponse, so a mismatched LiveData
+        // type surfaces as a ClassCastException here.
+        switch (i) {
+            case 0:
+                ExpenseHistoryDetailsFragment.onLoadingChanged(expenseHistoryDetailsFragment, (Boolean) value);
+                return;
+            case 1:
+                ExpenseHistoryDetailsFragment.onApplicabilityLoaded(expenseHistoryDetailsFragment, (ExpenseApplicability) value);
+                return;
+            case 2:
+                ExpenseHistoryDetailsFragment.onExpenseResponse(expenseHistoryDetailsFragment, (ResponseBody) value);
+                return;
+            case 3:
+                ExpenseHistoryDetailsFragment.onDetailsResponse(expenseHistoryDetailsFragment, (ResponseBody) value);
+                return;
+            default:
+                ExpenseHistoryDetailsFragment.onDocumentResponse(expenseHistoryDetailsFragment, (ResponseBody) value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment;
+
+/**
+ * Kind 0 makes this the confirm handler, and every other kind makes it the cancel handler. Both
+ * handlers receive the dialog and the clicked button value unchanged.
+ */
+public final class ExpenseHistoryClickListener
+        implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final ExpenseHistoryDetailsFragment fragment;
+
+    public ExpenseHistoryClickListener(ExpenseHistoryDetailsFragment expenseHistoryDetailsFragment, int n) {
+        this.kind = n;
+        this.fragment = expenseHistoryDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int n) {
+        switch (this.kind) {
+            case 0: {
+                ExpenseHistoryDetailsFragment.onConfirmDialogClick(this.fragment, dialogInterface, n);
+                return;
+            }
+            default: {
+                ExpenseHistoryDetailsFragment.onCancelDialogClick(this.fragment, dialogInterface, n);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.IdpDetailsFragment;
+
+import java.util.List;
+
+/**
+ * Kind 0 expects Boolean values and any other kind expects a List. A kind paired with the wrong
+ * stream throws ClassCastException on the first emission.
+ */
+public final class IdpDetailsObserver
+        implements Observer {
+    public final int kind;
+    public final IdpDetailsFragment fragment;
+
+    public IdpDetailsObserver(IdpDetailsFragment idpDetailsFragment, int n) {
+        this.kind = n;
+        this.fragment = idpDetailsFragment;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.kind) {
+            case 0: {
+                IdpDetailsFragment.onLoadingChanged(this.fragment, (Boolean) object);
+                return;
+            }
+            default: {
+                IdpDetailsFragment.onIdpListLoaded(this.fragment, (List) object);
+                return;
+            }
+        }
+    }
+}

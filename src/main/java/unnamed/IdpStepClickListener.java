@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity;
+import com.norvenex.norvenexHRMS.presentation.ui.adapters.IdpViewActionAdapter;
+
+/**
+ * The position is captured when the listener is created, not read at click time. It stays fixed
+ * even if the adapter's items move later.
+ */
+public final class IdpStepClickListener
+        implements View.OnClickListener {
+    public final IdpViewActionAdapter adapter;
+    public final int position;
+    public final IdpEntity.IdpsItem.StepsItems step;
+
+    public IdpStepClickListener(int n, IdpEntity.IdpsItem.StepsItems stepsItems, IdpViewActionAdapter idpViewActionAdapter) {
+        this.adapter = idpViewActionAdapter;
+        this.position = n;
+        this.step = stepsItems;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        IdpViewActionAdapter.dispatchItemClick(this.adapter, this.position, this.step, view);
+    }
+}

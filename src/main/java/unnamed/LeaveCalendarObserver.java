@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.data.entities.leave.LeaveCalendarEntity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarFragment;
+
+/**
+ * Three streams share this class: kind 0 carries a Boolean, kind 1 a String, and any other kind a
+ * LeaveCalendarEntity.
+ */
+public final class LeaveCalendarObserver implements Observer {
+    public final LeaveCalendarFragment fragment;
+    public final int kind;
+
+    public LeaveCalendarObserver(LeaveCalendarFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LeaveCalendarFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                return;
+            case 1:
+                LeaveCalendarFragment.onMessageChanged(this.fragment, (String) obj);
+                return;
+            // Kind 2 and any unlisted value expect the calendar entity. A different type throws
+            // ClassCastException.
+            default:
+                LeaveCalendarFragment.onCalendarLoaded(this.fragment, (LeaveCalendarEntity) obj);
+                return;
+        }
+    }
+}

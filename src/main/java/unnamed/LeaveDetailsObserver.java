@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveDetailsFragment;
+
+import java.util.HashMap;
+
+/**
+ * Kind is fixed at construction and selects one of four fragment callbacks.
+ */
+public final class LeaveDetailsObserver implements Observer
+{
+    public final int kind;
+    public final LeaveDetailsFragment fragment;
+    
+    public LeaveDetailsObserver(final LeaveDetailsFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onChanged(final Object o) {
+        // Only kind 0 receives a String, so registering it on a HashMap source throws
+        // ClassCastException. Any kind outside 0 to 2 reaches d.
+        switch (this.kind) {
+            default: {
+                LeaveDetailsFragment.d(this.fragment, (HashMap)o);
+                return;
+            }
+            case 2: {
+                LeaveDetailsFragment.c(this.fragment, (HashMap)o);
+                return;
+            }
+            case 1: {
+                LeaveDetailsFragment.f(this.fragment, (HashMap)o);
+                return;
+            }
+            case 0: {
+                LeaveDetailsFragment.e(this.fragment, (String)o);
+                return;
+            }
+        }
+    }
+}

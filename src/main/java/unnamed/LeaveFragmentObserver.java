@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.CancelledLeaveSummaryFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBulkApprovalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveProcessStatusFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
+
+import java.util.HashMap;
+
+/**
+ * One observer serves five leave screens. handlerId picks both the handler and the fragment
+ * subtype, so fragment must be exactly that subtype or the cast throws ClassCastException.
+ */
+public final class LeaveFragmentObserver implements Observer {
+    /** Selects which leave fragment handler to invoke. */
+    public final int handlerId;
+    public final BaseFragment fragment;
+
+    public LeaveFragmentObserver(BaseFragment baseFragment, int i) {
+        this.handlerId = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.handlerId;
+        BaseFragment baseFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ApproveRejectLeaveFragment.handlePendingLeavesResponse((ApproveRejectLeaveFragment) baseFragment, (String) obj);
+                return;
+            case 1:
+                // This is the only branch that expects a HashMap; the other branches take the raw
+                // String response.
+                CancelledLeaveSummaryFragment.onLeaveSummaryResponse((CancelledLeaveSummaryFragment) baseFragment, (HashMap) obj);
+                return;
+            case 2:
+                LeaveBulkApprovalFragment.handlePendingListResponse((LeaveBulkApprovalFragment) baseFragment, (String) obj);
+                return;
+            case 3:
+                LeaveProcessStatusFragment.onPendingListResponse((LeaveProcessStatusFragment) baseFragment, (String) obj);
+                return;
+            // Ids outside 0 to 3 land here, so the fragment must then be a LeaveSummaryFragment.
+            default:
+                LeaveSummaryFragment.onLeaveSummaryResponse((LeaveSummaryFragment) baseFragment, (String) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanDashboardFragment;
+
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+/**
+ * One observer class serves five LiveData streams of the loan dashboard.
+ */
+public final class LoanDashboardObserver implements Observer {
+    public final LoanDashboardFragment fragment;
+    public final int switching_field;
+
+    public LoanDashboardObserver(final LoanDashboardFragment loanDashboardFragment, final int n) {
+        this.switching_field = n;
+        this.fragment = loanDashboardFragment;
+    }
+
+    @Override
+    public final void onChanged(final Object o) {
+        // Each value expects its own payload: 0 and 3 a ResponseBody, 1 a Boolean, 2 an error
+        // String, anything else a List. A wrong pairing throws ClassCastException.
+        switch (this.switching_field) {
+            default: {
+                LoanDashboardFragment.updateLoanHistory(this.fragment, (List)o);
+            }
+            return;
+            case 3:{
+                LoanDashboardFragment.updateLoanBalance(this.fragment, (ResponseBody)o);
+                return;
+            }
+            case 0:{
+                LoanDashboardFragment.updateEmployeeDetails(this.fragment, (ResponseBody)o);
+                return;
+            }
+            case 2:{
+                LoanDashboardFragment.showErrorDialog(this.fragment, (String)o);
+                return;
+            }
+            case 1:{
+                LoanDashboardFragment.toggleProgress(this.fragment, (Boolean)o);
+            }
+        }
+    }
+}

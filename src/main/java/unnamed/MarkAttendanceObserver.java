@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.MarkAttendanceFragment;
+
+/**
+ * LiveData observer for MarkAttendanceFragment. Mode 0 expects Boolean loading updates and any
+ * other mode String error messages; a wrong payload type throws ClassCastException.
+ */
+public final class MarkAttendanceObserver implements Observer {
+    public final int mode;
+    public final MarkAttendanceFragment fragment;
+
+    public MarkAttendanceObserver(MarkAttendanceFragment markAttendanceFragment, int i) {
+        this.mode = i;
+        this.fragment = markAttendanceFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.mode;
+        MarkAttendanceFragment markAttendanceFragment = this.fragment;
+        switch (i) {
+            case 0:
+                MarkAttendanceFragment.onLoadingChanged(markAttendanceFragment, (Boolean) obj);
+                return;
+            default:
+                MarkAttendanceFragment.onErrorMessage(markAttendanceFragment, (String) obj);
+                return;
+        }
+    }
+}

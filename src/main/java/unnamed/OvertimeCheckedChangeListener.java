@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.OvertimeFragment;
+import com.google.android.material.chip.Chip;
+
+/**
+ * Check-change listener whose mode chooses the handler; modes 0 and 1 need an OvertimeFragment as
+ * target.
+ */
+public final class OvertimeCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int mode;
+    public final Object target;
+
+    public OvertimeCheckedChangeListener(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = this.mode;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                OvertimeFragment.onToggleCheckedChanged((OvertimeFragment) obj, compoundButton, z);
+                return;
+            case 1:
+                OvertimeFragment.onChipCheckedChanged((OvertimeFragment) obj, compoundButton, z);
+                return;
+            // Every mode other than 0 and 1 lands here and needs a Chip as target.
+            default:
+                Chip.a((Chip) obj, compoundButton, z);
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.OvertimeFragment;
+
+/**
+ * Observer for OvertimeFragment streams. The mode fixes the payload type: 0 takes a Boolean
+ * loading flag, 1 a String error, 2 MonthRecords, and others a Boolean flag.
+ */
+public final class OvertimeObserver implements Observer {
+    public final int mode;
+    public final OvertimeFragment fragment;
+
+    public OvertimeObserver(OvertimeFragment overtimeFragment, int i) {
+        this.mode = i;
+        this.fragment = overtimeFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        int i = this.mode;
+        OvertimeFragment overtimeFragment = this.fragment;
+        switch (i) {
+            case 0:
+                OvertimeFragment.onLoadingChanged(overtimeFragment, (Boolean) obj);
+                return;
+            case 1:
+                OvertimeFragment.onErrorMessage(overtimeFragment, (String) obj);
+                return;
+            case 2:
+                OvertimeFragment.onMonthRecordsChanged(overtimeFragment, (MonthRecords) obj);
+                return;
+            // Mode 0 and this branch both take Boolean, so swapping them raises no cast error; the
+            // value just reaches the wrong handler.
+            default:
+                OvertimeFragment.onFlagChanged(overtimeFragment, (Boolean) obj);
+                return;
+        }
+    }
+}

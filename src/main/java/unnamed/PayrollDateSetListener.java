@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.payroll.PayrollFragment;
+
+/**
+ * Shared by the from-date and to-date pickers. handlerId 0 sets the from date, and any other value
+ * sets the to date.
+ */
+public final class PayrollDateSetListener implements DatePickerDialog.OnDateSetListener {
+    public final int handlerId;
+    public final PayrollFragment fragment;
+
+    public PayrollDateSetListener(PayrollFragment payrollFragment, int i) {
+        this.handlerId = i;
+        this.fragment = payrollFragment;
+    }
+
+    @Override // android.app.DatePickerDialog.OnDateSetListener
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        int id = this.handlerId;
+        PayrollFragment payrollFragment = this.fragment;
+        switch (id) {
+            case 0:
+                // Year, month and day are passed on as DatePicker reports them, so the month is
+                // zero-based, e.g. 0 for January.
+                PayrollFragment.onFromDateSelected(payrollFragment, datePicker, i, i2, i3);
+                return;
+            default:
+                PayrollFragment.onToDateSelected(payrollFragment, datePicker, i, i2, i3);
+                return;
+        }
+    }
+}

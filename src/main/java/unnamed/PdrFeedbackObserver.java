@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRManagerFeedbackEmployeeList;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+
+/**
+ * Observer shared by two streams. Kind 0 expects a HashMap and any other kind expects a JSONArray.
+ * Pairing a kind with the wrong stream throws ClassCastException on the first emission.
+ */
+public final class PdrFeedbackObserver
+        implements Observer {
+    public final int kind;
+    public final PDRManagerFeedbackEmployeeList fragment;
+
+    public PdrFeedbackObserver(PDRManagerFeedbackEmployeeList employeeList, int n) {
+        this.kind = n;
+        this.fragment = employeeList;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.kind) {
+            case 0: {
+                PDRManagerFeedbackEmployeeList.onMapResult(this.fragment, (HashMap) object);
+                return;
+            }
+            default: {
+                PDRManagerFeedbackEmployeeList.onArrayResult(this.fragment, (JSONArray) object);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PdrGoalDetailsFragment;
+
+/**
+ * Click handler shared by three controls. Id 0 opens the self-rating document, id 1 opens the
+ * manager feedback document, and any other id submits the manager comment.
+ */
+public final class PdrGoalDetailsClickListener implements View.OnClickListener {
+    public final int handlerId;
+    public final PdrGoalDetailsFragment fragment;
+
+    public PdrGoalDetailsClickListener(PdrGoalDetailsFragment pdrGoalDetailsFragment, int i) {
+        this.handlerId = i;
+        this.fragment = pdrGoalDetailsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.handlerId;
+        PdrGoalDetailsFragment pdrGoalDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                // The clicked view is passed through to each handler.
+                PdrGoalDetailsFragment.openSelfRatingDocument(pdrGoalDetailsFragment, view);
+                return;
+            case 1:
+                PdrGoalDetailsFragment.openManagerFeedbackDocument(pdrGoalDetailsFragment, view);
+                return;
+            default:
+                PdrGoalDetailsFragment.submitManagerComment(pdrGoalDetailsFragment, view);
+                return;
+        }
+    }
+}

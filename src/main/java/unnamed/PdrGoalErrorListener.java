@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGetGoalListFragment;
+
+/**
+ * Volley error callback that forwards the error to one of two fragment handlers, chosen by index.
+ */
+public final class PdrGoalErrorListener implements Response.ErrorListener {
+    public final int index;
+    /**
+     * The listener keeps the fragment reachable for as long as the listener itself is held.
+     */
+    public final PDRSelfAssessmentGetGoalListFragment fragment;
+
+    public PdrGoalErrorListener(PDRSelfAssessmentGetGoalListFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override // com.android.volley.Response.ErrorListener
+    public final void onErrorResponse(VolleyError volleyError) {
+        int i = this.index;
+        PDRSelfAssessmentGetGoalListFragment pDRSelfAssessmentGetGoalListFragment = this.fragment;
+        // Only 0 reaches onFetchError. Every other index, not just 1, goes to onRequestError.
+        switch (i) {
+            case 0:
+                PDRSelfAssessmentGetGoalListFragment.onFetchError(pDRSelfAssessmentGetGoalListFragment, volleyError);
+                return;
+            default:
+                PDRSelfAssessmentGetGoalListFragment.onRequestError(pDRSelfAssessmentGetGoalListFragment, volleyError);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfGoalCreationFragment;
+
+/**
+ * Dialog button listener for the self-goal screen; the pressed button index n is passed on
+ * unchanged.
+ */
+public final class PmsSelfGoalDialogListener implements DialogInterface.OnClickListener {
+    public final PmsSelfGoalCreationFragment fragment;
+    public final int switching_field;
+
+    public PmsSelfGoalDialogListener(final PmsSelfGoalCreationFragment pmsSelfGoalCreationFragment, final int n) {
+        this.switching_field = n;
+        this.fragment = pmsSelfGoalCreationFragment;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        // 0 handles the picture-source choice; any other value confirms submission.
+        switch (this.switching_field) {
+            default: {
+                PmsSelfGoalCreationFragment.onSubmitConfirmed(this.fragment, dialogInterface, n);
+            }
+            break;
+            case 0:{
+                PmsSelfGoalCreationFragment.onPictureSourceSelected(this.fragment, dialogInterface, n);
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
+
+/**
+ * LiveData observer whose index decides whether the value is handled as a loading flag or as an
+ * error message.
+ */
+public final class RegularisationObserver implements androidx.lifecycle.Observer {
+    public final int index;
+    public final RegularisationFragment fragment;
+
+    public RegularisationObserver(RegularisationFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        int i = this.index;
+        RegularisationFragment regularisationFragment = this.fragment;
+        // Index 0 expects a Boolean and any other index expects a String. Observing LiveData of
+        // the other type fails with ClassCastException inside onChanged.
+        switch (i) {
+            case 0:
+                RegularisationFragment.onLoadingChanged(regularisationFragment, (Boolean) value);
+                return;
+            default:
+                RegularisationFragment.showErrorMessage(regularisationFragment, (String) value);
+                return;
+        }
+    }
+}

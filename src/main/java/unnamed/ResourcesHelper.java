@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.content.res.loader.ResourcesLoader;
+import android.content.res.loader.ResourcesProvider;
+import android.os.ParcelFileDescriptor;
+import android.os.ext.SdkExtensions;
+import android.security.keystore.KeyGenParameterSpec;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.view.WindowInsetsAnimation;
+import android.view.animation.Interpolator;
+
+import java.io.FileDescriptor;
+import java.io.IOException;
+
+public abstract class ResourcesHelper {
+    /**
+     * The body is empty, so calling this has no effect.
+     */
+    public static void doNothing() {
+    }
+
+    /**
+     * The body is empty, so calling this has no effect.
+     */
+    public static void doNothingExtra() {
+    }
+
+    public static int getSdkExtensionVersion() {
+        // 30 is Build.VERSION_CODES.R.
+        return SdkExtensions.getExtensionVersion(30);
+    }
+
+    public static FileDescriptor createMemfd() throws ErrnoException {
+        // Flags 0 sets no MFD_CLOEXEC or sealing. The name only labels the in-memory file.
+        return Os.memfd_create("temp.arsc", 0);
+    }
+
+    public static ResourcesProvider loadResourcesProvider(ParcelFileDescriptor parcelFileDescriptor) throws IOException {
+        // Null means no AssetsProvider, so only the table in the descriptor is loaded.
+        return ResourcesProvider.loadFromTable(parcelFileDescriptor, null);
+    }
+
+    public static ResourcesLoader newResourcesLoader() {
+        return new ResourcesLoader();
+    }
+
+    public static WindowInsetsAnimation newWindowInsetsAnimation(int n, Interpolator interpolator, long l) {
+        return new WindowInsetsAnimation(n, interpolator, l);
+    }
+
+    public static void setUserAuthTimeout(KeyGenParameterSpec.Builder builder, int n) {
+        // 3 is AUTH_BIOMETRIC_STRONG plus AUTH_DEVICE_CREDENTIAL. n is the timeout in seconds, and
+        // 0 requires authentication on every use.
+        builder.setUserAuthenticationParameters(n, 3);
+    }
+}

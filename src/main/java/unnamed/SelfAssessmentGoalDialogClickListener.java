@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.SelfAssessmentGetGoalListFragment;
+
+/**
+ * Kind is fixed at construction and picks which fragment callback handles the click.
+ */
+public final class SelfAssessmentGoalDialogClickListener implements DialogInterface.OnClickListener
+{
+    public final int kind;
+    public final SelfAssessmentGetGoalListFragment fragment;
+    
+    public SelfAssessmentGoalDialogClickListener(final SelfAssessmentGetGoalListFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        // 0 selects d and 1 selects c, while any other value reaches j. The dialog and button
+        // index are forwarded unchanged.
+        switch (this.kind) {
+            default: {
+                SelfAssessmentGetGoalListFragment.j(this.fragment, dialogInterface, n);
+                return;
+            }
+            case 1: {
+                SelfAssessmentGetGoalListFragment.c(this.fragment, dialogInterface, n);
+                return;
+            }
+            case 0: {
+                SelfAssessmentGetGoalListFragment.d(this.fragment, dialogInterface, n);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+import com.norvenex.norvenexHRMS.databinding.SelfPdrGoalDetailsBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.SelfPdrGoalDetailsFragment;
+
+/**
+ * Works on the binding rather than the fragment. Kind 0 calls showManagerControls and any other
+ * value hideManagerControls, so every unlisted kind hides them.
+ */
+public final class SelfPdrBindingClickListener implements View.OnClickListener {
+    public final SelfPdrGoalDetailsBinding binding;
+    // Selects which fragment callback handles the click.
+    public final int kind;
+
+    public SelfPdrBindingClickListener(SelfPdrGoalDetailsBinding selfPdrGoalDetailsBinding, int i) {
+        this.kind = i;
+        this.binding = selfPdrGoalDetailsBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        SelfPdrGoalDetailsBinding selfPdrGoalDetailsBinding = this.binding;
+        switch (i) {
+            case 0:
+                SelfPdrGoalDetailsFragment.showManagerControls(selfPdrGoalDetailsBinding, view);
+                return;
+            default:
+                SelfPdrGoalDetailsFragment.hideManagerControls(selfPdrGoalDetailsBinding, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SupplierThreadLocal3 extends java.lang.ThreadLocal {
+    public final java.util.function.Supplier supplier;
+
+    public SupplierThreadLocal3(ValueSupplier supplier) {
+        super();
+        this.supplier = supplier;
+    }
+
+    @Override
+    public final java.lang.Object initialValue() {
+        return this.supplier.get();
+    }
+}

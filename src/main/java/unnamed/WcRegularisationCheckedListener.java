@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationFragment$onActivityCreated$7;
+
+/**
+ * Checked-change listener for three checkboxes of WcRegularisationFragment. The handlers live in
+ * WcRegularisationFragment$onActivityCreated$7.
+ */
+public final class WcRegularisationCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int selector;
+    public final WcRegularisationFragment fragment;
+
+    public WcRegularisationCheckedListener(WcRegularisationFragment wcRegularisationFragment, int selector) {
+        this.selector = selector;
+        this.fragment = wcRegularisationFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int selector = this.selector;
+        WcRegularisationFragment baseFragment = this.fragment;
+        // Selector 0 handles the first checkbox, 1 the second, and any other value the third.
+        // isChecked is the state after the change, and each handler also receives the fragment and
+        // the button.
+        switch (selector) {
+            case 0:
+                WcRegularisationFragment$onActivityCreated$7.onFirstCheckboxChanged(baseFragment, compoundButton, isChecked);
+                return;
+            case 1:
+                WcRegularisationFragment$onActivityCreated$7.onSecondCheckboxChanged(baseFragment, compoundButton, isChecked);
+                return;
+            default:
+                WcRegularisationFragment$onActivityCreated$7.onThirdCheckboxChanged(baseFragment, compoundButton, isChecked);
+                return;
+        }
+    }
+}
