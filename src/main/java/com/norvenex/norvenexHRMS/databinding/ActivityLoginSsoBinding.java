@@ -69,7 +69,7 @@ public abstract class ActivityLoginSsoBinding extends ViewDataBinding {
       ConstraintLayout oktaLayout, AppCompatImageView oktaLogo, TextInputLayout passLayout,
       TextInputEditText password, AppCompatButton signInButton, TextView skipTextView,
       TextInputEditText username, TextInputLayout usernameLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.continueBtn = continueBtn;
     this.corporationcodeEt1 = corporationcodeEt1;
     this.geLayout = geLayout;
@@ -127,6 +127,6 @@ public abstract class ActivityLoginSsoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLoginSsoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoginSsoBinding)ViewDataBinding.i(view, R.layout.activity_login_sso, component);
+    return (ActivityLoginSsoBinding)ViewDataBinding.bind(component, view, R.layout.activity_login_sso);
   }
 }

@@ -72,11 +72,11 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning instead of OR-ing clears the activity bit 0x1 and leaves only 0x2. j()
+                // Assigning instead of OR-ing clears the activity bit 0x1 and leaves only 0x2. executeBindings()
                 // never tests 0x1.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -108,20 +108,21 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
     public void setActivity(@Nullable com.norvenex.norvenexHRMS.presentation.ui.activities.SsoLoginActivity Activity) {
         this.mActivity = Activity;
         synchronized(this) {
-            // j() ignores this bit. A new activity takes effect anyway, because the click callback
+            // executeBindings() ignores this bit. A new activity takes effect anyway, because the click callback
             // reads mActivity when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-super.r();
+super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

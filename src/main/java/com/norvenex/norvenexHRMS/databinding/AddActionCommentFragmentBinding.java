@@ -66,7 +66,7 @@ public abstract class AddActionCommentFragmentBinding extends ViewDataBinding {
       AppCompatTextView commentPreviewValue, AppCompatButton commentUploadDocBtn,
       Guideline guideBottom, Guideline guideEnd, Guideline guideStart, Guideline guideTop,
       AppCompatButton idpSubmitBtn) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.commentDescriptionEditText = commentDescriptionEditText;
     this.commentPreviewValue = commentPreviewValue;
     this.commentUploadDocBtn = commentUploadDocBtn;
@@ -129,6 +129,6 @@ public abstract class AddActionCommentFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static AddActionCommentFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (AddActionCommentFragmentBinding)ViewDataBinding.i(view, R.layout.add_action_comment_fragment, component);
+    return (AddActionCommentFragmentBinding)ViewDataBinding.bind(component, view, R.layout.add_action_comment_fragment);
   }
 }

@@ -72,10 +72,10 @@ public class AddActionCommentFragmentBindingImpl extends AddActionCommentFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning instead of OR-ing clears the fragment bit 0x1. j() tests only 0x4.
+                // Assigning instead of OR-ing clears the fragment bit 0x1. executeBindings() tests only 0x4.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class AddActionCommentFragmentBindingImpl extends AddActionCommentFragmen
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionCommentFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // j() never tests this bit. A new fragment is seen anyway, because each callback reads
+            // executeBindings() never tests this bit. A new fragment is seen anyway, because each callback reads
             // mFragment when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-super.r();
+super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ActionViewModel ViewModel) {
@@ -124,11 +124,12 @@ super.r();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

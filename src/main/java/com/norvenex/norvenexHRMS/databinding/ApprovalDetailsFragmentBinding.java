@@ -301,7 +301,7 @@ public abstract class ApprovalDetailsFragmentBinding extends ViewDataBinding {
       TextView usedLoanValue) {
     // The root view and binding component go to ViewDataBinding before any field is assigned,
     // because a Java constructor must call super first.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.applicantComment = applicantComment;
     this.applicantCommentValue = applicantCommentValue;
     this.applicationName = applicationName;
@@ -448,6 +448,6 @@ public abstract class ApprovalDetailsFragmentBinding extends ViewDataBinding {
   public static ApprovalDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed here, so the cast depends on that view having been inflated from
     // approval_details_fragment.
-    return (ApprovalDetailsFragmentBinding)ViewDataBinding.i(view, R.layout.approval_details_fragment, component);
+    return (ApprovalDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.approval_details_fragment);
   }
 }

@@ -230,7 +230,7 @@ public class ApprovalDetailsFragmentBindingImpl extends ApprovalDetailsFragmentB
         mCallback58 = new OnClickListener(this, 5);
         mCallback54 = new OnClickListener(this, 1);
         // The mDirtyFlags initializer runs before this body. This call replaces those all-ones
-        // bits with 0x2, so the first pass of j() attaches every listener.
+        // bits with 0x2, so the first pass of executeBindings() attaches every listener.
         invalidateAll();
     }
 
@@ -293,16 +293,16 @@ public class ApprovalDetailsFragmentBindingImpl extends ApprovalDetailsFragmentB
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, dropping a pending 0x1. That loses nothing,
-                // because j() acts only on 0x2.
+                // because executeBindings() acts only on 0x2.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any bit not yet taken by j() counts as pending, including the 0x2 left by the
+            // Any bit not yet taken by executeBindings() counts as pending, including the 0x2 left by the
             // constructor.
             if (mDirtyFlags != 0) {
                 return true;
@@ -330,19 +330,21 @@ public class ApprovalDetailsFragmentBindingImpl extends ApprovalDetailsFragmentB
         // The field is written outside the lock, and only mDirtyFlags is guarded.
         this.mFragment = Fragment;
         synchronized(this) {
-            // Only bit 0x1 is set, so j() does not reattach listeners on a fragment change. The
+            // Only bit 0x1 is set, so executeBindings() does not reattach listeners on a fragment change. The
             // existing callbacks read mFragment at click time and use the new value anyway.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Takes and clears the bits in one locked step. Flags set by another thread after this
         // point stay for the next pass instead of being wiped.
         long dirtyFlags = 0;

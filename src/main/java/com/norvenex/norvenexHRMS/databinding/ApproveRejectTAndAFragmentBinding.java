@@ -38,7 +38,7 @@ public abstract class ApproveRejectTAndAFragmentBinding extends ViewDataBinding 
 
   public ApproveRejectTAndAFragmentBinding(View _root, TextView emptyData,
       RecyclerView approveRejectRecyclerView, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approveRejectRecyclerView = approveRejectRecyclerView;
     this.emptyData = emptyData;
   }
@@ -101,6 +101,6 @@ public abstract class ApproveRejectTAndAFragmentBinding extends ViewDataBinding 
   @Deprecated
   public static ApproveRejectTAndAFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ApproveRejectTAndAFragmentBinding)ViewDataBinding.i(view, R.layout.approve_reject_t_and_a_fragment, component);
+    return (ApproveRejectTAndAFragmentBinding)ViewDataBinding.bind(component, view, R.layout.approve_reject_t_and_a_fragment);
   }
 }

@@ -103,7 +103,9 @@ public class ApproveRejectTAndAFragmentBindingImpl extends ApproveRejectTAndAFra
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /**
      * Starts with every bit set so pending bindings report true at once; the constructor then

@@ -124,7 +124,7 @@ public abstract class ApprovedRejectDetailsFragmentBinding extends ViewDataBindi
       TextView expenseNameValue, View grayView, Guideline guideBottom, Guideline guideCenter,
       Guideline guideEnd, Guideline guideStart, AppCompatImageView rejectExpenseBtn,
       TextView viewDocs) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approveExpenseBtn = approveExpenseBtn;
     this.attachedFileTv = attachedFileTv;
     this.consLayout1 = consLayout1;
@@ -208,6 +208,6 @@ public abstract class ApprovedRejectDetailsFragmentBinding extends ViewDataBindi
   @Deprecated
   public static ApprovedRejectDetailsFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ApprovedRejectDetailsFragmentBinding)ViewDataBinding.i(view, R.layout.approved_reject_details_fragment, component);
+    return (ApprovedRejectDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.approved_reject_details_fragment);
   }
 }

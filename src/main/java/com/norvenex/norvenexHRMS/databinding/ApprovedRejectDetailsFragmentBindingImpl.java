@@ -179,7 +179,9 @@ public class ApprovedRejectDetailsFragmentBindingImpl extends ApprovedRejectDeta
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

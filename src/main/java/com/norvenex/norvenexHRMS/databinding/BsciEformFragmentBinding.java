@@ -56,7 +56,7 @@ public abstract  class BsciEformFragmentBinding extends ViewDataBinding {
   public BsciEformFragmentBinding(Object _bindingComponent, View _root,
       RecyclerView bsciRecyclerView, Button btnSave, LinearLayout llbutton, TextView noData,
       TextView txtBankDetail, TextView txtCountryDetail, TextView txtEmployeeDetail) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.bsciRecyclerView = bsciRecyclerView;
     this.btnSave = btnSave;
     this.llbutton = llbutton;
@@ -127,6 +127,6 @@ public abstract  class BsciEformFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static BsciEformFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BsciEformFragmentBinding) ViewDataBinding.i(view, R.layout.bsci_eform_fragment, component);
+    return (BsciEformFragmentBinding) ViewDataBinding.bind(component, view, R.layout.bsci_eform_fragment);
   }
 }

@@ -121,7 +121,8 @@ public class BsciEformFragmentBindingImpl extends BsciEformFragmentBinding {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

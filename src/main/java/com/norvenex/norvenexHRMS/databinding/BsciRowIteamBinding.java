@@ -43,7 +43,7 @@ public abstract class BsciRowIteamBinding extends ViewDataBinding {
     public final TextView textViewSpinner;
 
     public BsciRowIteamBinding(Object _bindingComponent, View _root, Spinner dropdownBsci, EditText editTextData, TextView textViewField, TextView textViewSpinner) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.dropdownBsci = dropdownBsci;
         this.editTextData = editTextData;
         this.textViewField = textViewField;
@@ -104,6 +104,6 @@ public abstract class BsciRowIteamBinding extends ViewDataBinding {
     }
     @Deprecated
     public static BsciRowIteamBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BsciRowIteamBinding) ViewDataBinding.i(view, R.layout.bsci_row_iteam, component);
+        return (BsciRowIteamBinding) ViewDataBinding.bind(component, view, R.layout.bsci_row_iteam);
     }
 }

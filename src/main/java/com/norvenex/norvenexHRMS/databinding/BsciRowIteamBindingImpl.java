@@ -105,7 +105,9 @@ public class BsciRowIteamBindingImpl extends BsciRowIteamBinding  {
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

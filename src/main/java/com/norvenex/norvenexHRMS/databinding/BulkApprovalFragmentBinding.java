@@ -108,7 +108,7 @@ public abstract class BulkApprovalFragmentBinding extends ViewDataBinding {
       AppCompatSpinner requestSpinner, AppCompatTextView requestTv, AppCompatButton resetBtn,
       AppCompatButton selectAllBtn, View startDateUnderline, AppCompatButton statusBtn,
       AppCompatEditText toDateEditText, AppCompatTextView toDateTv, View toDateUnderline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approveBtn = approveBtn;
     this.approveRejectRecyclerView = approveRejectRecyclerView;
     this.coaTypeUnderline = coaTypeUnderline;
@@ -164,7 +164,7 @@ public abstract class BulkApprovalFragmentBinding extends ViewDataBinding {
   public static BulkApprovalFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding for this layout id is a BulkApprovalFragmentBinding.
-    return (BulkApprovalFragmentBinding)ViewDataBinding.i(view, R.layout.bulk_approval_fragment, component);
+    return (BulkApprovalFragmentBinding)ViewDataBinding.bind(component, view, R.layout.bulk_approval_fragment);
   }
 
   @NonNull

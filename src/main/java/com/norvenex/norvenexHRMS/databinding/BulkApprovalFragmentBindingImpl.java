@@ -164,7 +164,9 @@ public class BulkApprovalFragmentBindingImpl extends BulkApprovalFragmentBinding
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

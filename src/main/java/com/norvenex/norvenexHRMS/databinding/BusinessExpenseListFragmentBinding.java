@@ -84,7 +84,7 @@ public abstract class BusinessExpenseListFragmentBinding extends ViewDataBinding
       TextView pendingTextValue, TextView rejectedText, TextView rejectedTextValue,
       CardView topCardView, TextView unsubmitText, TextView unsubmitTextValue, View view1,
       View view2, View view3) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approvedText = approvedText;
     this.approvedTextValue = approvedTextValue;
     this.emptyData = emptyData;
@@ -134,7 +134,7 @@ public abstract class BusinessExpenseListFragmentBinding extends ViewDataBinding
   public static BusinessExpenseListFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding for this layout id is a BusinessExpenseListFragmentBinding.
-    return (BusinessExpenseListFragmentBinding)ViewDataBinding.i(view, R.layout.business_expense_list_fragment, component);
+    return (BusinessExpenseListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.business_expense_list_fragment);
   }
 
   @NonNull

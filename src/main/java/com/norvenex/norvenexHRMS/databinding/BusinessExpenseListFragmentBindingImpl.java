@@ -118,9 +118,9 @@ public class BusinessExpenseListFragmentBindingImpl extends BusinessExpenseListF
 
     @Override
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
-            // executeBindings never reads 0x1. The click handler reads this.fragment at tap time,
+            // executeBindings never reads 0x1. The click handler reads this.mFragment at tap time,
             // so a new fragment takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
@@ -130,11 +130,12 @@ public class BusinessExpenseListFragmentBindingImpl extends BusinessExpenseListF
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListViewModel ViewModel) {
         // Stored only: no dirty flag is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -153,7 +154,7 @@ public class BusinessExpenseListFragmentBindingImpl extends BusinessExpenseListF
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListFragment fragment = this.fragment;
+        com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
 

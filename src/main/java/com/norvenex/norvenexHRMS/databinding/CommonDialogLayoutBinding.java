@@ -29,7 +29,7 @@ public abstract class CommonDialogLayoutBinding extends ViewDataBinding {
 
   public CommonDialogLayoutBinding(View _root, AppCompatImageView ctrlActivityIndicator,
       AppCompatTextView message, AppCompatTextView okButton, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ctrlActivityIndicator = ctrlActivityIndicator;
     this.message = message;
     this.okButton = okButton;
@@ -70,6 +70,6 @@ public abstract class CommonDialogLayoutBinding extends ViewDataBinding {
   public static CommonDialogLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a binding of any other type fails with a
     // ClassCastException.
-    return (CommonDialogLayoutBinding) ViewDataBinding.i(view, R.layout.common_dialog_layout, component);
+    return (CommonDialogLayoutBinding) ViewDataBinding.bind(component, view, R.layout.common_dialog_layout);
   }
 }

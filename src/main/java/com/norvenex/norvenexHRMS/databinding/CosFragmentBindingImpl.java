@@ -98,10 +98,10 @@ public class CosFragmentBindingImpl extends CosFragmentBinding implements com.no
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 requests the full pass in j() that attaches the click listeners.
+                // Bit 0x4 requests the full pass in executeBindings() that attaches the click listeners.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -135,12 +135,12 @@ public class CosFragmentBindingImpl extends CosFragmentBinding implements com.no
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.COSFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Bit 0x1 marks only the fragment, and j() does not act on it, so listeners are not
+            // Bit 0x1 marks only the fragment, and executeBindings() does not act on it, so listeners are not
             // re-attached. They read mFragment at click time, so the new fragment is still used.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.CosViewModel ViewModel) {
@@ -149,10 +149,12 @@ public class CosFragmentBindingImpl extends CosFragmentBinding implements com.no
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under the lock so a setter running during this pass sets bits for the

@@ -65,7 +65,7 @@ public abstract class CreateActionFragmentBinding extends ViewDataBinding {
       AppCompatEditText actionDescriptionEditText, AppCompatTextView actionPreviewValue,
       AppCompatEditText actionTitleEditText, AppCompatButton actionUploadBtn, Guideline guideBottom,
       Guideline guideEnd, Guideline guideStart, Guideline guideTop, AppCompatButton idpSubmitBtn) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionDescriptionEditText = actionDescriptionEditText;
     this.actionPreviewValue = actionPreviewValue;
     this.actionTitleEditText = actionTitleEditText;
@@ -129,6 +129,6 @@ public abstract class CreateActionFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static CreateActionFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CreateActionFragmentBinding)ViewDataBinding.i(view, R.layout.create_action_fragment, component);
+    return (CreateActionFragmentBinding)ViewDataBinding.bind(component, view, R.layout.create_action_fragment);
   }
 }

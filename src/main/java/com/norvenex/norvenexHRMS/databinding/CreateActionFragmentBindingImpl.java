@@ -76,7 +76,7 @@ public class CreateActionFragmentBindingImpl extends CreateActionFragmentBinding
                 // 0x4 requests the full pass that attaches the listeners.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CreateActionFragmentBindingImpl extends CreateActionFragmentBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ActionViewModel ViewModel) {
@@ -122,10 +122,12 @@ public class CreateActionFragmentBindingImpl extends CreateActionFragmentBinding
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so changes made during the pass are kept for the next

@@ -76,7 +76,7 @@ public abstract class CreateExpenseFragmentBinding extends ViewDataBinding {
       TextView expenseReportName, AppCompatEditText expenseReportNameValue,
       AppCompatButton expenseSaveBtn, AppCompatButton expenseSubmitBtn, Guideline guideBottom,
       Guideline guideEnd, Guideline guideStart) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addAnotherExpense = addAnotherExpense;
     this.constraintLayout = constraintLayout;
     this.creatingExpenseLayout = creatingExpenseLayout;
@@ -138,6 +138,6 @@ public abstract class CreateExpenseFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static CreateExpenseFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from create_expense_fragment.
-    return (CreateExpenseFragmentBinding)ViewDataBinding.i(view, R.layout.create_expense_fragment, component);
+    return (CreateExpenseFragmentBinding)ViewDataBinding.bind(component, view, R.layout.create_expense_fragment);
   }
 }

@@ -140,7 +140,9 @@ public class CreateExpenseFragmentBindingImpl extends CreateExpenseFragmentBindi
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -99,7 +99,7 @@ public abstract class CreateNewPlanFragmentBinding extends ViewDataBinding {
                                            AppCompatButton idpDeleteBtn, AppCompatEditText idpEndDateEditText,
                                            AppCompatEditText idpStartDateEditText, AppCompatButton idpSubmitBtn,
                                            AppCompatTextView startDateTv) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.developmentGoalName = developmentGoalName;
         this.developmentGoalNameSpinner = developmentGoalNameSpinner;
         this.endDateTv = endDateTv;
@@ -170,6 +170,6 @@ public abstract class CreateNewPlanFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static CreateNewPlanFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CreateNewPlanFragmentBinding)ViewDataBinding.i(view, R.layout.create_new_plan_fragment, component);
+        return (CreateNewPlanFragmentBinding)ViewDataBinding.bind(component, view, R.layout.create_new_plan_fragment);
     }
 }

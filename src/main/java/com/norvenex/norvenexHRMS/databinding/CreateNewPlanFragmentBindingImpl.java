@@ -161,7 +161,9 @@ public class CreateNewPlanFragmentBindingImpl extends CreateNewPlanFragmentBindi
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -129,7 +129,7 @@ public abstract class CreatedCategoryListFragmentBinding extends ViewDataBinding
                                                  AppCompatImageView expenseCurrencyDropdownIv, Spinner expenseCurrencyValue,
                                                  AppCompatTextView expensePendingAmount, AppCompatTextView expensePendingAmountValue,
                                                  View grayView, ConstraintLayout secondLayout, TextView uploadImage, TextView viewDocument) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addExpenseBtn = addExpenseBtn;
         this.constraintLayoutUpload = constraintLayoutUpload;
         this.dropdownAssess = dropdownAssess;
@@ -204,6 +204,6 @@ public abstract class CreatedCategoryListFragmentBinding extends ViewDataBinding
 
     @Deprecated
     public static CreatedCategoryListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CreatedCategoryListFragmentBinding)ViewDataBinding.i(view, R.layout.created_category_list_fragment, component);
+        return (CreatedCategoryListFragmentBinding)ViewDataBinding.bind(component, view, R.layout.created_category_list_fragment);
     }
 }

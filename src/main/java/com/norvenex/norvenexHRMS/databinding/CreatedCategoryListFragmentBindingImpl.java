@@ -57,7 +57,7 @@ public class CreatedCategoryListFragmentBindingImpl extends CreatedCategoryListF
     public CreatedCategoryListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 slots cover indexes 0 to 25, so the count must stay one above the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, o(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private CreatedCategoryListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -95,7 +95,7 @@ public class CreatedCategoryListFragmentBindingImpl extends CreatedCategoryListF
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback92 = new com.norvenex.norvenexHRMS.generated.callback.OnClickListener(this, 1);
-        // Replaces the all-ones starting flags with bit 0x2 alone, the bit j() checks before
+        // Replaces the all-ones starting flags with bit 0x2 alone, the bit executeBindings() checks before
         // attaching the click listener.
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class CreatedCategoryListFragmentBindingImpl extends CreatedCategoryListF
                 // again after each full invalidation.
                 mDirtyFlags = 2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -137,19 +137,21 @@ public class CreatedCategoryListFragmentBindingImpl extends CreatedCategoryListF
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreatedCategoryListFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Bit 0x1 triggers no work in j(). The click handler reads mFragment when the click
+            // Bit 0x1 triggers no work in executeBindings(). The click handler reads mFragment when the click
             // happens, so a new fragment takes effect without rebinding the listener.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock, then updates views outside it. A setter that
         // runs in the meantime sets fresh bits for the next pass, so its change is not lost.

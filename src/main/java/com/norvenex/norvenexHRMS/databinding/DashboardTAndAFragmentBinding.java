@@ -74,7 +74,7 @@ public abstract class DashboardTAndAFragmentBinding extends ViewDataBinding {
       LinearLayout dayLayout, AppCompatTextView halfdayAbsentTitle,
       AppCompatTextView holidayTitle, RecyclerView optedModuleColorRecyclerView,
       RecyclerView optedModuleRecyclerView, AppCompatTextView presentTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.absentTitle = absentTitle;
     this.buttonLayout = buttonLayout;
     this.calendarLayout = calendarLayout;
@@ -125,7 +125,7 @@ public abstract class DashboardTAndAFragmentBinding extends ViewDataBinding {
   public static DashboardTAndAFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not of this type.
-    return (DashboardTAndAFragmentBinding) ViewDataBinding.n(inflater, R.layout.dashboard_t_and_a_fragment, root, attachToRoot, component);
+    return (DashboardTAndAFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dashboard_t_and_a_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class DashboardTAndAFragmentBinding extends ViewDataBinding {
   public static DashboardTAndAFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller must place the root view itself.
-    return (DashboardTAndAFragmentBinding) ViewDataBinding.n(inflater, R.layout.dashboard_t_and_a_fragment, null, false, component);
+    return (DashboardTAndAFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dashboard_t_and_a_fragment, null, false, component);
   }
 
   public static DashboardTAndAFragmentBinding bind(@NonNull View view) {
@@ -148,6 +148,6 @@ public abstract class DashboardTAndAFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DashboardTAndAFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated from this layout.
-    return (DashboardTAndAFragmentBinding) ViewDataBinding.i(view, R.layout.dashboard_t_and_a_fragment, component);
+    return (DashboardTAndAFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dashboard_t_and_a_fragment);
   }
 }

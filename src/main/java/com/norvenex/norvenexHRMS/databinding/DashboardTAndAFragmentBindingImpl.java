@@ -41,7 +41,7 @@ public class DashboardTAndAFragmentBindingImpl extends DashboardTAndAFragmentBin
 
     public DashboardTAndAFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots cover indexes 0 to 11, one above the highest mapped index.
-        this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private DashboardTAndAFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -69,11 +69,11 @@ public class DashboardTAndAFragmentBindingImpl extends DashboardTAndAFragmentBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0x8 drives work in j(). Replacing the all-ones starting value means the
+                // Only bit 0x8 drives work in executeBindings(). Replacing the all-ones starting value means the
                 // listener is attached again only after another full invalidation.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -110,12 +110,12 @@ public class DashboardTAndAFragmentBindingImpl extends DashboardTAndAFragmentBin
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // j() does nothing for bit 0x1. The click handler reads mFragment when the click
+            // executeBindings() does nothing for bit 0x1. The click handler reads mFragment when the click
             // happens, so no rebind is needed.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
     @Override
     public void setMonthRecords(@Nullable com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords MRecords) {
@@ -127,10 +127,12 @@ public class DashboardTAndAFragmentBindingImpl extends DashboardTAndAFragmentBin
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock and works outside it. Bits set by a concurrent
         // setter stay for the next pass.

@@ -35,7 +35,7 @@ public abstract class DevelopmentPlanFragmentBinding extends ViewDataBinding {
 
   public DevelopmentPlanFragmentBinding(View _root, TextView noFound,
       RecyclerView developmentPlanRecyclerView, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.developmentPlanRecyclerView = developmentPlanRecyclerView;
     this.noFound = noFound;
   }
@@ -88,6 +88,6 @@ public abstract class DevelopmentPlanFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DevelopmentPlanFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DevelopmentPlanFragmentBinding) ViewDataBinding.i(view, R.layout.development_plan_fragment, component);
+    return (DevelopmentPlanFragmentBinding) ViewDataBinding.bind(component, view, R.layout.development_plan_fragment);
   }
 }

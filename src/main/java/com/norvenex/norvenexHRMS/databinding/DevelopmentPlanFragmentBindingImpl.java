@@ -47,10 +47,10 @@ public class DevelopmentPlanFragmentBindingImpl extends DevelopmentPlanFragmentB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value keeps hasPendingBindings true until j() clears it.
+                // Any nonzero value keeps hasPendingBindings true until executeBindings() clears it.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,11 +91,12 @@ public class DevelopmentPlanFragmentBindingImpl extends DevelopmentPlanFragmentB
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing every flag ends the pending state that hasPendingBindings reports.
             mDirtyFlags = 0;

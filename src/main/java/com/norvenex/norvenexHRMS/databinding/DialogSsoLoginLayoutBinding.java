@@ -46,7 +46,7 @@ public abstract class DialogSsoLoginLayoutBinding extends ViewDataBinding {
   public DialogSsoLoginLayoutBinding(Object _bindingComponent, View _root,
       RadioButton hrisRadio, RadioButton hrisiRadio, AppCompatButton proceedAction,
       RadioGroup radioGroup, ConstraintLayout selectionConsLayout, TextView ssoTitleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.hrisRadio = hrisRadio;
     this.hrisiRadio = hrisiRadio;
     this.proceedAction = proceedAction;
@@ -72,14 +72,14 @@ public abstract class DialogSsoLoginLayoutBinding extends ViewDataBinding {
   public static DialogSsoLoginLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only when the layout given is dialog_sso_login_layout.
-    return (DialogSsoLoginLayoutBinding) ViewDataBinding.n(inflater, R.layout.dialog_sso_login_layout, root, attachToRoot, component);
+    return (DialogSsoLoginLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sso_login_layout, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogSsoLoginLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSsoLoginLayoutBinding) ViewDataBinding.n(inflater, R.layout.dialog_sso_login_layout, null, false, component);
+    return (DialogSsoLoginLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sso_login_layout, null, false, component);
   }
 
   public static DialogSsoLoginLayoutBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogSsoLoginLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSsoLoginLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from dialog_sso_login_layout, or the cast fails.
-    return (DialogSsoLoginLayoutBinding) ViewDataBinding.i(view, R.layout.dialog_sso_login_layout, component);
+    return (DialogSsoLoginLayoutBinding) ViewDataBinding.bind(component, view, R.layout.dialog_sso_login_layout);
   }
 }

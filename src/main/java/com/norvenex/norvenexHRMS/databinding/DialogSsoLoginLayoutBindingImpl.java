@@ -30,7 +30,7 @@ public class DialogSsoLoginLayoutBindingImpl extends DialogSsoLoginLayoutBinding
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogSsoLoginLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogSsoLoginLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must line up with the slot numbers above. For example, slot 4 is hris_radio and
@@ -58,7 +58,7 @@ public class DialogSsoLoginLayoutBindingImpl extends DialogSsoLoginLayoutBinding
                 // One dirty bit, because the layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DialogSsoLoginLayoutBindingImpl extends DialogSsoLoginLayoutBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears all dirty bits, so hasPendingBindings returns false until invalidateAll runs
             // again.
@@ -89,7 +89,9 @@ public class DialogSsoLoginLayoutBindingImpl extends DialogSsoLoginLayoutBinding
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     /**
      * Starts with every bit set. The constructor's invalidateAll replaces it with 0x1.

@@ -102,7 +102,9 @@ public class ExpenseApproveRejectFragmentBindingImpl extends ExpenseApproveRejec
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -110,7 +110,7 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
         // listeners
         mCallback74 = new OnClickListener(this, 2);
         mCallback73 = new OnClickListener(this, 1);
-        // Leaves flag 0x4 set, so the first pass of j() attaches the click listeners.
+        // Leaves flag 0x4 set, so the first pass of executeBindings() attaches the click listeners.
         invalidateAll();
     }
 
@@ -118,10 +118,10 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
     public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so pending fragment or viewModel bits are
-                // dropped. That loses nothing here because j() only tests 0x4.
+                // dropped. That loses nothing here because executeBindings() only tests 0x4.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -152,27 +152,28 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
     }
 
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
-            // Sets 0x1, but j() only acts on 0x4, so a new fragment updates no view. Clicks read
+            // Sets 0x1, but executeBindings() only acts on 0x4, so a new fragment updates no view. Clicks read
             // the field at click time instead.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no change is announced, so the layout
         // does not react to a new viewModel.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing the flags under one lock keeps a flag set during the view
@@ -197,7 +198,7 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
             case 2: {
                 // localize variables for thread safety
                 // fragment
-                com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment fragment = this.fragment;
+                com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 
@@ -220,7 +221,7 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
             case 1: {
                 // localize variables for thread safety
                 // fragment
-                com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment fragment = this.fragment;
+                com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
 

@@ -71,7 +71,7 @@ public abstract class Feedback360DegreeFragmentBinding extends ViewDataBinding {
       TextView feedbackNameTv, Guideline guideBottom, TextView noFound, RecyclerView sectionRecyclerView,
       AppCompatButton submitButton) {
     // The 0 passed to the base class means this binding observes no local fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.empDetailsLayout = empDetailsLayout;
     this.employeeIdText = employeeIdText;
     this.employeeIdTextValue = employeeIdTextValue;
@@ -141,7 +141,7 @@ public abstract class Feedback360DegreeFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static Feedback360DegreeFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (Feedback360DegreeFragmentBinding) ViewDataBinding.i(view, R.layout.feedback360_degree_fragment,
-        bindingComponent);
+    return (Feedback360DegreeFragmentBinding) ViewDataBinding.bind(bindingComponent, view,
+        R.layout.feedback360_degree_fragment);
   }
 }

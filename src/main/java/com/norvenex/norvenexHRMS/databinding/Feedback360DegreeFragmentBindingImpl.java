@@ -73,10 +73,10 @@ public class Feedback360DegreeFragmentBindingImpl extends Feedback360DegreeFragm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // An assignment, not an OR, which drops the 0x1 and 0x2 bits. j() only tests 0x4.
+                // An assignment, not an OR, which drops the 0x1 and 0x2 bits. executeBindings() only tests 0x4.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,12 +107,12 @@ public class Feedback360DegreeFragmentBindingImpl extends Feedback360DegreeFragm
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Sets 0x1, which j() never tests, so a new fragment changes no view. The click
+            // Sets 0x1, which executeBindings() never tests, so a new fragment changes no view. The click
             // handler reads mFragment when the click happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeViewModel ViewModel) {
         // Only stores the reference, with no dirty bit and no change notice.
@@ -120,11 +120,12 @@ public class Feedback360DegreeFragmentBindingImpl extends Feedback360DegreeFragm
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under one lock keeps flags raised during the update for the

@@ -40,7 +40,7 @@ public abstract class FeedbackRequestsFragmentBinding extends ViewDataBinding {
   public FeedbackRequestsFragmentBinding(View _root, TextView noFound, RecyclerView feedbackRecyclerView,
       Object _bindingComponent) {
     // The 0 passed to the base class means no local fields are observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.feedbackRecyclerView = feedbackRecyclerView;
     this.noFound = noFound;
   }
@@ -97,7 +97,7 @@ public abstract class FeedbackRequestsFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static FeedbackRequestsFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FeedbackRequestsFragmentBinding) ViewDataBinding.i(view, R.layout.feedback_requests_fragment,
-        bindingComponent);
+    return (FeedbackRequestsFragmentBinding) ViewDataBinding.bind(bindingComponent, view,
+        R.layout.feedback_requests_fragment);
   }
 }

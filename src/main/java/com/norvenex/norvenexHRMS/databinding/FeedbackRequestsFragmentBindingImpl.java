@@ -47,10 +47,10 @@ public class FeedbackRequestsFragmentBindingImpl extends FeedbackRequestsFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is set but never tested here. j() clears all flags regardless.
+                // 0x4 is set but never tested here. executeBindings() clears all flags regardless.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,11 +88,12 @@ public class FeedbackRequestsFragmentBindingImpl extends FeedbackRequestsFragmen
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // The only work done is clearing the flags, which makes hasPendingBindings false
             // again. No view is touched.

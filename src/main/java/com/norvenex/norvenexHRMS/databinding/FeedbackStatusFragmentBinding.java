@@ -34,7 +34,7 @@ public abstract class FeedbackStatusFragmentBinding extends ViewDataBinding {
       RecyclerView participantRecyclerView, Object _bindingComponent) {
     // The zero is the number of observed local fields, so no field change here triggers a rebind
     // on its own.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noFound = noFound;
     this.participantRecyclerView = participantRecyclerView;
   }
@@ -89,6 +89,6 @@ public abstract class FeedbackStatusFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FeedbackStatusFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FeedbackStatusFragmentBinding)ViewDataBinding.i(view, R.layout.feedback_status_fragment, component);
+    return (FeedbackStatusFragmentBinding)ViewDataBinding.bind(component, view, R.layout.feedback_status_fragment);
   }
 }

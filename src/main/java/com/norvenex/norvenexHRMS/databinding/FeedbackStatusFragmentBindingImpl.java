@@ -98,7 +98,8 @@ public class FeedbackStatusFragmentBindingImpl extends FeedbackStatusFragmentBin
 	}
 
 	@Override
-	public final void p() {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 
 	@Override

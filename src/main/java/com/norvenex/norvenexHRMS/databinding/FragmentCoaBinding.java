@@ -144,7 +144,7 @@ public abstract class FragmentCoaBinding extends ViewDataBinding {
       Guideline guideBottom, Guideline guideCenter, Guideline guideEnd, Guideline guideStart,
       Guideline guideTop, AppCompatTextView reasonTv, AppCompatTextView startDateTv,
       View startDateUnderline, AppCompatTextView startTimeTv, View startTimeUnderline) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coaCancelBtn = coaCancelBtn;
     this.coaCommentsEditText = coaCommentsEditText;
     this.coaEndDateEditText = coaEndDateEditText;
@@ -223,7 +223,7 @@ public abstract class FragmentCoaBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCoaBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCoaBinding)i(view, R.layout.fragment_coa, component);
+    return (FragmentCoaBinding)bind(component, view, R.layout.fragment_coa);
   }
 
   /**

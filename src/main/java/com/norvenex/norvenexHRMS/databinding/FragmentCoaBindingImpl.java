@@ -119,10 +119,10 @@ public class FragmentCoaBindingImpl extends FragmentCoaBinding implements com.no
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, which also replaces the all-ones starting value. Bit
-                // 0x4 is the only bit j() acts on.
+                // 0x4 is the only bit executeBindings() acts on.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -162,7 +162,7 @@ public class FragmentCoaBindingImpl extends FragmentCoaBinding implements com.no
         }
         // Uses the same id 3 that setVariable maps to the fragment.
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.coa.COAViewModel ViewModel) {
@@ -171,11 +171,12 @@ public class FragmentCoaBindingImpl extends FragmentCoaBinding implements com.no
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are read and cleared under the lock, then acted on outside it. A setter that
         // runs meanwhile sets fresh bits for the next pass.
         long dirtyFlags = 0;

@@ -171,7 +171,8 @@ public class FragmentDetailStatusBindingImpl extends FragmentDetailStatusBinding
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

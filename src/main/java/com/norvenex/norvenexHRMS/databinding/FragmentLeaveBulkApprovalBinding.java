@@ -52,7 +52,7 @@ public abstract class FragmentLeaveBulkApprovalBinding extends ViewDataBinding {
       TextView emptyData, ConstraintLayout filterLayout, AppCompatButton processingListBtn,
       AppCompatButton rejectBtn, AppCompatButton selectAllBtn) {
     // Zero observable local fields, so no field of the bound variable is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approveBtn = approveBtn;
     this.approveRejectRecyclerView = approveRejectRecyclerView;
     this.emptyData = emptyData;
@@ -107,6 +107,6 @@ public abstract class FragmentLeaveBulkApprovalBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLeaveBulkApprovalBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentLeaveBulkApprovalBinding)ViewDataBinding.i(view, R.layout.fragment_leave_bulk_approval, component);
+    return (FragmentLeaveBulkApprovalBinding)ViewDataBinding.bind(component, view, R.layout.fragment_leave_bulk_approval);
   }
 }

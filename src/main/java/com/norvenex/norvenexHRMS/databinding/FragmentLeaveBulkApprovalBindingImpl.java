@@ -120,7 +120,8 @@ public class FragmentLeaveBulkApprovalBindingImpl extends FragmentLeaveBulkAppro
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class FragmentLeaveProcessStatusBinding extends ViewDataBinding 
 
   public FragmentLeaveProcessStatusBinding(View _root, TextView emptyData,
       RecyclerView processStatusRecyclerView, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyData = emptyData;
     this.processStatusRecyclerView = processStatusRecyclerView;
   }
@@ -56,7 +56,7 @@ public abstract class FragmentLeaveProcessStatusBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentLeaveProcessStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLeaveProcessStatusBinding) ViewDataBinding.n(inflater,
+    return (FragmentLeaveProcessStatusBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_leave_process_status, root, attachToRoot, component);
   }
 
@@ -71,7 +71,7 @@ public abstract class FragmentLeaveProcessStatusBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent, the inflated layout is never attached. The caller must add the root view
     // itself.
-    return (FragmentLeaveProcessStatusBinding) ViewDataBinding.n(inflater,
+    return (FragmentLeaveProcessStatusBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.fragment_leave_process_status, null, false, component);
   }
 
@@ -82,7 +82,7 @@ public abstract class FragmentLeaveProcessStatusBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentLeaveProcessStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the binding found for the view is of another type.
-    return (FragmentLeaveProcessStatusBinding) ViewDataBinding.i(view,
-        R.layout.fragment_leave_process_status, component);
+    return (FragmentLeaveProcessStatusBinding) ViewDataBinding.bind(component,
+        view, R.layout.fragment_leave_process_status);
   }
 }

@@ -15,7 +15,7 @@ import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveProcessStatusFragment;
 
 /**
- * Concrete binding. The fragment is only stored, never written into views: p() is empty and the
+ * Concrete binding. The fragment is only stored, never written into views: onFieldChange() is empty and the
  * only dirty bit used is 0x2.
  */
 public class FragmentLeaveProcessStatusBindingImpl extends FragmentLeaveProcessStatusBinding {
@@ -37,7 +37,7 @@ public class FragmentLeaveProcessStatusBindingImpl extends FragmentLeaveProcessS
 
   public FragmentLeaveProcessStatusBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentLeaveProcessStatusBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -57,10 +57,10 @@ public class FragmentLeaveProcessStatusBindingImpl extends FragmentLeaveProcessS
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // Setting 0x2 makes hasPendingBindings return true until j() resets the flags to 0.
+      // Setting 0x2 makes hasPendingBindings return true until executeBindings() resets the flags to 0.
       mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -93,14 +93,15 @@ public class FragmentLeaveProcessStatusBindingImpl extends FragmentLeaveProcessS
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
 
   @Override
-  public final void p() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // dirty flag

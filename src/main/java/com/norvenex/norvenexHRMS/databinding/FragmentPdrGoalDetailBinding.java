@@ -65,7 +65,7 @@ public abstract class FragmentPdrGoalDetailBinding extends ViewDataBinding {
       LinearLayout llOpportunities, LinearLayout llStrength, TextView startDate,
       LinearLayout textView50, LinearLayout textView54, TextView textView55, TextView textView57,
       TextView tvStrength, TextView tvWhatYouDo) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.endDate = endDate;
     this.llHowWhat = llHowWhat;
     this.llNextSteps = llNextSteps;
@@ -108,14 +108,14 @@ public abstract class FragmentPdrGoalDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPdrGoalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentPdrGoalDetailBinding) ViewDataBinding.n(inflater, R.layout.fragment_pdr_goal_detail, root, attachToRoot, component);
+    return (FragmentPdrGoalDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pdr_goal_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPdrGoalDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPdrGoalDetailBinding) ViewDataBinding.n(inflater, R.layout.fragment_pdr_goal_detail, null, false, component);
+    return (FragmentPdrGoalDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pdr_goal_detail, null, false, component);
   }
 
   public static FragmentPdrGoalDetailBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class FragmentPdrGoalDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPdrGoalDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPdrGoalDetailBinding) ViewDataBinding.i(view, R.layout.fragment_pdr_goal_detail, component);
+    return (FragmentPdrGoalDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_pdr_goal_detail);
   }
 }

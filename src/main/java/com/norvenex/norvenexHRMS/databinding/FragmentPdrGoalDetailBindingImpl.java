@@ -53,7 +53,7 @@ public class FragmentPdrGoalDetailBindingImpl extends FragmentPdrGoalDetailBindi
     public FragmentPdrGoalDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the slot count: the highest slot used is 14, plus one. Every index read by the
         // constructor must be below it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentPdrGoalDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example endDate is
@@ -96,7 +96,7 @@ public class FragmentPdrGoalDetailBindingImpl extends FragmentPdrGoalDetailBindi
                 // forces a full rewrite with whatever model is current, which may be null.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -133,15 +133,17 @@ public class FragmentPdrGoalDetailBindingImpl extends FragmentPdrGoalDetailBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     // Applies the bound model's values to the views when the model is dirty.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A change that arrives during this pass

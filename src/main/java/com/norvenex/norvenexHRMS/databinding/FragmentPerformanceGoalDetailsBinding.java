@@ -185,7 +185,7 @@ public abstract class FragmentPerformanceGoalDetailsBinding extends ViewDataBind
       TextView viewMore) {
     // Zero local fields means this binding observes no observable fields. Nothing here triggers a
     // rebind by itself.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.categoryNameTitle = categoryNameTitle;
     this.commentTv = commentTv;
     this.commentValue = commentValue;
@@ -277,6 +277,6 @@ public abstract class FragmentPerformanceGoalDetailsBinding extends ViewDataBind
   @Deprecated
   public static FragmentPerformanceGoalDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPerformanceGoalDetailsBinding)ViewDataBinding.i(view, R.layout.fragment_performance_goal_details, component);
+    return (FragmentPerformanceGoalDetailsBinding)ViewDataBinding.bind(component, view, R.layout.fragment_performance_goal_details);
   }
 }

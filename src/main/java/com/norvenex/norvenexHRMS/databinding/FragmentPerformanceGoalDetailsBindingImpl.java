@@ -179,7 +179,8 @@ public class FragmentPerformanceGoalDetailsBindingImpl extends FragmentPerforman
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

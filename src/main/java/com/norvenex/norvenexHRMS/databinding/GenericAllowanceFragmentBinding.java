@@ -101,7 +101,7 @@ public abstract class GenericAllowanceFragmentBinding extends ViewDataBinding {
       AppCompatTextView allowanceType, AppCompatSpinner allowanceTypeDropdown,
       Guideline guideBottom, Guideline guideCenter, Guideline guideEnd, Guideline guideStart,
       Guideline guideTop) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.allowanceCancelBtn = allowanceCancelBtn;
     this.allowanceCommentsEditText = allowanceCommentsEditText;
     this.allowanceCommentsTv = allowanceCommentsTv;
@@ -156,7 +156,7 @@ public abstract class GenericAllowanceFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on generic_allowance_fragment being the layout that produces this binding
     // class.
-    return (GenericAllowanceFragmentBinding) ViewDataBinding.n(inflater, R.layout.generic_allowance_fragment, root, attachToRoot, component);
+    return (GenericAllowanceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.generic_allowance_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -164,7 +164,7 @@ public abstract class GenericAllowanceFragmentBinding extends ViewDataBinding {
   public static GenericAllowanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Neither given a parent nor attached. The caller adds the returned root itself.
-    return (GenericAllowanceFragmentBinding) ViewDataBinding.n(inflater, R.layout.generic_allowance_fragment, null, false, component);
+    return (GenericAllowanceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.generic_allowance_fragment, null, false, component);
   }
 
   public static GenericAllowanceFragmentBinding bind(@NonNull View view) {
@@ -176,6 +176,6 @@ public abstract class GenericAllowanceFragmentBinding extends ViewDataBinding {
   public static GenericAllowanceFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from generic_allowance_fragment.
-    return (GenericAllowanceFragmentBinding) ViewDataBinding.i(view, R.layout.generic_allowance_fragment, component);
+    return (GenericAllowanceFragmentBinding) ViewDataBinding.bind(component, view, R.layout.generic_allowance_fragment);
   }
 }

@@ -57,7 +57,7 @@ public class GenericAllowanceFragmentBindingImpl extends GenericAllowanceFragmen
 
     public GenericAllowanceFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the slot count, covering indices 0 through 21.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private GenericAllowanceFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,7 +113,7 @@ public class GenericAllowanceFragmentBindingImpl extends GenericAllowanceFragmen
                 // fragment bit with the full-rebind bit.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -151,15 +151,16 @@ public class GenericAllowanceFragmentBindingImpl extends GenericAllowanceFragmen
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock means a bit set concurrently is kept for the next
         // pass instead of being lost.

@@ -96,7 +96,7 @@ public abstract class IdpDetailsFragmentBinding extends ViewDataBinding {
       ConstraintLayout parentLayout) {
     // The 0 means the layout observes no local fields, so only explicit invalidation triggers
     // rebinding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.addPlanButton = addPlanButton;
     this.employeeProfilePicture = employeeProfilePicture;
     this.feedbackTrackingEmployeeGoal = feedbackTrackingEmployeeGoal;
@@ -151,14 +151,14 @@ public abstract class IdpDetailsFragmentBinding extends ViewDataBinding {
   public static IdpDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because the layout passed is idp_details_fragment.
-    return (IdpDetailsFragmentBinding)ViewDataBinding.n(inflater, R.layout.idp_details_fragment, root, attachToRoot, component);
+    return (IdpDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.idp_details_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IdpDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (IdpDetailsFragmentBinding)ViewDataBinding.n(inflater, R.layout.idp_details_fragment, null, false, component);
+    return (IdpDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.idp_details_fragment, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class IdpDetailsFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static IdpDetailsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (IdpDetailsFragmentBinding)ViewDataBinding.i(view, R.layout.idp_details_fragment, component);
+    return (IdpDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.idp_details_fragment);
   }
 }

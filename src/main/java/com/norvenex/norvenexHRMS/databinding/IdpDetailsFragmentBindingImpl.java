@@ -45,7 +45,7 @@ public class IdpDetailsFragmentBindingImpl extends IdpDetailsFragmentBinding imp
 
     public IdpDetailsFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots cover indices 0 through 17.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private IdpDetailsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -85,7 +85,7 @@ public class IdpDetailsFragmentBindingImpl extends IdpDetailsFragmentBinding imp
                 // pending bits.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class IdpDetailsFragmentBindingImpl extends IdpDetailsFragmentBinding imp
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanViewModel ViewModel) {
         // Only stores the model; no dirty bit is set and nothing is rebound.
@@ -133,11 +133,12 @@ public class IdpDetailsFragmentBindingImpl extends IdpDetailsFragmentBinding imp
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so bits set while binding are kept for the next pass.

@@ -78,7 +78,7 @@ public abstract class Item360FeedbackStatusListBinding extends ViewDataBinding {
      * order, so adding a view means changing both lists together.
      */
     public Item360FeedbackStatusListBinding(Object obj, View view, CircularImageView empImage, CardView employeeListCardView, TextView feedbackCreationText, TextView feedbackCreationValue, TextView feedbackEmployeeName, TextView feedbackEmployeeNameValue, TextView feedbackEndDate, TextView feedbackEndDateValue, TextView feedbackParticipants, TextView feedbackParticipantsValue, TextView feedbackStatus, TextView feedbackStatusValue, TextView feedbackTitle, TextView feedbackTitleValue) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.empImage = empImage;
         this.employeeListCardView = employeeListCardView;
         this.feedbackCreationText = feedbackCreationText;
@@ -139,12 +139,12 @@ public abstract class Item360FeedbackStatusListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static Item360FeedbackStatusListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
-        return (Item360FeedbackStatusListBinding) ViewDataBinding.n(inflater, R.layout.item_360_feedback_status_list, null, false, obj);
+        return (Item360FeedbackStatusListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_360_feedback_status_list, null, false, obj);
     }
 
     @Deprecated
     public static Item360FeedbackStatusListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (Item360FeedbackStatusListBinding) ViewDataBinding.i(view, R.layout.item_360_feedback_status_list, obj);
+        return (Item360FeedbackStatusListBinding) ViewDataBinding.bind(obj, view, R.layout.item_360_feedback_status_list);
     }
 
     /**
@@ -159,6 +159,6 @@ public abstract class Item360FeedbackStatusListBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static Item360FeedbackStatusListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
-        return (Item360FeedbackStatusListBinding) ViewDataBinding.n(inflater, R.layout.item_360_feedback_status_list, root, attachToRoot, obj);
+        return (Item360FeedbackStatusListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_360_feedback_status_list, root, attachToRoot, obj);
     }
 }

@@ -60,7 +60,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
 
     public Item360FeedbackStatusListBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 15 is the slot count: root, card, image, six value views and six labels.
-        this(component, root, ViewDataBinding.o(component, root, 15, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 15, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -83,15 +83,15 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This overwrites rather than ORs. Bit 8 alone makes j() rebind every view and
+            // This overwrites rather than ORs. Bit 8 alone makes executeBindings() rebind every view and
             // reattach the click listener, since both mask 9 and mask 8 contain it.
             this.mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         List<TemplateDetails> templateDetailsList;
         String empPic;
@@ -213,7 +213,8 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -223,7 +224,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(4);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -233,7 +234,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -243,7 +244,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -281,7 +282,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
         constraintLayout.setTag(null);
         // Lets the binding be found again from its root view, as DataBindingUtil.getBinding does.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Created once and attached in j() under bit 8.
+        // Created once and attached in executeBindings() under bit 8.
         this.mCallback87 = new OnClickListener(this, 1);
         invalidateAll();
     }

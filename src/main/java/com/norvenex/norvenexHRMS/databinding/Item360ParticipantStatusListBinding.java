@@ -59,7 +59,7 @@ public abstract class Item360ParticipantStatusListBinding extends ViewDataBindin
      * Argument order must match the subclass's call. Each view goes to the field of the same name.
      */
     public Item360ParticipantStatusListBinding(Object obj, View view, CircularImageView empImage, CardView employeeListCardView, TextView participantEmployeeId, TextView participantEmployeeIdValue, TextView participantEmployeeName, TextView participantEmployeeNameValue, TextView participantStatus, TextView participantStatusValue) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.empImage = empImage;
         this.employeeListCardView = employeeListCardView;
         this.participantEmployeeId = participantEmployeeId;
@@ -114,12 +114,12 @@ public abstract class Item360ParticipantStatusListBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static Item360ParticipantStatusListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
-        return (Item360ParticipantStatusListBinding) ViewDataBinding.n(inflater, R.layout.item_360_participant_status_list, null, false, obj);
+        return (Item360ParticipantStatusListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_360_participant_status_list, null, false, obj);
     }
 
     @Deprecated
     public static Item360ParticipantStatusListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (Item360ParticipantStatusListBinding) ViewDataBinding.i(view, R.layout.item_360_participant_status_list, obj);
+        return (Item360ParticipantStatusListBinding) ViewDataBinding.bind(obj, view, R.layout.item_360_participant_status_list);
     }
 
     /**
@@ -134,6 +134,6 @@ public abstract class Item360ParticipantStatusListBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static Item360ParticipantStatusListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object obj) {
-        return (Item360ParticipantStatusListBinding) ViewDataBinding.n(inflater, R.layout.item_360_participant_status_list, root, attachToRoot, obj);
+        return (Item360ParticipantStatusListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_360_participant_status_list, root, attachToRoot, obj);
     }
 }

@@ -53,7 +53,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
 
     public Item360ParticipantStatusListBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
         // 9 slots: root, card, image, three values and three labels.
-        this(component, root, ViewDataBinding.o(component, root, 9, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -76,14 +76,14 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 alone is enough for j() to rebind all values and reattach the click listener.
+            // Bit 8 alone is enough for executeBindings() to rebind all values and reattach the click listener.
             this.mDirtyFlags = 8;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         String empPic = null;
         String employeeNameText;
@@ -134,7 +134,8 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -144,7 +145,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(4);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -154,7 +155,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
 
     @Override
@@ -164,7 +165,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(7);
-        r();
+        requestRebind();
     }
 
     @Override

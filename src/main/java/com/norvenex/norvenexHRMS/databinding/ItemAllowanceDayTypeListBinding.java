@@ -29,13 +29,13 @@ public abstract class ItemAllowanceDayTypeListBinding extends ViewDataBinding {
     public final TextView itemText;
 
     public ItemAllowanceDayTypeListBinding(Object _bindingComponent, View _root, TextView itemText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemText = itemText;
     }
 
     @Deprecated
     public static ItemAllowanceDayTypeListBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return (ItemAllowanceDayTypeListBinding) ViewDataBinding.i(v, R.layout.item_allowance_day_type_list, bindingComponent);
+        return (ItemAllowanceDayTypeListBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.item_allowance_day_type_list);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ItemAllowanceDayTypeListBinding extends ViewDataBinding {
     @NonNull
     public static ItemAllowanceDayTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
                                                           @Nullable Object bindingComponent) {
-        return (ItemAllowanceDayTypeListBinding) ViewDataBinding.n(inflater, R.layout.item_allowance_day_type_list, root, attachToParent, bindingComponent);
+        return (ItemAllowanceDayTypeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_allowance_day_type_list, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class ItemAllowanceDayTypeListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAllowanceDayTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAllowanceDayTypeListBinding) ViewDataBinding.n(inflater, R.layout.item_allowance_day_type_list, null, false, bindingComponent);
+        return (ItemAllowanceDayTypeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_allowance_day_type_list, null, false, bindingComponent);
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity;
 
 /**
  * Keeps itemText in two-way sync with model.type. Dirty bits are 0x1 for a model change and 0x2
- * for a full rebind. Starting at -1L sets every bit, so the first j() both sets the text and
+ * for a full rebind. Starting at -1L sets every bit, so the first executeBindings() both sets the text and
  * attaches the watcher.
  */
 public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeListBinding  {
@@ -53,13 +53,13 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
     private long mDirtyFlags = -1L;
 
     public ItemAllowanceDayTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that setModel, invalidateAll and j() use.
+            // Read under the same lock that setModel, invalidateAll and executeBindings() use.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -74,11 +74,11 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
             // re-sets the text.
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped out under the lock, so a setter that runs during the rebind marks new
         // work instead of being cleared.
@@ -121,7 +121,7 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
         }
         // This id must be the same one setVariable accepts for the model.
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -138,7 +138,8 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -29,13 +29,13 @@ public abstract class ItemAllowanceTypeListBinding extends ViewDataBinding {
     public final TextView itemText;
 
     public ItemAllowanceTypeListBinding(Object _bindingComponent, View _root, TextView itemText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.itemText = itemText;
     }
 
     @Deprecated
     public static ItemAllowanceTypeListBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return (ItemAllowanceTypeListBinding) ViewDataBinding.i(v, R.layout.item_allowance_type_list, bindingComponent);
+        return (ItemAllowanceTypeListBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.item_allowance_type_list);
     }
 
     /**
@@ -49,7 +49,7 @@ public abstract class ItemAllowanceTypeListBinding extends ViewDataBinding {
     @NonNull
     public static ItemAllowanceTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
                                                        @Nullable Object bindingComponent) {
-        return (ItemAllowanceTypeListBinding) ViewDataBinding.n(inflater, R.layout.item_allowance_type_list, root, attachToParent, bindingComponent);
+        return (ItemAllowanceTypeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_allowance_type_list, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class ItemAllowanceTypeListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAllowanceTypeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemAllowanceTypeListBinding) ViewDataBinding.n(inflater, R.layout.item_allowance_type_list, null, false, bindingComponent);
+        return (ItemAllowanceTypeListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_allowance_type_list, null, false, bindingComponent);
     }
 
     @NonNull

@@ -63,7 +63,7 @@ public abstract class ItemApproveRejectTandaLayoutBinding extends ViewDataBindin
     public final CircularImageView profileImageView;
 
     public ItemApproveRejectTandaLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView actionManagerApproveIcon, AppCompatImageView actionManagerRejectIcon, RelativeLayout approveRejectLayout, TextView attendanceAppliedDateTv, TextView empIdTextView, AppCompatTextView employeeNameTextView, CircularImageView profileImageView, TextView requestType) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionManagerApproveIcon = actionManagerApproveIcon;
         this.actionManagerRejectIcon = actionManagerRejectIcon;
         this.approveRejectLayout = approveRejectLayout;
@@ -76,7 +76,7 @@ public abstract class ItemApproveRejectTandaLayoutBinding extends ViewDataBindin
 
     @Deprecated
     public static ItemApproveRejectTandaLayoutBinding bind(@NonNull View v, @Nullable Object bindingComponent) {
-        return (ItemApproveRejectTandaLayoutBinding) ViewDataBinding.i(v, R.layout.item_approve_reject_tanda_layout, bindingComponent);
+        return (ItemApproveRejectTandaLayoutBinding) ViewDataBinding.bind(bindingComponent, v, R.layout.item_approve_reject_tanda_layout);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class ItemApproveRejectTandaLayoutBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ItemApproveRejectTandaLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (ItemApproveRejectTandaLayoutBinding) ViewDataBinding.n(inflater, R.layout.item_approve_reject_tanda_layout, root, attachToParent, bindingComponent);
+        return (ItemApproveRejectTandaLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_approve_reject_tanda_layout, root, attachToParent, bindingComponent);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ItemApproveRejectTandaLayoutBinding extends ViewDataBindin
     @Deprecated
     @NonNull
     public static ItemApproveRejectTandaLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemApproveRejectTandaLayoutBinding) ViewDataBinding.n(inflater, R.layout.item_approve_reject_tanda_layout, null, false, bindingComponent);
+        return (ItemApproveRejectTandaLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_approve_reject_tanda_layout, null, false, bindingComponent);
     }
 
     @NonNull

@@ -21,7 +21,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.customviews.CircularImageView;
 
 /**
  * Dirty bits are 0x1 for model, 0x2 for position, 0x4 for listener and 0x8 for a full rebind.
- * Starting at -1L sets every bit, so the first j() fills the texts and attaches the click
+ * Starting at -1L sets every bit, so the first executeBindings() fills the texts and attaches the click
  * listeners.
  */
 public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTandaLayoutBinding implements OnClickListener.Listener {
@@ -50,7 +50,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
     private long mDirtyFlags = -1L;
 
     public ItemApproveRejectTandaLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -137,11 +137,11 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
             // 0x8 lies inside the 0x9 mask, so a full rebind also refills the texts.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are swapped out under the lock, so a setter that runs during the rebind marks new
         // work instead of being cleared.
@@ -197,7 +197,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
         }
         // Ids 4, 5 and 7 must match the branches in setVariable for listener, model and position.
         notifyPropertyChanged(4);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -217,7 +217,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
@@ -236,7 +236,8 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     private ItemApproveRejectTandaLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -70,7 +70,7 @@ public abstract class ItemAttendanceBulkApprovalListBinding extends ViewDataBind
       AppCompatImageView managerApproveIcon, AppCompatImageView managerRejectIcon,
       LinearLayout notificationLayout, AppCompatCheckBox profileImageView, TextView remarksLabel,
       TextView textView42) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.attendanceAppliedDate = attendanceAppliedDate;
     this.employeeNameTextview = employeeNameTextview;
     this.imageView8 = imageView8;
@@ -148,6 +148,6 @@ public abstract class ItemAttendanceBulkApprovalListBinding extends ViewDataBind
   @Deprecated
   public static ItemAttendanceBulkApprovalListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemAttendanceBulkApprovalListBinding)ViewDataBinding.i(view, R.layout.item_attendance_bulk_approval_list, component);
+    return (ItemAttendanceBulkApprovalListBinding)ViewDataBinding.bind(component, view, R.layout.item_attendance_bulk_approval_list);
   }
 }

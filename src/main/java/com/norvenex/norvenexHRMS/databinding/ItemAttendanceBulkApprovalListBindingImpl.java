@@ -146,7 +146,8 @@ public class ItemAttendanceBulkApprovalListBindingImpl extends ItemAttendanceBul
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
@@ -154,7 +155,7 @@ public class ItemAttendanceBulkApprovalListBindingImpl extends ItemAttendanceBul
      * so a setter running meanwhile sets bits for the next pass instead of being lost.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -32,7 +32,7 @@ public abstract class ItemBsciDropdownListBinding extends ViewDataBinding {
 
   public ItemBsciDropdownListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -88,6 +88,6 @@ public abstract class ItemBsciDropdownListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBsciDropdownListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBsciDropdownListBinding)ViewDataBinding.i(view, R.layout.item_bsci_dropdown_list, component);
+    return (ItemBsciDropdownListBinding)ViewDataBinding.bind(component, view, R.layout.item_bsci_dropdown_list);
   }
 }

@@ -92,7 +92,8 @@ public class ItemBsciDropdownListBindingImpl extends ItemBsciDropdownListBinding
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
@@ -100,7 +101,7 @@ public class ItemBsciDropdownListBindingImpl extends ItemBsciDropdownListBinding
      * next pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -28,7 +28,7 @@ public abstract class ItemBulkRequestTypeListBinding extends ViewDataBinding {
 
   public ItemBulkRequestTypeListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -78,6 +78,6 @@ public abstract class ItemBulkRequestTypeListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBulkRequestTypeListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemBulkRequestTypeListBinding)ViewDataBinding.i(view, R.layout.item_bulk_request_type_list, component);
+    return (ItemBulkRequestTypeListBinding)ViewDataBinding.bind(component, view, R.layout.item_bulk_request_type_list);
   }
 }

@@ -108,7 +108,8 @@ public class ItemBulkRequestTypeListBindingImpl extends ItemBulkRequestTypeListB
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
@@ -116,7 +117,7 @@ public class ItemBulkRequestTypeListBindingImpl extends ItemBulkRequestTypeListB
      * next pass.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

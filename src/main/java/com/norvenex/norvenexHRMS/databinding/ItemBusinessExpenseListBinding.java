@@ -79,7 +79,7 @@ public abstract class ItemBusinessExpenseListBinding extends ViewDataBinding {
       TextView expensePriceTv, TextView expensePriceValue, TextView expenseReportName,
       TextView expenseReportNameValue, TextView expenseStatusTv,
       AppCompatTextView expenseStatusValue, Guideline guideCenter) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.empImage = empImage;
     this.employeeListCardView = employeeListCardView;
     this.expenseDateTv = expenseDateTv;
@@ -159,6 +159,6 @@ public abstract class ItemBusinessExpenseListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBusinessExpenseListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemBusinessExpenseListBinding)ViewDataBinding.i(view, R.layout.item_business_expense_list, component);
+    return (ItemBusinessExpenseListBinding)ViewDataBinding.bind(component, view, R.layout.item_business_expense_list);
   }
 }

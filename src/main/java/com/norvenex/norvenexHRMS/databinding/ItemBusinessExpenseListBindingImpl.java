@@ -209,8 +209,9 @@ public class ItemBusinessExpenseListBindingImpl extends ItemBusinessExpenseListB
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // nothing to do for this layout
+        return false;
     }
 
     /**

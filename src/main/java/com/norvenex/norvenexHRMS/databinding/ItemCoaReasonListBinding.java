@@ -27,7 +27,7 @@ public abstract class ItemCoaReasonListBinding extends ViewDataBinding {
 
   public ItemCoaReasonListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -76,6 +76,6 @@ public abstract class ItemCoaReasonListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCoaReasonListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCoaReasonListBinding)ViewDataBinding.i(view, R.layout.item_coa_reason_list, component);
+    return (ItemCoaReasonListBinding)ViewDataBinding.bind(component, view, R.layout.item_coa_reason_list);
   }
 }

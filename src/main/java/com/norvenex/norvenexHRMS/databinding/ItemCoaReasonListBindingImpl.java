@@ -119,8 +119,9 @@ public class ItemCoaReasonListBindingImpl extends ItemCoaReasonListBinding {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // nothing to do for this layout
+        return false;
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class ItemCompOffDateLayoutBinding extends ViewDataBinding {
 
   public ItemCompOffDateLayoutBinding(Object _bindingComponent, View _root,
       TextView dateText, TextView dateTextValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dateText = dateText;
     this.dateTextValue = dateTextValue;
   }
@@ -65,6 +65,6 @@ public abstract class ItemCompOffDateLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCompOffDateLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCompOffDateLayoutBinding)ViewDataBinding.i(view, R.layout.item_comp_off_date_layout, component);
+    return (ItemCompOffDateLayoutBinding)ViewDataBinding.bind(component, view, R.layout.item_comp_off_date_layout);
   }
 }

@@ -30,7 +30,7 @@ public abstract class ItemCosShiftListBinding extends ViewDataBinding {
 
   public ItemCosShiftListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -86,6 +86,6 @@ public abstract class ItemCosShiftListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCosShiftListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCosShiftListBinding)ViewDataBinding.i(view, R.layout.item_cos_shift_list, component);
+    return (ItemCosShiftListBinding)ViewDataBinding.bind(component, view, R.layout.item_cos_shift_list);
   }
 }

@@ -40,7 +40,7 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
             String shiftName = TextViewBindingAdapter.getTextString(itemText);
             // The model is read when the text changes, so an edit goes to whichever model is bound
             // at that moment. If no model is bound, the edit is dropped.
-            CosShiftEntity.DataItem model = ItemCosShiftListBindingImpl.this.model;
+            CosShiftEntity.DataItem model = ItemCosShiftListBindingImpl.this.mModel;
             if (model != null) {
                 model.setShiftName(shiftName);
             }
@@ -49,7 +49,7 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
 
     public ItemCosShiftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 is the root ConstraintLayout and 1 is itemText.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCosShiftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,7 +70,7 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
                 // 0x4 & 0x5 is nonzero, so the shift name is still read.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -100,23 +100,23 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
     }
 
     public void setModel(@Nullable com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity.DataItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
     /**
-     * Position is only stored and sets no dirty bit. j() never reads it, so changing it never
+     * Position is only stored and sets no dirty bit. executeBindings() never reads it, so changing it never
      * refreshes the row.
      */
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them under the lock. Bits set by another thread after
@@ -125,7 +125,7 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String modelShiftName = null;
-        com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity.DataItem model = this.model;
+        com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity.DataItem model = this.mModel;
 
         // With 0x1 or 0x4 set the shift name is reread. A null model leaves modelShiftName null,
         // and setText below receives that null.
@@ -149,7 +149,8 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
         }
     }
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

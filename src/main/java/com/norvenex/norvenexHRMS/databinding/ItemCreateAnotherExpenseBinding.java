@@ -127,7 +127,7 @@ public abstract class ItemCreateAnotherExpenseBinding extends ViewDataBinding {
       ConstraintLayout secondLayout, TextView uploadImage, TextView viewDocument) {
     // The fields below are final and assigned once here, so views are never replaced after
     // construction.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayoutUpload = constraintLayoutUpload;
     this.dropdownAssess = dropdownAssess;
     this.expenseAmount = expenseAmount;
@@ -176,7 +176,7 @@ public abstract class ItemCreateAnotherExpenseBinding extends ViewDataBinding {
   @NonNull
   public static ItemCreateAnotherExpenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemCreateAnotherExpenseBinding)ViewDataBinding.n(inflater, R.layout.item_create_another_expense, root, attachToRoot, component);
+    return (ItemCreateAnotherExpenseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_create_another_expense, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -184,7 +184,7 @@ public abstract class ItemCreateAnotherExpenseBinding extends ViewDataBinding {
   public static ItemCreateAnotherExpenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the view is returned detached for the caller to add.
-    return (ItemCreateAnotherExpenseBinding)ViewDataBinding.n(inflater, R.layout.item_create_another_expense, null, false, component);
+    return (ItemCreateAnotherExpenseBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_create_another_expense, null, false, component);
   }
 
   /**
@@ -197,6 +197,6 @@ public abstract class ItemCreateAnotherExpenseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCreateAnotherExpenseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCreateAnotherExpenseBinding)ViewDataBinding.i(view, R.layout.item_create_another_expense, component);
+    return (ItemCreateAnotherExpenseBinding)ViewDataBinding.bind(component, view, R.layout.item_create_another_expense);
   }
 }

@@ -60,7 +60,7 @@ public class ItemCreateAnotherExpenseBindingImpl extends ItemCreateAnotherExpens
       @NonNull View root) {
     // 27 slots, which is root slot 0 plus 26 id slots. Adding an id above means raising this
     // count.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
   private ItemCreateAnotherExpenseBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -106,7 +106,7 @@ public class ItemCreateAnotherExpenseBindingImpl extends ItemCreateAnotherExpens
       // 0x1 is the only bit, because there are no variables to track.
       mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   /**
@@ -130,14 +130,15 @@ public class ItemCreateAnotherExpenseBindingImpl extends ItemCreateAnotherExpens
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // With nothing to bind, a pass only clears the pending flag.
       mDirtyFlags = 0;
     }
   }
   @Override
-  public final void p() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,7 +55,7 @@ public abstract class ItemDevelopmentPlanListBinding extends ViewDataBinding {
         CardView employeeListCardView, TextView myTeamText,
         TextView pmsEmpDesignation, CircularImageView pmsEmpImage, TextView pmsEmpName,
         TextView pmsEmpWeightage, ProgressBar pmsProgress, TextView selfText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.employeeListCardView = employeeListCardView;
         this.myTeamText = myTeamText;
         this.pmsEmpDesignation = pmsEmpDesignation;
@@ -109,14 +109,14 @@ public abstract class ItemDevelopmentPlanListBinding extends ViewDataBinding {
     @NonNull
     public static ItemDevelopmentPlanListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDevelopmentPlanListBinding)ViewDataBinding.n(inflater, R.layout.item_development_plan_list, root, attachToRoot, component);
+        return (ItemDevelopmentPlanListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_development_plan_list, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDevelopmentPlanListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ItemDevelopmentPlanListBinding)ViewDataBinding.n(inflater, R.layout.item_development_plan_list, null, false, component);
+        return (ItemDevelopmentPlanListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_development_plan_list, null, false, component);
     }
 
     /**
@@ -128,6 +128,6 @@ public abstract class ItemDevelopmentPlanListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDevelopmentPlanListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDevelopmentPlanListBinding)ViewDataBinding.i(view, R.layout.item_development_plan_list, component);
+        return (ItemDevelopmentPlanListBinding)ViewDataBinding.bind(component, view, R.layout.item_development_plan_list);
     }
 }

@@ -147,7 +147,8 @@ public class ItemDevelopmentPlanListBindingImpl extends ItemDevelopmentPlanListB
         super.requestRebind();
     }
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

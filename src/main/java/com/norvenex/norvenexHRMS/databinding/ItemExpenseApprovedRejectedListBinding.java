@@ -85,7 +85,7 @@ public abstract class ItemExpenseApprovedRejectedListBinding extends ViewDataBin
       TextView expenseNameTv, TextView expenseNameValue, TextView expensePriceTv,
       TextView expensePriceValue, TextView expenseStatus, AppCompatTextView expenseStatusValue,
       Guideline guideCenter) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.empImage = empImage;
     this.employeeListCardView = employeeListCardView;
     this.expenseCategoryTv = expenseCategoryTv;
@@ -142,7 +142,7 @@ public abstract class ItemExpenseApprovedRejectedListBinding extends ViewDataBin
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params, and the returned view is not
     // added to it.
-    return (ItemExpenseApprovedRejectedListBinding) ViewDataBinding.inflate(inflater, R.layout.item_expense_approved_rejected_list, root, attachToRoot, component);
+    return (ItemExpenseApprovedRejectedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_expense_approved_rejected_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class ItemExpenseApprovedRejectedListBinding extends ViewDataBin
   public static ItemExpenseApprovedRejectedListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent here, so the root view gets no layout params from a container.
-    return (ItemExpenseApprovedRejectedListBinding) ViewDataBinding.inflate(inflater, R.layout.item_expense_approved_rejected_list, null, false, component);
+    return (ItemExpenseApprovedRejectedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_expense_approved_rejected_list, null, false, component);
   }
 
   public static ItemExpenseApprovedRejectedListBinding bind(@NonNull View view) {
@@ -167,6 +167,6 @@ public abstract class ItemExpenseApprovedRejectedListBinding extends ViewDataBin
       @Nullable Object component) {
     // The view must come from item_expense_approved_rejected_list. The result is cast to this
     // binding type.
-    return (ItemExpenseApprovedRejectedListBinding) ViewDataBinding.i(view, R.layout.item_expense_approved_rejected_list, component);
+    return (ItemExpenseApprovedRejectedListBinding) ViewDataBinding.bind(component, view, R.layout.item_expense_approved_rejected_list);
   }
 }

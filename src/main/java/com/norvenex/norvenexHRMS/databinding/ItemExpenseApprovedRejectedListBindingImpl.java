@@ -149,7 +149,8 @@ public class ItemExpenseApprovedRejectedListBindingImpl extends ItemExpenseAppro
         super.requestRebind();
     }
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class ItemExpenseCategoryListBinding extends ViewDataBinding {
 
   public ItemExpenseCategoryListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -54,7 +54,7 @@ public abstract class ItemExpenseCategoryListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return (ItemExpenseCategoryListBinding) ViewDataBinding.inflate(inflater, R.layout.item_expense_category_list, root, attachToRoot, component);
+    return (ItemExpenseCategoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_expense_category_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ItemExpenseCategoryListBinding extends ViewDataBinding {
   @NonNull
   public static ItemExpenseCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemExpenseCategoryListBinding) ViewDataBinding.inflate(inflater, R.layout.item_expense_category_list, null, false, component);
+    return (ItemExpenseCategoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_expense_category_list, null, false, component);
   }
 
   public static ItemExpenseCategoryListBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemExpenseCategoryListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemExpenseCategoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemExpenseCategoryListBinding) ViewDataBinding.i(view, R.layout.item_expense_category_list, component);
+    return (ItemExpenseCategoryListBinding) ViewDataBinding.bind(component, view, R.layout.item_expense_category_list);
   }
 }

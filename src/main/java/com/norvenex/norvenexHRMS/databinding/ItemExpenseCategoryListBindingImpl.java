@@ -71,7 +71,7 @@ public class ItemExpenseCategoryListBindingImpl extends ItemExpenseCategoryListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability.Configuration model = this.model;
+        com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability.Configuration model = this.mModel;
         String subCategoryName = null;
         java.lang.String modelCategoryName = null;
         java.lang.String stringSubCatTextViewAndroidStringModelCategoryNameboolean0ModelSubCategoryNameEmpty = null;
@@ -124,11 +124,13 @@ public class ItemExpenseCategoryListBindingImpl extends ItemExpenseCategoryListB
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void setModel(@Nullable com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability.Configuration Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

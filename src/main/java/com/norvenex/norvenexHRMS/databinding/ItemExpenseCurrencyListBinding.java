@@ -23,7 +23,7 @@ public abstract class ItemExpenseCurrencyListBinding extends ViewDataBinding {
   public ExpenseApplicability.Configuration.Currency model;
 
   public ItemExpenseCurrencyListBinding(Object _bindingComponent, View _root, TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -70,6 +70,6 @@ public abstract class ItemExpenseCurrencyListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExpenseCurrencyListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemExpenseCurrencyListBinding)ViewDataBinding.i(view, R.layout.item_expense_currency_list, component);
+    return (ItemExpenseCurrencyListBinding)ViewDataBinding.bind(component, view, R.layout.item_expense_currency_list);
   }
 }

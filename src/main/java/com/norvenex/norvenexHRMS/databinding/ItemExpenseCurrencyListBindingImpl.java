@@ -87,7 +87,9 @@ public class ItemExpenseCurrencyListBindingImpl extends ItemExpenseCurrencyListB
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void setModel(@Nullable com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability.Configuration.Currency Model) {

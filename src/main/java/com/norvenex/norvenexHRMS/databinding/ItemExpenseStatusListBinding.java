@@ -25,7 +25,7 @@ public abstract class ItemExpenseStatusListBinding extends ViewDataBinding {
   public String status;
 
   public ItemExpenseStatusListBinding(Object _bindingComponent, View _root, TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -71,6 +71,6 @@ public abstract class ItemExpenseStatusListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemExpenseStatusListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemExpenseStatusListBinding)ViewDataBinding.i(view, R.layout.item_expense_status_list, component);
+    return (ItemExpenseStatusListBinding)ViewDataBinding.bind(component, view, R.layout.item_expense_status_list);
   }
 }

@@ -98,7 +98,9 @@ public class ItemExpenseStatusListBindingImpl extends ItemExpenseStatusListBindi
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public void setModel(@Nullable java.lang.String Model) {

@@ -21,7 +21,7 @@ public abstract class ItemFeedback360CheckboxListBinding extends ViewDataBinding
 
   public ItemFeedback360CheckboxListBinding(Object _bindingComponent, View _root,
       CheckBox checkBox1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBox1 = checkBox1;
   }
 
@@ -58,6 +58,6 @@ public abstract class ItemFeedback360CheckboxListBinding extends ViewDataBinding
   @Deprecated
   public static ItemFeedback360CheckboxListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFeedback360CheckboxListBinding)ViewDataBinding.i(view, R.layout.item_feedback_360_checkbox_list, component);
+    return (ItemFeedback360CheckboxListBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback_360_checkbox_list);
   }
 }

@@ -35,7 +35,7 @@ public abstract class ItemFeedback360DegreeListBinding extends ViewDataBinding {
   public ItemFeedback360DegreeListBinding(Object _bindingComponent, View _root,
       AppCompatImageView arrowButton, LinearLayout subTitleLinearLayout,
       ConstraintLayout titleCons, TextView titleText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.arrowButton = arrowButton;
     this.subTitleLinearLayout = subTitleLinearLayout;
     this.titleCons = titleCons;
@@ -75,6 +75,6 @@ public abstract class ItemFeedback360DegreeListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedback360DegreeListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFeedback360DegreeListBinding)ViewDataBinding.i(view, R.layout.item_feedback360_degree_list, component);
+    return (ItemFeedback360DegreeListBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback360_degree_list);
   }
 }

@@ -37,7 +37,7 @@ public abstract class ItemFeedback360RatingListBinding extends ViewDataBinding {
   public ItemFeedback360RatingListBinding(Object _bindingComponent, View _root,
       AppCompatTextView ratingDescriptionText,
       AppCompatTextView ratingValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ratingDescriptionText = ratingDescriptionText;
     this.ratingValue = ratingValue;
   }
@@ -100,6 +100,6 @@ public abstract class ItemFeedback360RatingListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedback360RatingListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFeedback360RatingListBinding)ViewDataBinding.i(view, R.layout.item_feedback_360_rating_list, component);
+    return (ItemFeedback360RatingListBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback_360_rating_list);
   }
 }

@@ -122,7 +122,8 @@ public class ItemFeedback360RatingListBindingImpl extends ItemFeedback360RatingL
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -171,9 +172,9 @@ public class ItemFeedback360RatingListBindingImpl extends ItemFeedback360RatingL
 
                 // Selected gives an orange card with white texts. Unselected gives
                 // approve_background_color with text_color texts.
-                mboundView0CardBackgroundColorAndroidColorColorDirtyFlagsIsSelectectedBlueCardViewColorAndroidColorColorOrangeApporvedBackgroundColor = modelIsSelect ? ViewDataBinding.l(R.color.colorOrange, mboundView0) : ViewDataBinding.l(R.color.approve_background_color, mboundView0);
-                modelIsSelectRatingDescriptionTextColorGrayTextColorViewRatingDescriptionTextColorWhiteTextColor = modelIsSelect ? ViewDataBinding.l(R.color.white, ratingDescriptionText) : ViewDataBinding.l(R.color.text_color, ratingDescriptionText);
-                modelIsSelectRatingValueColorGrayTextColorRatingValueColorWhiteTextColor = modelIsSelect ? ViewDataBinding.l(R.color.white, ratingValue) : ViewDataBinding.l(R.color.text_color, ratingValue);
+                mboundView0CardBackgroundColorAndroidColorColorDirtyFlagsIsSelectectedBlueCardViewColorAndroidColorColorOrangeApporvedBackgroundColor = modelIsSelect ? ViewDataBinding.getColorFromResource(mboundView0, R.color.colorOrange) : ViewDataBinding.getColorFromResource(mboundView0, R.color.approve_background_color);
+                modelIsSelectRatingDescriptionTextColorGrayTextColorViewRatingDescriptionTextColorWhiteTextColor = modelIsSelect ? ViewDataBinding.getColorFromResource(ratingDescriptionText, R.color.white) : ViewDataBinding.getColorFromResource(ratingDescriptionText, R.color.text_color);
+                modelIsSelectRatingValueColorGrayTextColorRatingValueColorWhiteTextColor = modelIsSelect ? ViewDataBinding.getColorFromResource(ratingValue, R.color.white) : ViewDataBinding.getColorFromResource(ratingValue, R.color.text_color);
             }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -36,7 +36,7 @@ public abstract class ItemFeedbackCustomRatingScaleListBinding extends ViewDataB
       AppCompatTextView ratingDescriptionText) {
     // With zero observable local fields, changes inside an Option are not watched. Only setter
     // calls trigger a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.ratingDescriptionText = ratingDescriptionText;
   }
 
@@ -96,6 +96,6 @@ public abstract class ItemFeedbackCustomRatingScaleListBinding extends ViewDataB
   public static ItemFeedbackCustomRatingScaleListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Expects a view inflated from item_feedback_custom_rating_scale_list.
-    return (ItemFeedbackCustomRatingScaleListBinding)ViewDataBinding.i(view, R.layout.item_feedback_custom_rating_scale_list, component);
+    return (ItemFeedbackCustomRatingScaleListBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback_custom_rating_scale_list);
   }
 }

@@ -125,7 +125,8 @@ public class ItemFeedbackCustomRatingScaleListBindingImpl extends ItemFeedbackCu
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -175,8 +176,8 @@ public class ItemFeedbackCustomRatingScaleListBindingImpl extends ItemFeedbackCu
 
                 // Selected gives white text on an orange card. Unselected gives text_color on
                 // approve_background_color.
-                viewRatingDescriptionTextViewRatingDescriptionTextColorWhiteTextColorColorGrayTextColor = modelIsSelect ? ViewDataBinding.l(R.color.white, ratingDescriptionText) : ViewDataBinding.l(R.color.text_color, ratingDescriptionText);
-                mboundView0CardBackgroundColorAndroidColorColorApporvedBackgroundColorColorOrange = modelIsSelect ? ViewDataBinding.l(R.color.colorOrange, mboundView0) : ViewDataBinding.l(R.color.approve_background_color, mboundView0);
+                viewRatingDescriptionTextViewRatingDescriptionTextColorWhiteTextColorColorGrayTextColor = modelIsSelect ? ViewDataBinding.getColorFromResource(ratingDescriptionText, R.color.white) : ViewDataBinding.getColorFromResource(ratingDescriptionText, R.color.text_color);
+                mboundView0CardBackgroundColorAndroidColorColorApporvedBackgroundColorColorOrange = modelIsSelect ? ViewDataBinding.getColorFromResource(mboundView0, R.color.colorOrange) : ViewDataBinding.getColorFromResource(mboundView0, R.color.approve_background_color);
             }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -69,7 +69,7 @@ public abstract class ItemFeedbackRequestsListBinding extends ViewDataBinding {
       TextView feedbackType, TextView feedbackTypeValue) {
     // No observable local fields are tracked, so edits inside a FeedbackRequests object show only
     // after a setter call.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.empImage = empImage;
     this.employeeListCardView = employeeListCardView;
     this.feedbackCreatedDate = feedbackCreatedDate;
@@ -138,6 +138,6 @@ public abstract class ItemFeedbackRequestsListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFeedbackRequestsListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemFeedbackRequestsListBinding)ViewDataBinding.i(view, R.layout.item_feedback_requests_list, component);
+    return (ItemFeedbackRequestsListBinding)ViewDataBinding.bind(component, view, R.layout.item_feedback_requests_list);
   }
 }

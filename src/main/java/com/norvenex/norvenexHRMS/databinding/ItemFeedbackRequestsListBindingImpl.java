@@ -177,7 +177,9 @@ public class ItemFeedbackRequestsListBindingImpl extends ItemFeedbackRequestsLis
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

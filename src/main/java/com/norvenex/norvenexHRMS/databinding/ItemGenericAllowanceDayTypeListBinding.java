@@ -29,7 +29,7 @@ public abstract class ItemGenericAllowanceDayTypeListBinding extends ViewDataBin
 
   public ItemGenericAllowanceDayTypeListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -77,6 +77,6 @@ public abstract class ItemGenericAllowanceDayTypeListBinding extends ViewDataBin
   @Deprecated
   public static ItemGenericAllowanceDayTypeListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemGenericAllowanceDayTypeListBinding) ViewDataBinding.i(view, R.layout.item_generic_allowance_day_type_list, component);
+    return (ItemGenericAllowanceDayTypeListBinding) ViewDataBinding.bind(component, view, R.layout.item_generic_allowance_day_type_list);
   }
 }

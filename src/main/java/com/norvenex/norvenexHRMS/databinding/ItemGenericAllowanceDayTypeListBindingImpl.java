@@ -111,7 +111,9 @@ public class ItemGenericAllowanceDayTypeListBindingImpl extends ItemGenericAllow
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

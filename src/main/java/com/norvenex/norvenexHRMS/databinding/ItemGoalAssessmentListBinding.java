@@ -33,7 +33,7 @@ public abstract class ItemGoalAssessmentListBinding extends ViewDataBinding {
 
   public ItemGoalAssessmentListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -86,6 +86,6 @@ public abstract class ItemGoalAssessmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGoalAssessmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGoalAssessmentListBinding) ViewDataBinding.i(view, R.layout.item_goal_assessment_list, component);
+    return (ItemGoalAssessmentListBinding) ViewDataBinding.bind(component, view, R.layout.item_goal_assessment_list);
   }
 }

@@ -97,7 +97,9 @@ public class ItemGoalAssessmentListBindingImpl extends ItemGoalAssessmentListBin
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -73,7 +73,7 @@ public abstract class ItemIdpActionCommentListBinding extends ViewDataBinding {
       Guideline guideCenter, CardView itemActionCommentCardView) {
     // Every view reference is final and fixed here. The implementing class passes them in, cast
     // from its bindings array.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionDateText = actionDateText;
     this.commentByDateValue = commentByDateValue;
     this.commentByDescriptionText = commentByDescriptionText;
@@ -145,6 +145,6 @@ public abstract class ItemIdpActionCommentListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemIdpActionCommentListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemIdpActionCommentListBinding) ViewDataBinding.i(view, R.layout.item_idp_action_comment_list, component);
+    return (ItemIdpActionCommentListBinding) ViewDataBinding.bind(component, view, R.layout.item_idp_action_comment_list);
   }
 }

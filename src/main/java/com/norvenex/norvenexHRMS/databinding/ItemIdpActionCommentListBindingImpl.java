@@ -77,17 +77,17 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs, because bit 0x8 alone makes j() redo every text and
+                // Assigns rather than ORs, because bit 0x8 alone makes executeBindings() redo every text and
                 // attach the click listener.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // A change to position or listener alone still counts as pending, even though j() then
+            // A change to position or listener alone still counts as pending, even though executeBindings() then
             // updates no view.
             if (mDirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
         // This must be the same id that setVariable dispatches on for this variable, so the two
         // stay in step.
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -134,7 +134,7 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        r();
+        requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener Listener) {
@@ -143,15 +143,16 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -113,7 +113,7 @@ public abstract class ItemIdpListBinding extends ViewDataBinding {
 
     public ItemIdpListBinding(Object _bindingComponent, View _root,  TextView addActionButton,  ConstraintLayout constraintLayout6,  View firstHorizantalLine,  CardView goalCardView,  TextView goalNameTitile,  TextView idpActionText,  AppCompatTextView idpActionValue,  TextView idpAssignedBy,  TextView idpEndDateTitle,  TextView idpEndDateValue,  TextView idpManagername,  TextView idpStartDate,  TextView idpStartDateTitle,  TextView managerRatingTitle,  TextView managerRatingValue,  TextView pmsGoalName,  ConstraintLayout rootItem,  TextView secondHorizantalLine,  TextView selfRatingTitle,  TextView selfRatingValue,  View verticalLineOne,  View verticalLineOne9,  View verticalLineThree,  View verticalLineTwo,  TextView viewActionButton,  TextView weightageTitle,  AppCompatTextView weightageValue) {
         // 0 observed fields, so no property listeners are registered for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addActionButton = addActionButton;
         this.constraintLayout6 = constraintLayout6;
         this.firstHorizantalLine = firstHorizantalLine;
@@ -172,6 +172,6 @@ public abstract class ItemIdpListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ItemIdpListBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemIdpListBinding)ViewDataBinding.i(view, R.layout.item_idp_list, bindingComponent);
+        return (ItemIdpListBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_idp_list);
     }
 }

@@ -111,13 +111,13 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
                 // Bit 0x8 alone triggers every view update and attaches all four click listeners.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Also true when only position or listener changed, although j() then redraws nothing.
+            // Also true when only position or listener changed, although executeBindings() then redraws nothing.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -153,7 +153,7 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
         }
         // This id must match the one setVariable dispatches on for the model.
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
@@ -162,7 +162,7 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        r();
+        requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener Listener) {
@@ -171,15 +171,16 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -73,7 +73,7 @@ public abstract class ItemIdpViewActionListBinding extends ViewDataBinding {
       CardView itemActionStatusCardView, AppCompatTextView titleDescriptionText,
       AppCompatTextView titleDescriptionValue, AppCompatTextView titleNameText,
       AppCompatTextView titleNameValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionAddCommentBtn = actionAddCommentBtn;
     this.actionArrowButton = actionArrowButton;
     this.actionPreviewText = actionPreviewText;
@@ -110,14 +110,14 @@ public abstract class ItemIdpViewActionListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemIdpViewActionListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemIdpViewActionListBinding)ViewDataBinding.i(view, R.layout.item_idp_view_action_list, component);
+    return (ItemIdpViewActionListBinding)ViewDataBinding.bind(component, view, R.layout.item_idp_view_action_list);
   }
 
   @Deprecated
   @NonNull
   public static ItemIdpViewActionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemIdpViewActionListBinding)ViewDataBinding.n(inflater, R.layout.item_idp_view_action_list, root, attachToRoot, component);
+    return (ItemIdpViewActionListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idp_view_action_list, root, attachToRoot, component);
   }
 
   /**
@@ -133,6 +133,6 @@ public abstract class ItemIdpViewActionListBinding extends ViewDataBinding {
   @NonNull
   public static ItemIdpViewActionListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemIdpViewActionListBinding)ViewDataBinding.n(inflater, R.layout.item_idp_view_action_list, null, false, component);
+    return (ItemIdpViewActionListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_idp_view_action_list, null, false, component);
   }
 }

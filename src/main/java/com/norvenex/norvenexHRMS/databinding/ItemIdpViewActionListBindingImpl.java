@@ -53,7 +53,7 @@ public class ItemIdpViewActionListBindingImpl extends ItemIdpViewActionListBindi
 
   public ItemIdpViewActionListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ItemIdpViewActionListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -77,7 +77,7 @@ public class ItemIdpViewActionListBindingImpl extends ItemIdpViewActionListBindi
         // pending.
         dirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -97,7 +97,7 @@ public class ItemIdpViewActionListBindingImpl extends ItemIdpViewActionListBindi
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // With nothing to evaluate, clearing the flags is the whole pass.
       this.dirtyFlags = 0;
@@ -105,5 +105,7 @@ public class ItemIdpViewActionListBindingImpl extends ItemIdpViewActionListBindi
   }
 
   @Override
-  public final void p() {}
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,7 +21,7 @@ public abstract class ItemImagePreviewListBinding extends ViewDataBinding {
 
   public ItemImagePreviewListBinding(Object _bindingComponent, View _root,
       AppCompatImageView documentImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.documentImage = documentImage;
   }
 
@@ -42,14 +42,14 @@ public abstract class ItemImagePreviewListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemImagePreviewListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemImagePreviewListBinding)ViewDataBinding.i(view, R.layout.item_image_preview_list, component);
+    return (ItemImagePreviewListBinding)ViewDataBinding.bind(component, view, R.layout.item_image_preview_list);
   }
 
   @Deprecated
   @NonNull
   public static ItemImagePreviewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemImagePreviewListBinding)ViewDataBinding.n(inflater, R.layout.item_image_preview_list, root, attachToRoot, component);
+    return (ItemImagePreviewListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_image_preview_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class ItemImagePreviewListBinding extends ViewDataBinding {
   @NonNull
   public static ItemImagePreviewListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemImagePreviewListBinding)ViewDataBinding.n(inflater, R.layout.item_image_preview_list, null, false, component);
+    return (ItemImagePreviewListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_image_preview_list, null, false, component);
   }
 }

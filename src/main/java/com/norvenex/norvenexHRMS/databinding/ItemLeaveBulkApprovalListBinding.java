@@ -87,7 +87,7 @@ public abstract class ItemLeaveBulkApprovalListBinding extends ViewDataBinding {
       AppCompatImageView leaveTypeIcon, AppCompatImageView managerApproveIcon,
       AppCompatImageView managerRejectIcon, TextView requestType, View viewDocumentUnderline,
       TextView viewLeaveAttachment) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.approveLayout = approveLayout;
     this.employeeNameTextview = employeeNameTextview;
     this.leaveAppliedDateTextview = leaveAppliedDateTextview;
@@ -144,14 +144,14 @@ public abstract class ItemLeaveBulkApprovalListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemLeaveBulkApprovalListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemLeaveBulkApprovalListBinding)ViewDataBinding.i(view, R.layout.item_leave_bulk_approval_list, component);
+    return (ItemLeaveBulkApprovalListBinding)ViewDataBinding.bind(component, view, R.layout.item_leave_bulk_approval_list);
   }
 
   @Deprecated
   @NonNull
   public static ItemLeaveBulkApprovalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemLeaveBulkApprovalListBinding)ViewDataBinding.n(inflater, R.layout.item_leave_bulk_approval_list, root, attachToRoot, component);
+    return (ItemLeaveBulkApprovalListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leave_bulk_approval_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -163,6 +163,6 @@ public abstract class ItemLeaveBulkApprovalListBinding extends ViewDataBinding {
   @NonNull
   public static ItemLeaveBulkApprovalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemLeaveBulkApprovalListBinding)ViewDataBinding.n(inflater, R.layout.item_leave_bulk_approval_list, null, false, component);
+    return (ItemLeaveBulkApprovalListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_leave_bulk_approval_list, null, false, component);
   }
 }

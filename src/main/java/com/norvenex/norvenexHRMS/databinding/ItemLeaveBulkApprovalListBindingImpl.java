@@ -64,7 +64,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
 
   public ItemLeaveBulkApprovalListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ItemLeaveBulkApprovalListBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -93,7 +93,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
         // and 0x8 for the click listeners, so both blocks run.
         dirtyFlags = 0x8L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -135,7 +135,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(4);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -145,7 +145,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
       dirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(5);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -155,11 +155,11 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
       dirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(7);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     // Flags are copied and cleared under the lock, so a setter that runs during the pass marks a
     // new pass instead of being lost.
     long dirtyFlags = 0;
@@ -208,7 +208,9 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
   }
 
   @Override
-  public final void p() {}
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
   @Override
   public final void _internalCallbackOnClick(int sourceId , View view) {

@@ -54,7 +54,7 @@ public abstract class ItemLeaveCalendarDetailListBinding extends ViewDataBinding
      * parameters would silently swap which view each field holds.
      */
     public ItemLeaveCalendarDetailListBinding(Object _bindingComponent, View _root, AppCompatTextView durationTextValue, AppCompatTextView durationTextView, AppCompatTextView leaveTypeTextValue, AppCompatTextView leaveTypeTextView, AppCompatTextView requestTypeTextValue, AppCompatTextView requestTypeTextView, AppCompatTextView startDateTextValue, AppCompatTextView startDateTextView, AppCompatTextView statusTextValue, AppCompatTextView statusTextView, AppCompatTextView typeOfLeaveTextValue, AppCompatTextView typeOfLeaveTextView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.durationTextValue = durationTextValue;
         this.durationTextView = durationTextView;
         this.leaveTypeTextValue = leaveTypeTextValue;
@@ -114,6 +114,6 @@ public abstract class ItemLeaveCalendarDetailListBinding extends ViewDataBinding
 
     @Deprecated
     public static ItemLeaveCalendarDetailListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLeaveCalendarDetailListBinding) ViewDataBinding.i(view, R.layout.item_leave_calendar_detail_list, component);
+        return (ItemLeaveCalendarDetailListBinding) ViewDataBinding.bind(component, view, R.layout.item_leave_calendar_detail_list);
     }
 }

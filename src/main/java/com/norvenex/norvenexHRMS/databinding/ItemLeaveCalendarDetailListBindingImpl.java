@@ -111,10 +111,12 @@ public class ItemLeaveCalendarDetailListBindingImpl extends ItemLeaveCalendarDet
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setter called during this pass sets

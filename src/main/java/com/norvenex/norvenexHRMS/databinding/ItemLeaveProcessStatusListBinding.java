@@ -57,7 +57,7 @@ public abstract class ItemLeaveProcessStatusListBinding extends ViewDataBinding 
      * would swap fields. guideCenter is a layout Guideline, not a text view.
      */
     public ItemLeaveProcessStatusListBinding(Object _bindingComponent, View _root, AppCompatTextView actionTextValue, AppCompatTextView actionTextView, AppCompatTextView dateTextValue, AppCompatTextView dateTextView, Guideline guideCenter, AppCompatTextView noOfRequestTextValue, AppCompatTextView noOfRequestTextView, AppCompatTextView requestTypeTextValue, AppCompatTextView requestTypeTextView, AppCompatTextView statusTextValue, AppCompatTextView statusTextView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.actionTextValue = actionTextValue;
         this.actionTextView = actionTextView;
         this.dateTextValue = dateTextValue;
@@ -132,6 +132,6 @@ public abstract class ItemLeaveProcessStatusListBinding extends ViewDataBinding 
 
     @Deprecated
     public static ItemLeaveProcessStatusListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLeaveProcessStatusListBinding) ViewDataBinding.i(view, R.layout.item_leave_process_status_list, component);
+        return (ItemLeaveProcessStatusListBinding) ViewDataBinding.bind(component, view, R.layout.item_leave_process_status_list);
     }
 }

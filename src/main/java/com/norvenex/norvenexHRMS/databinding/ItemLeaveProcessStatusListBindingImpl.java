@@ -71,7 +71,7 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only bit 8, which is the bit that makes j() attach the click listener.
+            // Sets only bit 8, which is the bit that makes executeBindings() attach the click listener.
             this.mDirtyFlags = 8L;
         }
         requestRebind();
@@ -133,10 +133,12 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -57,7 +57,7 @@ public abstract class ItemLoanApprovalListBinding extends ViewDataBinding {
       TextView loanAmountValue, CardView loanCardView, TextView loanEmpIdValue,
       TextView loanEmpNameValue, AppCompatTextView loanStatusValue, TextView loanTypeValue,
       ConstraintLayout rootItem) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loanAmountValue = loanAmountValue;
     this.loanCardView = loanCardView;
     this.loanEmpIdValue = loanEmpIdValue;
@@ -126,6 +126,6 @@ public abstract class ItemLoanApprovalListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLoanApprovalListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLoanApprovalListBinding)ViewDataBinding.i(view, R.layout.item_loan_approval_list, component);
+    return (ItemLoanApprovalListBinding)ViewDataBinding.bind(component, view, R.layout.item_loan_approval_list);
   }
 }

@@ -132,7 +132,9 @@ public class ItemLoanApprovalListBindingImpl extends ItemLoanApprovalListBinding
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -43,7 +43,7 @@ public abstract class ItemLoanDocsListBinding extends ViewDataBinding {
       AppCompatEditText docTypeValue, TextView docUploadIv, AppCompatImageView doneBtnIv) {
     // Every view argument is stored as given. The @NonNull fields rely on the caller passing a
     // view for each.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelBtnIv = cancelBtnIv;
     this.docNameValue = docNameValue;
     this.docPreview = docPreview;
@@ -85,6 +85,6 @@ public abstract class ItemLoanDocsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLoanDocsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLoanDocsListBinding)ViewDataBinding.i(view, R.layout.item_loan_docs_list, component);
+    return (ItemLoanDocsListBinding)ViewDataBinding.bind(component, view, R.layout.item_loan_docs_list);
   }
 }

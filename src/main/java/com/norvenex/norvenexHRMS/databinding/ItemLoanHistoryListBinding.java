@@ -53,7 +53,7 @@ public abstract class ItemLoanHistoryListBinding extends ViewDataBinding {
   public ItemLoanHistoryListBinding(Object _bindingComponent, View _root,
       TextView loanAmountValue, TextView loanAppliedDateValue, CardView loanCardView,
       AppCompatTextView loanStatusValue, TextView loanTypeValue, ConstraintLayout rootItem) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.loanAmountValue = loanAmountValue;
     this.loanAppliedDateValue = loanAppliedDateValue;
     this.loanCardView = loanCardView;
@@ -123,6 +123,6 @@ public abstract class ItemLoanHistoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLoanHistoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLoanHistoryListBinding)ViewDataBinding.i(view, R.layout.item_loan_history_list, component);
+    return (ItemLoanHistoryListBinding)ViewDataBinding.bind(component, view, R.layout.item_loan_history_list);
   }
 }

@@ -124,7 +124,9 @@ public class ItemLoanHistoryListBindingImpl extends ItemLoanHistoryListBinding i
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     public final void executeBindings() {

@@ -30,7 +30,7 @@ public abstract class ItemLoanTypeListBinding extends ViewDataBinding {
 
   public ItemLoanTypeListBinding(Object _bindingComponent, View _root,
       AppCompatTextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -85,6 +85,6 @@ public abstract class ItemLoanTypeListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLoanTypeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLoanTypeListBinding)ViewDataBinding.i(view, R.layout.item_loan_type_list, component);
+    return (ItemLoanTypeListBinding)ViewDataBinding.bind(component, view, R.layout.item_loan_type_list);
   }
 }

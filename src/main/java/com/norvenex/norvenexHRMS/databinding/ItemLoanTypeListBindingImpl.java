@@ -93,7 +93,8 @@ public class ItemLoanTypeListBindingImpl extends ItemLoanTypeListBinding  {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

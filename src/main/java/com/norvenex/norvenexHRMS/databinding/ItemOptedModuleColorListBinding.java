@@ -30,7 +30,7 @@ public abstract class ItemOptedModuleColorListBinding extends ViewDataBinding {
 
   public ItemOptedModuleColorListBinding(Object _bindingComponent, View _root,
       View colorView, AppCompatTextView optedModuleName) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.colorView = colorView;
     this.optedModuleName = optedModuleName;
   }
@@ -83,6 +83,6 @@ public abstract class ItemOptedModuleColorListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOptedModuleColorListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_opted_module_color_list.
-    return (ItemOptedModuleColorListBinding)ViewDataBinding.i(view, R.layout.item_opted_module_color_list, component);
+    return (ItemOptedModuleColorListBinding)ViewDataBinding.bind(component, view, R.layout.item_opted_module_color_list);
   }
 }

@@ -93,7 +93,8 @@ public class ItemOptedModuleColorListBindingImpl extends ItemOptedModuleColorLis
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

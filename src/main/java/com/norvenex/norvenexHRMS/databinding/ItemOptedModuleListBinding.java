@@ -33,7 +33,7 @@ public abstract class ItemOptedModuleListBinding extends ViewDataBinding {
 
   public ItemOptedModuleListBinding(Object _bindingComponent, View _root,
       AppCompatButton coaBtn) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coaBtn = coaBtn;
   }
 
@@ -92,6 +92,6 @@ public abstract class ItemOptedModuleListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOptedModuleListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_opted_module_list.
-    return (ItemOptedModuleListBinding)ViewDataBinding.i(view, R.layout.item_opted_module_list, component);
+    return (ItemOptedModuleListBinding)ViewDataBinding.bind(component, view, R.layout.item_opted_module_list);
   }
 }

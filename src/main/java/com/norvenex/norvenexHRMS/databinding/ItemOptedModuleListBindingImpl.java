@@ -117,7 +117,8 @@ public class ItemOptedModuleListBindingImpl extends ItemOptedModuleListBinding i
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

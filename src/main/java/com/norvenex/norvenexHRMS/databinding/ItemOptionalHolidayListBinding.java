@@ -30,7 +30,7 @@ public abstract class ItemOptionalHolidayListBinding extends ViewDataBinding {
 
   public ItemOptionalHolidayListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -82,6 +82,6 @@ public abstract class ItemOptionalHolidayListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOptionalHolidayListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_optional_holiday_list.
-    return (ItemOptionalHolidayListBinding)ViewDataBinding.i(view, R.layout.item_optional_holiday_list, component);
+    return (ItemOptionalHolidayListBinding)ViewDataBinding.bind(component, view, R.layout.item_optional_holiday_list);
   }
 }

@@ -33,7 +33,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Runs on each text change once j() has attached it. With no model set, the edit is dropped
+     * Runs on each text change once executeBindings() has attached it. With no model set, the edit is dropped
      * rather than stored anywhere.
      */
     private InverseBindingListener itemTextandroidTextAttrChanged = new InverseBindingListener() {
@@ -64,7 +64,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
     public ItemOptionalHolidayListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is one past the highest bindings index read below: 0 is the root layout and
         // 1 is itemText.
-        this(bindingComponent, root, o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemOptionalHolidayListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -74,7 +74,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Called last, after every view field is assigned, so the first pass in j() never meets an
+        // Called last, after every view field is assigned, so the first pass in executeBindings() never meets an
         // unset view.
         invalidateAll();
     }
@@ -86,7 +86,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
             // class.
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
@@ -132,7 +132,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock. A setter running during this
@@ -167,6 +167,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class ItemPayrollListBinding extends ViewDataBinding {
   public ItemPayrollListBinding(Object _bindingComponent, View _root,
       AppCompatImageView downloadPayrollIcon, AppCompatTextView payrollDateTextView,
       AppCompatImageView viewPayrollIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.downloadPayrollIcon = downloadPayrollIcon;
     this.payrollDateTextView = payrollDateTextView;
     this.viewPayrollIcon = viewPayrollIcon;
@@ -85,7 +85,7 @@ public abstract class ItemPayrollListBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayrollListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPayrollListBinding) ViewDataBinding.n(inflater, R.layout.item_payroll_list, root, attachToRoot, component);
+    return (ItemPayrollListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payroll_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemPayrollListBinding extends ViewDataBinding {
   @NonNull
   public static ItemPayrollListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPayrollListBinding) ViewDataBinding.n(inflater, R.layout.item_payroll_list, null, false, component);
+    return (ItemPayrollListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_payroll_list, null, false, component);
   }
 
   public static ItemPayrollListBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ItemPayrollListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPayrollListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPayrollListBinding) ViewDataBinding.i(view, R.layout.item_payroll_list, component);
+    return (ItemPayrollListBinding) ViewDataBinding.bind(component, view, R.layout.item_payroll_list);
   }
 }

@@ -69,7 +69,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
     public ItemPayrollListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one past the highest bindings index used: 0 root layout, 1 date text, 2 view icon,
         // 3 download icon.
-        this(bindingComponent, root, o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPayrollListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -86,7 +86,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
         // listeners
         mCallback128 = new OnClickListener(this, 1);
         mCallback129 = new OnClickListener(this, 2);
-        // Called after both click callbacks exist, so the first full pass in j() attaches them
+        // Called after both click callbacks exist, so the first full pass in executeBindings() attaches them
         // rather than null.
         invalidateAll();
     }
@@ -97,7 +97,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
             // Bits are 0x1 model, 0x2 position, 0x4 listener and 0x8 full rebind.
             mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        r();
+        requestRebind();
     }
     @Override
     public void setModel(@Nullable PaySlipEntity Model) {
@@ -147,7 +147,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
@@ -156,11 +156,11 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -197,7 +197,8 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

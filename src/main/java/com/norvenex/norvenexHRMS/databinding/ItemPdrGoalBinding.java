@@ -90,7 +90,7 @@ public abstract class ItemPdrGoalBinding extends ViewDataBinding {
       TextView textView30, TextView textView32, TextView textView44, TextView textView45,
       TextView textView46, TextView textView47, TextView textView49, TextView textView52,
       TextView tvEndDate, TextView tvStartDate, View view1, View view2, View view3, View view4) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.btnMoreInfo = btnMoreInfo;
     this.cardView3 = cardView3;
     this.textView12 = textView12;
@@ -137,7 +137,7 @@ public abstract class ItemPdrGoalBinding extends ViewDataBinding {
   @NonNull
   public static ItemPdrGoalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPdrGoalBinding) ViewDataBinding.n(inflater, R.layout.item_pdr_goal, root, attachToRoot, component);
+    return (ItemPdrGoalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pdr_goal, root, attachToRoot, component);
   }
 
   @NonNull
@@ -149,7 +149,7 @@ public abstract class ItemPdrGoalBinding extends ViewDataBinding {
   @NonNull
   public static ItemPdrGoalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPdrGoalBinding) ViewDataBinding.n(inflater, R.layout.item_pdr_goal, null, false, component);
+    return (ItemPdrGoalBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_pdr_goal, null, false, component);
   }
 
   public static ItemPdrGoalBinding bind(@NonNull View view) {
@@ -158,6 +158,6 @@ public abstract class ItemPdrGoalBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPdrGoalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPdrGoalBinding) ViewDataBinding.i(view, R.layout.item_pdr_goal, component);
+    return (ItemPdrGoalBinding) ViewDataBinding.bind(component, view, R.layout.item_pdr_goal);
   }
 }

@@ -48,7 +48,7 @@ public class ItemPdrGoalBindingImpl extends ItemPdrGoalBinding  {
 
     public ItemPdrGoalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is one past the highest index, 19 (btn_more_info).
-        this(bindingComponent, root, o(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ItemPdrGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -92,7 +92,7 @@ public class ItemPdrGoalBindingImpl extends ItemPdrGoalBinding  {
             // setDateUtils marks nothing dirty.
             mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class ItemPdrGoalBindingImpl extends ItemPdrGoalBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -190,6 +190,7 @@ public class ItemPdrGoalBindingImpl extends ItemPdrGoalBinding  {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -76,7 +76,7 @@ public abstract class ItemPerformanceCompetencyHistoryListBinding extends ViewDa
       TextView caSelfRating, TextView caSelfRatingTitle, CardView competencyCardView,
       TextView competencyCategory, TextView competencyCategorytitle, TextView competencyName,
       TextView competencyNameTitle, ConstraintLayout rootItem, View verticalLineOne9, View view) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.caManagerRating = caManagerRating;
     this.caManagerRatingTitle = caManagerRatingTitle;
     this.caSelfRating = caSelfRating;
@@ -138,14 +138,14 @@ public abstract class ItemPerformanceCompetencyHistoryListBinding extends ViewDa
   public static ItemPerformanceCompetencyHistoryListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemPerformanceCompetencyHistoryListBinding) ViewDataBinding.n(inflater, R.layout.item_performance_competency_history_list, root, attachToRoot, component);
+    return (ItemPerformanceCompetencyHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_performance_competency_history_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPerformanceCompetencyHistoryListBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemPerformanceCompetencyHistoryListBinding) ViewDataBinding.n(inflater, R.layout.item_performance_competency_history_list, null, false, component);
+    return (ItemPerformanceCompetencyHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_performance_competency_history_list, null, false, component);
   }
 
   /**
@@ -158,6 +158,6 @@ public abstract class ItemPerformanceCompetencyHistoryListBinding extends ViewDa
   @Deprecated
   public static ItemPerformanceCompetencyHistoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPerformanceCompetencyHistoryListBinding) ViewDataBinding.i(view, R.layout.item_performance_competency_history_list, component);
+    return (ItemPerformanceCompetencyHistoryListBinding) ViewDataBinding.bind(component, view, R.layout.item_performance_competency_history_list);
   }
 }

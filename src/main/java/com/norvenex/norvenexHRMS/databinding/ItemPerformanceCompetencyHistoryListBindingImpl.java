@@ -35,7 +35,7 @@ public class ItemPerformanceCompetencyHistoryListBindingImpl extends ItemPerform
 
     public ItemPerformanceCompetencyHistoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the size of the bindings array, which covers slots 0 to 11.
-        this(bindingComponent, root, o(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemPerformanceCompetencyHistoryListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,11 +70,11 @@ public class ItemPerformanceCompetencyHistoryListBindingImpl extends ItemPerform
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. Flag 0x8 alone passes both masks in j(), and j()
+                // This assigns rather than ORs. Flag 0x8 alone passes both masks in executeBindings(), and executeBindings()
                 // reads the current fields anyway, so earlier flags can be dropped.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -116,37 +116,38 @@ public class ItemPerformanceCompetencyHistoryListBindingImpl extends ItemPerform
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
         this.mPosition = Position;
         synchronized(this) {
-            // Flag 0x2 is never tested in j(). The position reaches the listener only because the
+            // Flag 0x2 is never tested in executeBindings(). The position reaches the listener only because the
             // click handler reads mPosition at click time.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // Flag 0x4 is not tested in j() either. A new listener takes effect through the click
+            // Flag 0x4 is not tested in executeBindings() either. A new listener takes effect through the click
             // handler without any rebind.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A setter running during this pass
         // raises fresh flags for another pass, so that change is not lost.
         long dirtyFlags = 0;

@@ -134,7 +134,7 @@ public abstract class ItemPerformanceGoalHistoryListBinding extends ViewDataBind
       TextView selfRatingTitle, TextView selfRatingValue, View verticalLineFour,
       View verticalLineOne, View verticalLineOne9, View verticalLineThree, View verticalLineTwo,
       TextView weightageTitle, TextView weightageValue) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.constraintLayout6 = constraintLayout6;
     this.firstHorizantalLine = firstHorizantalLine;
     this.goalCardView = goalCardView;
@@ -216,14 +216,14 @@ public abstract class ItemPerformanceGoalHistoryListBinding extends ViewDataBind
   @Deprecated
   public static ItemPerformanceGoalHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemPerformanceGoalHistoryListBinding) ViewDataBinding.n(inflater, R.layout.item_performance_goal_history_list, root, attachToRoot, component);
+    return (ItemPerformanceGoalHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_performance_goal_history_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemPerformanceGoalHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemPerformanceGoalHistoryListBinding) ViewDataBinding.n(inflater, R.layout.item_performance_goal_history_list, null, false, component);
+    return (ItemPerformanceGoalHistoryListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_performance_goal_history_list, null, false, component);
   }
 
   /**
@@ -237,6 +237,6 @@ public abstract class ItemPerformanceGoalHistoryListBinding extends ViewDataBind
   @Deprecated
   public static ItemPerformanceGoalHistoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPerformanceGoalHistoryListBinding) ViewDataBinding.i(view, R.layout.item_performance_goal_history_list, component);
+    return (ItemPerformanceGoalHistoryListBinding) ViewDataBinding.bind(component, view, R.layout.item_performance_goal_history_list);
   }
 }

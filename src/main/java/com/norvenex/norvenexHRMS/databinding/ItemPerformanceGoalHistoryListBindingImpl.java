@@ -107,10 +107,10 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns the flags rather than ORing them, so earlier bits are dropped. 0x8
-                // alone still refreshes everything, because both masks in j() include it.
+                // alone still refreshes everything, because both masks in executeBindings() include it.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -148,18 +148,18 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        // The position bit (0x2) and the listener bit (0x4) match no mask in j(), so these two
+        // The position bit (0x2) and the listener bit (0x4) match no mask in executeBindings(), so these two
         // setters change no view. The click handler reads both fields when it runs.
         this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener Listener) {
@@ -168,11 +168,11 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock. A setter that runs during binding then sets a
@@ -232,7 +232,9 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     // callback impls
     @Override

@@ -29,7 +29,7 @@ public abstract class ItemPerformanceQuarterHistoryListBinding extends ViewDataB
 
   public ItemPerformanceQuarterHistoryListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -81,6 +81,6 @@ public abstract class ItemPerformanceQuarterHistoryListBinding extends ViewDataB
   @Deprecated
   public static ItemPerformanceQuarterHistoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPerformanceQuarterHistoryListBinding)ViewDataBinding.i(view, R.layout.item_performance_quarter_history_list, component);
+    return (ItemPerformanceQuarterHistoryListBinding)ViewDataBinding.bind(component, view, R.layout.item_performance_quarter_history_list);
   }
 }

@@ -29,7 +29,7 @@ public abstract class ItemPerformanceTeamHistoryListBinding extends ViewDataBind
 
   public ItemPerformanceTeamHistoryListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -81,6 +81,6 @@ public abstract class ItemPerformanceTeamHistoryListBinding extends ViewDataBind
   @Deprecated
   public static ItemPerformanceTeamHistoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPerformanceTeamHistoryListBinding)ViewDataBinding.i(view, R.layout.item_performance_team_history_list, component);
+    return (ItemPerformanceTeamHistoryListBinding)ViewDataBinding.bind(component, view, R.layout.item_performance_team_history_list);
   }
 }

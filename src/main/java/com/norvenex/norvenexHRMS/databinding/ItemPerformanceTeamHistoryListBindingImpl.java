@@ -82,7 +82,7 @@ public class ItemPerformanceTeamHistoryListBindingImpl extends ItemPerformanceTe
             // 0x2 alone is enough for a full refresh, since both masks below include it.
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -113,11 +113,11 @@ public class ItemPerformanceTeamHistoryListBindingImpl extends ItemPerformanceTe
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a setModel that runs during binding is kept
@@ -152,5 +152,7 @@ public class ItemPerformanceTeamHistoryListBindingImpl extends ItemPerformanceTe
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class ItemPerformanceYearListBinding extends ViewDataBinding {
 
   public ItemPerformanceYearListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -78,6 +78,6 @@ public abstract class ItemPerformanceYearListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPerformanceYearListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemPerformanceYearListBinding)ViewDataBinding.i(view, R.layout.item_performance_year_list, component);
+    return (ItemPerformanceYearListBinding)ViewDataBinding.bind(component, view, R.layout.item_performance_year_list);
   }
 }

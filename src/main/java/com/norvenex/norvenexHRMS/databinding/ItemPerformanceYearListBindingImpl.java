@@ -32,14 +32,14 @@ public class ItemPerformanceYearListBindingImpl extends ItemPerformanceYearListB
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
     private InverseBindingListener itemTextandroidTextAttrChanged = new InverseBindingListener() {
-        // Runs from the text watcher attached in j(). It pushes the current text through setModel,
+        // Runs from the text watcher attached in executeBindings(). It pushes the current text through setModel,
         // which sets the model bit dirty again.
         @Override
         public void onChange() {
             // Inverse of model
             ItemPerformanceYearListBindingImpl binding = ItemPerformanceYearListBindingImpl.this;
             String itemTextandroidTextTemp = TextViewBindingAdapter.getTextString(binding.itemText);
-            String modelText = binding.model;
+            String modelText = binding.mModel;
             if (binding != null) {
                 binding.setModel(itemTextandroidTextTemp);
             }
@@ -81,11 +81,12 @@ public class ItemPerformanceYearListBindingImpl extends ItemPerformanceYearListB
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -103,17 +104,17 @@ public class ItemPerformanceYearListBindingImpl extends ItemPerformanceYearListB
 
     @Override
     public void setModel(@Nullable String Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable routes here.
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setModel that arrives during this pass
         // sets its bit for the next pass instead of being wiped.
@@ -122,7 +123,7 @@ public class ItemPerformanceYearListBindingImpl extends ItemPerformanceYearListB
             mDirtyFlags = 0;
         }
         // Fetch model
-        String modelText = model;
+        String modelText = mModel;
         // Bit 0x1 is the model and 0x2 is the full refresh. After a lone setModel the flags are 1:
         // 1 & 3 = 1 sets the text, and 1 & 2 = 0 skips the watcher.
         if ((dirtyFlags & 0x3L) != 0) {

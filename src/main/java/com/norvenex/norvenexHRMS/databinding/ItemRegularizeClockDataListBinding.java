@@ -28,7 +28,7 @@ public abstract class ItemRegularizeClockDataListBinding extends ViewDataBinding
 
   public ItemRegularizeClockDataListBinding(Object _bindingComponent, View _root,
       AppCompatTextView itemClockDataTv) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemClockDataTv = itemClockDataTv;
   }
 
@@ -78,6 +78,6 @@ public abstract class ItemRegularizeClockDataListBinding extends ViewDataBinding
   @Deprecated
   public static ItemRegularizeClockDataListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemRegularizeClockDataListBinding)ViewDataBinding.i(view, R.layout.item_regularize_clock_data_list, component);
+    return (ItemRegularizeClockDataListBinding)ViewDataBinding.bind(component, view, R.layout.item_regularize_clock_data_list);
   }
 }

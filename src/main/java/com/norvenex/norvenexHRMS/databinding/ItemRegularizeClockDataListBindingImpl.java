@@ -50,7 +50,7 @@ public class ItemRegularizeClockDataListBindingImpl extends ItemRegularizeClockD
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the same lock the setters and j() use.
+        // Reads the flags under the same lock the setters and executeBindings() use.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,12 @@ public class ItemRegularizeClockDataListBindingImpl extends ItemRegularizeClockD
                 // 0x2 is the full-refresh bit and 0x1 is the model bit.
                 mDirtyFlags = 2;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -91,11 +92,11 @@ public class ItemRegularizeClockDataListBindingImpl extends ItemRegularizeClockD
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags together, so a concurrent setModel is kept for the next pass.
         synchronized(this) {

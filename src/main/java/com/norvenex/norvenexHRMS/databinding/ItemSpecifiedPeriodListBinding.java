@@ -29,7 +29,7 @@ public abstract class ItemSpecifiedPeriodListBinding extends ViewDataBinding {
 
   public ItemSpecifiedPeriodListBinding(Object _bindingComponent, View _root,
       TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -89,6 +89,6 @@ public abstract class ItemSpecifiedPeriodListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSpecifiedPeriodListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemSpecifiedPeriodListBinding)ViewDataBinding.i(view, R.layout.item_specified_period_list, component);
+    return (ItemSpecifiedPeriodListBinding)ViewDataBinding.bind(component, view, R.layout.item_specified_period_list);
   }
 }

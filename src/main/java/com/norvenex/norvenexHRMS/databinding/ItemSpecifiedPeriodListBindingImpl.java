@@ -31,7 +31,7 @@ public class ItemSpecifiedPeriodListBindingImpl extends ItemSpecifiedPeriodListB
     private final ConstraintLayout mboundView0;
     // Inverse Binding Event Handlers
     private InverseBindingListener itemTextandroidTextAttrChanged = new InverseBindingListener() {
-        // Fires from the watcher attached in j() and writes the current text back through
+        // Fires from the watcher attached in executeBindings() and writes the current text back through
         // setModel.
         @Override
         public void onChange() {
@@ -79,11 +79,12 @@ public class ItemSpecifiedPeriodListBindingImpl extends ItemSpecifiedPeriodListB
                 // The full-refresh bit here is 0x4, not 0x2 as in the single-variable items.
                 mDirtyFlags = 4;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -109,17 +110,17 @@ public class ItemSpecifiedPeriodListBindingImpl extends ItemSpecifiedPeriodListB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        // Only stored. j() never reads position, so no dirty bit is set and no rebind is
+        // Only stored. executeBindings() never reads position, so no dirty bit is set and no rebind is
         // requested.
         this.position = Position;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

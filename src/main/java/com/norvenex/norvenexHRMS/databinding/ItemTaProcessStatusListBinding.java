@@ -73,7 +73,7 @@ public abstract class ItemTaProcessStatusListBinding extends ViewDataBinding {
       AppCompatTextView noOfRequestTextValue, AppCompatTextView noOfRequestTextView,
       AppCompatTextView requestTypeTextValue, AppCompatTextView requestTypeTextView,
       AppCompatTextView statusTextValue, AppCompatTextView statusTextView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionTextValue = actionTextValue;
     this.actionTextView = actionTextView;
     this.dateTextValue = dateTextValue;
@@ -153,6 +153,6 @@ public abstract class ItemTaProcessStatusListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTaProcessStatusListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ItemTaProcessStatusListBinding)ViewDataBinding.i(view, R.layout.item_ta_process_status_list, component);
+    return (ItemTaProcessStatusListBinding)ViewDataBinding.bind(component, view, R.layout.item_ta_process_status_list);
   }
 }

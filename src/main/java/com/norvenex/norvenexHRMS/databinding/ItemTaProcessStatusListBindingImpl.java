@@ -143,7 +143,8 @@ public class ItemTaProcessStatusListBindingImpl extends ItemTaProcessStatusListB
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -38,7 +38,7 @@ public abstract class ItemTaxFormListBinding extends ViewDataBinding {
 
   public ItemTaxFormListBinding(Object _bindingComponent, View _root, CardView card,
       AppCompatTextView payrollDateTextView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.card = card;
     this.payrollDateTextView = payrollDateTextView;
   }
@@ -103,6 +103,6 @@ public abstract class ItemTaxFormListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTaxFormListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTaxFormListBinding)ViewDataBinding.i(view, R.layout.item_tax_form_list, component);
+    return (ItemTaxFormListBinding)ViewDataBinding.bind(component, view, R.layout.item_tax_form_list);
   }
 }

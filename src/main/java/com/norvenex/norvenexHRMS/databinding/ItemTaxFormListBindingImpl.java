@@ -137,7 +137,8 @@ public class ItemTaxFormListBindingImpl extends ItemTaxFormListBinding implement
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

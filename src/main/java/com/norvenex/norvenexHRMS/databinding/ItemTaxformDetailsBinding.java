@@ -42,7 +42,7 @@ public abstract class ItemTaxformDetailsBinding extends ViewDataBinding {
   public ItemTaxformDetailsBinding(Object _bindingComponent, View _root,
       AppCompatImageView downloadPayrollIcon, AppCompatTextView payrollDateTextView,
       AppCompatImageView viewPayrollIcon) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.downloadPayrollIcon = downloadPayrollIcon;
     this.payrollDateTextView = payrollDateTextView;
     this.viewPayrollIcon = viewPayrollIcon;
@@ -107,6 +107,6 @@ public abstract class ItemTaxformDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTaxformDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTaxformDetailsBinding)ViewDataBinding.i(view, R.layout.item_taxform_details, component);
+    return (ItemTaxformDetailsBinding)ViewDataBinding.bind(component, view, R.layout.item_taxform_details);
   }
 }

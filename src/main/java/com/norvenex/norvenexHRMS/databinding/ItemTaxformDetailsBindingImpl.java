@@ -145,7 +145,8 @@ public class ItemTaxformDetailsBindingImpl extends ItemTaxformDetailsBinding imp
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -43,7 +43,7 @@ public abstract class ItemTnaRequestBinding extends ViewDataBinding {
   public ItemTnaRequestBinding(View _root, AppCompatImageView statusIcon,
       AppCompatTextView coaStatusTextView, AppCompatTextView coaViewDetailsTextView,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coaStatusTextView = coaStatusTextView;
     this.coaViewDetailsTextView = coaViewDetailsTextView;
     this.statusIcon = statusIcon;
@@ -113,6 +113,6 @@ public abstract class ItemTnaRequestBinding extends ViewDataBinding {
   public static ItemTnaRequestBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type, so a view of a different layout fails here with
     // ClassCastException.
-    return (ItemTnaRequestBinding) ViewDataBinding.i(view, R.layout.item_tna_request, component);
+    return (ItemTnaRequestBinding) ViewDataBinding.bind(component, view, R.layout.item_tna_request);
   }
 }

@@ -58,10 +58,10 @@ public class ItemTnaRequestBindingImpl extends ItemTnaRequestBinding implements 
     public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR. Every pending bit is replaced by the initial-binding
-                // bit 0x8, and 0x8 alone still makes j() refresh all views.
+                // bit 0x8, and 0x8 alone still makes executeBindings() refresh all views.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,14 +96,14 @@ public class ItemTnaRequestBindingImpl extends ItemTnaRequestBinding implements 
 
     @Override
     public void setModel(@Nullable com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords.AppliedRequestItem Model) {
-        // The field is written before the flag is set. A pass in j() that sees the flag therefore
+        // The field is written before the flag is set. A pass in executeBindings() that sees the flag therefore
         // also sees the new model.
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -112,7 +112,7 @@ public class ItemTnaRequestBindingImpl extends ItemTnaRequestBinding implements 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener Listener) {
@@ -121,14 +121,16 @@ public class ItemTnaRequestBindingImpl extends ItemTnaRequestBinding implements 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(4);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are snapshotted and cleared under the lock. A setter that runs during this pass
         // sets a fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;

@@ -26,7 +26,7 @@ public abstract class ItemTypeListBinding extends ViewDataBinding {
    * last to super.
    */
   public ItemTypeListBinding(Object _bindingComponent, View _root, TextView itemText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.itemText = itemText;
   }
 
@@ -75,6 +75,6 @@ public abstract class ItemTypeListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTypeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException when the view belongs to a different binding type.
-    return (ItemTypeListBinding) ViewDataBinding.i(view, R.layout.item_type_list, component);
+    return (ItemTypeListBinding) ViewDataBinding.bind(component, view, R.layout.item_type_list);
   }
 }

@@ -25,7 +25,7 @@ public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
     // Inverse Binding Event Handlers
     private InverseBindingListener itemTextandroidTextAttrChanged = new InverseBindingListener() {
         // Two-way path: every edit in itemText is written back through setModel. That marks the
-        // model flag, so j() runs setText with the same text, which the adapter skips when it is
+        // model flag, so executeBindings() runs setText with the same text, which the adapter skips when it is
         // unchanged.
         @Override
         public void onChange() {
@@ -69,11 +69,11 @@ public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces pending bits with the initial-binding bit 0x2, which alone makes j()
+                // Replaces pending bits with the initial-binding bit 0x2, which alone makes executeBindings()
                 // set the text and install the watcher.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -106,14 +106,16 @@ public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot-and-clear under the lock, so a setModel from the text watcher during this

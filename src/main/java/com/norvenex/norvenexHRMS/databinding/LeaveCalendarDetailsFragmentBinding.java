@@ -35,7 +35,7 @@ public abstract class LeaveCalendarDetailsFragmentBinding extends ViewDataBindin
      */
     public LeaveCalendarDetailsFragmentBinding(Object _bindingComponent, View _root,
              RecyclerView leaveDetailsRecyclerView) {
-         super(_root, 0, _bindingComponent);
+         super(_bindingComponent, _root, 0);
         this.leaveDetailsRecyclerView = leaveDetailsRecyclerView;
     }
 
@@ -70,13 +70,13 @@ public abstract class LeaveCalendarDetailsFragmentBinding extends ViewDataBindin
      */
     @Deprecated
       public static LeaveCalendarDetailsFragmentBinding bind(@NonNull View view,@Nullable Object component) {
-          return (LeaveCalendarDetailsFragmentBinding)ViewDataBinding.i(view, R.layout.leave_calendar_details_fragment, component);
+          return (LeaveCalendarDetailsFragmentBinding)ViewDataBinding.bind(component, view, R.layout.leave_calendar_details_fragment);
       }
 
     @NonNull
     @Deprecated
     public static LeaveCalendarDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot,@Nullable Object component ) {
-        return (LeaveCalendarDetailsFragmentBinding)ViewDataBinding.n(inflater, R.layout.leave_calendar_details_fragment, root, attachToRoot, component);
+        return (LeaveCalendarDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.leave_calendar_details_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class LeaveCalendarDetailsFragmentBinding extends ViewDataBindin
     @NonNull
     @Deprecated
     public static LeaveCalendarDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,@Nullable Object component) {
-        return (LeaveCalendarDetailsFragmentBinding)ViewDataBinding.n(inflater, R.layout.leave_calendar_details_fragment, null, false, component);
+        return (LeaveCalendarDetailsFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.leave_calendar_details_fragment, null, false, component);
     }
 
 }

@@ -15,7 +15,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarViewModel;
 
 /**
- * Concrete binding with no binding expressions. p() is empty, so setting the fragment or view
+ * Concrete binding with no binding expressions. onFieldChange() is empty, so setting the fragment or view
  * model only updates the fields.
  */
 public class LeaveCalendarDetailsFragmentBindingImpl extends LeaveCalendarDetailsFragmentBinding {
@@ -36,7 +36,7 @@ public class LeaveCalendarDetailsFragmentBindingImpl extends LeaveCalendarDetail
     private final ConstraintLayout mboundView0;
 
     public LeaveCalendarDetailsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private LeaveCalendarDetailsFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -54,10 +54,10 @@ public class LeaveCalendarDetailsFragmentBindingImpl extends LeaveCalendarDetail
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // After this, hasPendingBindings stays true until j() clears the flags to 0.
+                // After this, hasPendingBindings stays true until executeBindings() clears the flags to 0.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -99,11 +99,12 @@ public class LeaveCalendarDetailsFragmentBindingImpl extends LeaveCalendarDetail
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -77,7 +77,7 @@ public abstract class LeaveCalendarFragmentBinding extends ViewDataBinding {
              Guideline guideBottom, Guideline guideEnd, Guideline guideStart, Guideline guideTop,
              MaterialCalendarView leaveCalendarView, RadioButton myTeamAction, View publicHolidayColorView,
              AppCompatTextView publicHolidayName, RadioGroup radioGroup, RadioButton selfAction) {
-         super(_root, 0, _bindingComponent);
+         super(_bindingComponent, _root, 0);
         this.appliedColorView = appliedColorView;
         this.appliedLeaveName = appliedLeaveName;
         this.guideBottom = guideBottom;
@@ -127,13 +127,13 @@ public abstract class LeaveCalendarFragmentBinding extends ViewDataBinding {
      */
     @Deprecated
       public static LeaveCalendarFragmentBinding bind(@NonNull View view,@Nullable Object component) {
-          return (LeaveCalendarFragmentBinding)ViewDataBinding.i(view, R.layout.leave_calendar_fragment, component);
+          return (LeaveCalendarFragmentBinding)ViewDataBinding.bind(component, view, R.layout.leave_calendar_fragment);
       }
 
     @NonNull
     @Deprecated
     public static LeaveCalendarFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,  boolean attachToRoot,@Nullable Object component ) {
-        return (LeaveCalendarFragmentBinding)ViewDataBinding.n(inflater, R.layout.leave_calendar_fragment, root, attachToRoot, component);
+        return (LeaveCalendarFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.leave_calendar_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -148,7 +148,7 @@ public abstract class LeaveCalendarFragmentBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static LeaveCalendarFragmentBinding inflate(@NonNull LayoutInflater inflater,@Nullable Object component) {
-        return (LeaveCalendarFragmentBinding)ViewDataBinding.n(inflater, R.layout.leave_calendar_fragment, null, false, component);
+        return (LeaveCalendarFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.leave_calendar_fragment, null, false, component);
     }
 
 }

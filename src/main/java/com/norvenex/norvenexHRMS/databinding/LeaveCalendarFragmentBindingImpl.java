@@ -103,15 +103,16 @@ public class LeaveCalendarFragmentBindingImpl extends LeaveCalendarFragmentBindi
     @Override
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarFragment Fragment) {
         // Only stores the reference. It sets no dirty bit and requests no rebind.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LoanApprovalFragmentBindingImpl extends LoanApprovalFragmentBinding
                 // Sets only flag 1 (0x2); flag 0 is left clear.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,14 +84,16 @@ public class LoanApprovalFragmentBindingImpl extends LoanApprovalFragmentBinding
 
     @Override
     public void setFragment(@Nullable LoanApprovalFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every flag without writing to any view.
             mDirtyFlags = 0;

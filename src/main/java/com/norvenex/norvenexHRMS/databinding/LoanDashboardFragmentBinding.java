@@ -103,7 +103,7 @@ public abstract class LoanDashboardFragmentBinding extends ViewDataBinding {
       TextView outstandingAmountValue, ConstraintLayout parentLayout,
       TextView updatedBalanceAmount, TextView updatedBalanceAmountValue, View verticalLineOne) {
     // Passes 0 as ViewDataBinding's local field count, so no observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.balanceLayout = balanceLayout;
     this.employeeDesignation = employeeDesignation;
     this.employeeDesignationValue = employeeDesignationValue;
@@ -178,6 +178,6 @@ public abstract class LoanDashboardFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static LoanDashboardFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this type. A view from another layout would fail at this cast.
-    return (LoanDashboardFragmentBinding)ViewDataBinding.i(view, R.layout.loan_dashboard_fragment, component);
+    return (LoanDashboardFragmentBinding)ViewDataBinding.bind(component, view, R.layout.loan_dashboard_fragment);
   }
 }

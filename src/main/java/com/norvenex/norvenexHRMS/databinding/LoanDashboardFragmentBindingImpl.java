@@ -92,7 +92,7 @@ public class LoanDashboardFragmentBindingImpl extends LoanDashboardFragmentBindi
                 // listener.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -128,14 +128,16 @@ public class LoanDashboardFragmentBindingImpl extends LoanDashboardFragmentBindi
         }
         // 3 matches the variable id accepted by setVariable.
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void p() {}
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Takes the flags and clears them in one locked step, so a bit set after this point is

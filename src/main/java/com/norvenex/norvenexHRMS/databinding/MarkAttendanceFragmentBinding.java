@@ -99,7 +99,7 @@ public abstract class MarkAttendanceFragmentBinding extends ViewDataBinding {
       Guideline guideStart, Guideline guideTop, AppCompatEditText startTimeEditText,
       AppCompatTextView startTimeTv, AppCompatButton submitBtn, AppCompatTextView totalHoursTextView,
       AppCompatTextView totalTimeTv, View view1, View view3, View view4, View view5) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelBtn = cancelBtn;
     this.commentsEditText = commentsEditText;
     this.commentsTv = commentsTv;
@@ -154,7 +154,7 @@ public abstract class MarkAttendanceFragmentBinding extends ViewDataBinding {
   public static MarkAttendanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout resource keeps producing this binding class.
-    return (MarkAttendanceFragmentBinding) ViewDataBinding.n(inflater, R.layout.mark_attendance_fragment, root, attachToRoot, component);
+    return (MarkAttendanceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mark_attendance_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -168,7 +168,7 @@ public abstract class MarkAttendanceFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Nothing is attached here, since root is null and attachToRoot is false. The caller must add
     // the view to a parent itself.
-    return (MarkAttendanceFragmentBinding) ViewDataBinding.n(inflater, R.layout.mark_attendance_fragment, null, false, component);
+    return (MarkAttendanceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mark_attendance_fragment, null, false, component);
   }
 
   public static MarkAttendanceFragmentBinding bind(@NonNull View view) {
@@ -177,6 +177,6 @@ public abstract class MarkAttendanceFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static MarkAttendanceFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MarkAttendanceFragmentBinding) ViewDataBinding.i(view, R.layout.mark_attendance_fragment, component);
+    return (MarkAttendanceFragmentBinding) ViewDataBinding.bind(component, view, R.layout.mark_attendance_fragment);
   }
 }

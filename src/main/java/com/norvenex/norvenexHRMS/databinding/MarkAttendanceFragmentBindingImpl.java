@@ -56,7 +56,7 @@ public class MarkAttendanceFragmentBindingImpl extends MarkAttendanceFragmentBin
 
     public MarkAttendanceFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the array size, covering slots 0 to 21.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private MarkAttendanceFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot table and the superclass parameter order. For example,
@@ -111,7 +111,7 @@ public class MarkAttendanceFragmentBindingImpl extends MarkAttendanceFragmentBin
                 // everything j acts on.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class MarkAttendanceFragmentBindingImpl extends MarkAttendanceFragmentBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.MarkAttendanceViewModel ViewModel) {
@@ -158,11 +158,12 @@ public class MarkAttendanceFragmentBindingImpl extends MarkAttendanceFragmentBin
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A flag set while listeners are being
         // assigned therefore survives for the next pass.

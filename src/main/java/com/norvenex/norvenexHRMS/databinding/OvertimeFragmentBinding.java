@@ -133,7 +133,7 @@ public abstract class OvertimeFragmentBinding extends ViewDataBinding {
       AppCompatButton submitBtn, AppCompatTextView totalHoursTextView,
       AppCompatTextView totalTimeTv, View view1, View view3, View view4, View view5, View view6,
       View view7, MaterialTextView wcRegularisationHistory) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.cancelBtn = cancelBtn;
     this.commentsEditText = commentsEditText;
     this.commentsTv = commentsTv;
@@ -207,7 +207,7 @@ public abstract class OvertimeFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout is bound by this class. If the layout maps to another binding
     // type, this line fails with ClassCastException.
-    return (OvertimeFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.overtime_fragment, root, attachToRoot, component);
+    return (OvertimeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.overtime_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -216,11 +216,11 @@ public abstract class OvertimeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params are applied to the root. The caller
     // must attach the root itself.
-    return (OvertimeFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.overtime_fragment, null, false, component);
+    return (OvertimeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.overtime_fragment, null, false, component);
   }
 
   @Deprecated
   public static OvertimeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (OvertimeFragmentBinding) ViewDataBinding.i(view, R.layout.overtime_fragment, component);
+    return (OvertimeFragmentBinding) ViewDataBinding.bind(component, view, R.layout.overtime_fragment);
   }
 }

@@ -138,7 +138,7 @@ public class OvertimeFragmentBindingImpl extends OvertimeFragmentBinding impleme
                 // Assignment, not OR, so any pending 0x1 bit is replaced.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class OvertimeFragmentBindingImpl extends OvertimeFragmentBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.MarkAttendanceViewModel ViewModel) {
@@ -186,11 +186,12 @@ public class OvertimeFragmentBindingImpl extends OvertimeFragmentBinding impleme
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, and views are touched outside it. A setter
         // that runs meanwhile marks a fresh pass instead of being lost.
         long dirtyFlags = 0;

@@ -35,7 +35,7 @@ public abstract class ParticipantStatusFragmentBinding extends ViewDataBinding {
    */
   public ParticipantStatusFragmentBinding(View _root, TextView noFound,
       RecyclerView participantsRecyclerView, Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noFound = noFound;
     this.participantsRecyclerView = participantsRecyclerView;
   }
@@ -80,18 +80,18 @@ public abstract class ParticipantStatusFragmentBinding extends ViewDataBinding {
   public static ParticipantStatusFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails with ClassCastException if the layout maps to another binding type.
-    return (ParticipantStatusFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.participant_status_fragment, root, attachToRoot, component);
+    return (ParticipantStatusFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.participant_status_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ParticipantStatusFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ParticipantStatusFragmentBinding) ViewDataBinding.inflate(inflater, R.layout.participant_status_fragment, null, false, component);
+    return (ParticipantStatusFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.participant_status_fragment, null, false, component);
   }
 
   @Deprecated
   public static ParticipantStatusFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ParticipantStatusFragmentBinding) ViewDataBinding.i(view, R.layout.participant_status_fragment, component);
+    return (ParticipantStatusFragmentBinding) ViewDataBinding.bind(component, view, R.layout.participant_status_fragment);
   }
 }

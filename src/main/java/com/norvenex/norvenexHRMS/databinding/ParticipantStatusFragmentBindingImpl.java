@@ -49,11 +49,11 @@ public class ParticipantStatusFragmentBindingImpl extends ParticipantStatusFragm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is set although j() reads no bits. Its only effect is that
+                // 0x4 is set although executeBindings() reads no bits. Its only effect is that
                 // hasPendingBindings reports true until the next pass.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -92,11 +92,12 @@ public class ParticipantStatusFragmentBindingImpl extends ParticipantStatusFragm
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // There is nothing to apply. Clearing the flags makes hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0;

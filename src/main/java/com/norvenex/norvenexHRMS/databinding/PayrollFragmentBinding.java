@@ -36,7 +36,7 @@ public abstract class PayrollFragmentBinding extends ViewDataBinding {
     public PayrollFragmentBinding(Object _bindingComponent, View _root,
             AppCompatTextView fromDateTextView, TextView noData, RecyclerView payrollRecyclerView,
             AppCompatTextView toDateTextView) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.fromDateTextView = fromDateTextView;
         this.noData = noData;
         this.payrollRecyclerView = payrollRecyclerView;
@@ -67,7 +67,7 @@ public abstract class PayrollFragmentBinding extends ViewDataBinding {
     public static PayrollFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while payroll_fragment produces this binding type.
-        return (PayrollFragmentBinding) ViewDataBinding.n(inflater, R.layout.payroll_fragment, root, attachToRoot,
+        return (PayrollFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payroll_fragment, root, attachToRoot,
                 component);
     }
 
@@ -75,7 +75,7 @@ public abstract class PayrollFragmentBinding extends ViewDataBinding {
     @NonNull
     public static PayrollFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout params declared on the XML root are not applied.
-        return (PayrollFragmentBinding) ViewDataBinding.n(inflater, R.layout.payroll_fragment, null, false, component);
+        return (PayrollFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.payroll_fragment, null, false, component);
     }
 
     public static PayrollFragmentBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class PayrollFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static PayrollFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Expects a view already inflated from payroll_fragment.
-        return (PayrollFragmentBinding) ViewDataBinding.i(view, R.layout.payroll_fragment, component);
+        return (PayrollFragmentBinding) ViewDataBinding.bind(component, view, R.layout.payroll_fragment);
     }
 }

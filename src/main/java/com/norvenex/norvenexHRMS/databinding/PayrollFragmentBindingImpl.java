@@ -16,7 +16,7 @@ import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.payroll.PayrollFragment;
 
 /**
- * Dirty bits: 0x1 means the fragment changed and 0x2 means invalidate all. The 0x3 mask in j()
+ * Dirty bits: 0x1 means the fragment changed and 0x2 means invalidate all. The 0x3 mask in executeBindings()
  * reacts to either bit.
  */
 public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
@@ -47,7 +47,7 @@ public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
 
     public PayrollFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 5 must cover the highest slot used, which is 4.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PayrollFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
         synchronized (PayrollFragmentBindingImpl.this) {
             mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -99,18 +99,18 @@ public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
 
     @Override
     public void setFragment(@Nullable PayrollFragment Fragment) {
-        // The field is written before the dirty bit is set, so the next j() reads the new
+        // The field is written before the dirty bit is set, so the next executeBindings() reads the new
         // fragment.
         this.fragment = Fragment;
         synchronized (PayrollFragmentBindingImpl.this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        r();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -147,7 +147,8 @@ public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // Listener Stub Implementations
 

@@ -213,7 +213,7 @@ public abstract class PerformanceHistoryFragmentBinding extends ViewDataBinding 
       ConstraintLayout whatRatingLayout) {
     // 0 is the count of observable local fields. None are watched, so only setFragment and
     // invalidateAll schedule a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     // Parameters are positional and several share a type, so swapping two AppCompatImageView or
     // ConstraintLayout arguments still compiles but binds the wrong view.
     this.arrowButtonCa = arrowButtonCa;
@@ -320,6 +320,6 @@ public abstract class PerformanceHistoryFragmentBinding extends ViewDataBinding 
   @Deprecated
   public static PerformanceHistoryFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (PerformanceHistoryFragmentBinding)ViewDataBinding.i(view, R.layout.performance_history_fragment, component);
+    return (PerformanceHistoryFragmentBinding)ViewDataBinding.bind(component, view, R.layout.performance_history_fragment);
   }
 }

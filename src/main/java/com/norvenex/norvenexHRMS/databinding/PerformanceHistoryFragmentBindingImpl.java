@@ -220,7 +220,8 @@ public class PerformanceHistoryFragmentBindingImpl extends PerformanceHistoryFra
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -41,7 +41,7 @@ public abstract class ProcessStatusFragmentBinding extends ViewDataBinding {
    */
   public ProcessStatusFragmentBinding(View view, TextView emptyData,
       RecyclerView processStatusRecyclerView, Object component) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.emptyData = emptyData;
     this.processStatusRecyclerView = processStatusRecyclerView;
   }
@@ -97,6 +97,6 @@ public abstract class ProcessStatusFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProcessStatusFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProcessStatusFragmentBinding) ViewDataBinding.i(view, R.layout.process_status_fragment, component);
+    return (ProcessStatusFragmentBinding) ViewDataBinding.bind(component, view, R.layout.process_status_fragment);
   }
 }

@@ -113,7 +113,7 @@ public abstract class RegularisationFragmentBinding extends ViewDataBinding {
       AppCompatButton regularisationCancelBtn, AppCompatEditText regularisationCommentsEditText,
       AppCompatEditText regularisationDateEditText, AppCompatButton regularisationSubmitBtn,
       ScrollView scrollView, View view1) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.clockTimeAddTv = clockTimeAddTv;
     this.clockTimeDeleteTv = clockTimeDeleteTv;
     this.clockTimeTv = clockTimeTv;
@@ -174,7 +174,7 @@ public abstract class RegularisationFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout yields a RegularisationFragmentBinding. Any other binding type
     // throws ClassCastException here.
-    return (RegularisationFragmentBinding) ViewDataBinding.n(inflater, R.layout.regularisation_fragment, root,
+    return (RegularisationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.regularisation_fragment, root,
         attachToRoot, component);
   }
 
@@ -182,7 +182,7 @@ public abstract class RegularisationFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static RegularisationFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RegularisationFragmentBinding) ViewDataBinding.n(inflater, R.layout.regularisation_fragment, null,
+    return (RegularisationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.regularisation_fragment, null,
         false, component);
   }
 
@@ -194,6 +194,6 @@ public abstract class RegularisationFragmentBinding extends ViewDataBinding {
   public static RegularisationFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view instead of inflating one. The view must come from
     // regularisation_fragment for the cast to hold.
-    return (RegularisationFragmentBinding)ViewDataBinding.i(view, R.layout.regularisation_fragment, component);
+    return (RegularisationFragmentBinding)ViewDataBinding.bind(component, view, R.layout.regularisation_fragment);
   }
 }

@@ -69,7 +69,7 @@ public class RegularisationFragmentBindingImpl extends RegularisationFragmentBin
 
     public RegularisationFragmentBindingImpl(@Nullable final DataBindingComponent root, @NonNull final View view) {
         // A size of 23 covers the highest slot, 22, used for guide_bottom.
-        this(root, view, o(root, view, 23, sIncludes, sViewsWithIds));
+        this(root, view, mapBindings(root, view, 23, sIncludes, sViewsWithIds));
     }
 
     private RegularisationFragmentBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
@@ -132,11 +132,11 @@ public class RegularisationFragmentBindingImpl extends RegularisationFragmentBin
             // Bit 4 is the only flag j acts on, and it reattaches the three click listeners.
             this.mDirtyFlags = 4L;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         final long mDirtyFlags;
         synchronized (this) {
             // Take a snapshot and clear it under the lock, so a flag set during this pass stays
@@ -154,7 +154,8 @@ public class RegularisationFragmentBindingImpl extends RegularisationFragmentBin
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -165,7 +166,7 @@ public class RegularisationFragmentBindingImpl extends RegularisationFragmentBin
         }
         // Property id 3 matches the id that setVariable routes to setFragment.
         this.notifyPropertyChanged(3);
-        this.r();
+        this.requestRebind();
     }
 
     @Override

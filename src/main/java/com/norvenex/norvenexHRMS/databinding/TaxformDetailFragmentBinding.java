@@ -40,7 +40,7 @@ public abstract class TaxformDetailFragmentBinding extends ViewDataBinding {
   public TaxformDetailFragmentBinding(Object _bindingComponent, View _root,
       AppCompatTextView fromDateTextView, TextView noData, RecyclerView payrollRecyclerView,
       AppCompatTextView toDateTextView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.fromDateTextView = fromDateTextView;
     this.noData = noData;
     this.payrollRecyclerView = payrollRecyclerView;
@@ -89,6 +89,6 @@ public abstract class TaxformDetailFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaxformDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaxformDetailFragmentBinding) ViewDataBinding.i(view, R.layout.taxform_detail_fragment, component);
+    return (TaxformDetailFragmentBinding) ViewDataBinding.bind(component, view, R.layout.taxform_detail_fragment);
   }
 }

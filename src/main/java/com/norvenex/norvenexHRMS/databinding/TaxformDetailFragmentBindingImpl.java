@@ -59,17 +59,17 @@ public class TaxformDetailFragmentBindingImpl extends TaxformDetailFragmentBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 marks a full rebind and 0x1 a fragment change. j() tests 0x3, so either bit
+                // 0x2 marks a full rebind and 0x1 a fragment change. executeBindings() tests 0x3, so either bit
                 // refreshes the click listeners.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Flags start as all ones, so a new binding reports pending work until j() clears
+            // Flags start as all ones, so a new binding reports pending work until executeBindings() clears
             // them.
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,19 +96,20 @@ public class TaxformDetailFragmentBindingImpl extends TaxformDetailFragmentBindi
     public void setFragment(@Nullable TaxFormDetailsFragment Fragment) {
         this.mFragment = Fragment;
         synchronized(this) {
-            // Sets only the fragment bit. j() reacts to it the same way as to a full rebind.
+            // Sets only the fragment bit. executeBindings() reacts to it the same way as to a full rebind.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.r();
+        super.requestRebind();
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so a change that arrives during the update
         // stays set for the next pass.

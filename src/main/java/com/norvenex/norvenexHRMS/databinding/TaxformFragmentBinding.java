@@ -36,7 +36,7 @@ public abstract class TaxformFragmentBinding extends ViewDataBinding {
    */
   public TaxformFragmentBinding(View _root, TextView noData, RecyclerView taxformRecyclerView,
       Object _bindingComponent) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.noData = noData;
     this.taxformRecyclerView = taxformRecyclerView;
   }
@@ -81,6 +81,6 @@ public abstract class TaxformFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static TaxformFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (TaxformFragmentBinding) ViewDataBinding.i(view, R.layout.taxform_fragment, component);
+    return (TaxformFragmentBinding) ViewDataBinding.bind(component, view, R.layout.taxform_fragment);
   }
 }

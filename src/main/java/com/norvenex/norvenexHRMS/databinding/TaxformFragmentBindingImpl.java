@@ -53,7 +53,7 @@ public class TaxformFragmentBindingImpl extends TaxformFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -85,11 +85,12 @@ public class TaxformFragmentBindingImpl extends TaxformFragmentBinding  {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Nothing in the layout is bound from the fragment, so a pass only clears the pending
         // flags.
         synchronized(this) {

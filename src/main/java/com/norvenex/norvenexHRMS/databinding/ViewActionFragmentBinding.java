@@ -30,7 +30,7 @@ public abstract class ViewActionFragmentBinding extends ViewDataBinding {
       RecyclerView actionsRecyclerView) {
     // Passes zero as the count of observed fields, so no observable field of these variables
     // triggers a rebind.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.actionsRecyclerView = actionsRecyclerView;
   }
 
@@ -86,6 +86,6 @@ public abstract class ViewActionFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static ViewActionFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from view_action_fragment.
-    return (ViewActionFragmentBinding) ViewDataBinding.i(view, R.layout.view_action_fragment, component);
+    return (ViewActionFragmentBinding) ViewDataBinding.bind(component, view, R.layout.view_action_fragment);
   }
 }

@@ -49,7 +49,7 @@ public class ViewActionFragmentBindingImpl extends ViewActionFragmentBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -91,11 +91,12 @@ public class ViewActionFragmentBindingImpl extends ViewActionFragmentBinding {
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flags makes hasPendingBindings() return false until the next
             // invalidateAll().

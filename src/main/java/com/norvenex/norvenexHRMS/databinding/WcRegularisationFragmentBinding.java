@@ -58,7 +58,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
   public final View break2OutUnderline;
 
   @NonNull
-  public final AppCompatEditText break2OutValue;
+  public final AppCompatTextView break2OutValue;
 
   @NonNull
   public final ConstraintLayout break2layout;
@@ -130,7 +130,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
   public final View lunchOutUnderline;
 
   @NonNull
-  public final AppCompatEditText lunchOutValue;
+  public final AppCompatTextView lunchOutValue;
 
   @NonNull
   public final ConstraintLayout multitype;
@@ -151,7 +151,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
   public final AppCompatTextView punchInTv;
 
   @NonNull
-  public final AppCompatEditText punchInValue;
+  public final AppCompatTextView punchInValue;
 
   @NonNull
   public final AppCompatTextView punchOutTv;
@@ -160,7 +160,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
   public final View punchOutUnderline;
 
   @NonNull
-  public final AppCompatEditText punchOutValue;
+  public final AppCompatTextView punchOutValue;
 
   @NonNull
   public final ConstraintLayout reasonLayout;
@@ -219,7 +219,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
   public WcRegularisationFragmentBinding(Object _bindingComponent, View _root,
       ConstraintLayout break1layout, AppCompatTextView break2InTv, View break2InUnderline,
       AppCompatTextView break2InValue, AppCompatTextView break2OutTv, View break2OutUnderline,
-      AppCompatEditText break2OutValue, ConstraintLayout break2layout, View coaTypeUnderline,
+      AppCompatTextView break2OutValue, ConstraintLayout break2layout, View coaTypeUnderline,
       AppCompatTextView commentsTv, AppCompatEditText dateEditText, AppCompatTextView dateTv,
       AppCompatTextView endDateTv, View endDateUnderline, FrameLayout frameLayoutReason,
       Guideline guideCente, Guideline guideCenteReason, Guideline guideCenter,
@@ -227,11 +227,11 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
       AppCompatTextView infoMsgTv, AppCompatTextView isNextDayTvForPunchIn,
       AppCompatTextView isNextDayTvForPunchOut, AppCompatTextView lunchInTv, View lunchInUnderline,
       AppCompatTextView lunchInValue, AppCompatTextView lunchOutTv, View lunchOutUnderline,
-      AppCompatEditText lunchOutValue, ConstraintLayout multitype, View nextDayFlagUnderline,
+      AppCompatTextView lunchOutValue, ConstraintLayout multitype, View nextDayFlagUnderline,
       View nextDayFlagUnderlineview, SwitchCompat nextDaySwitch,
       SwitchCompat nextDaySwitchForPunchOut, AppCompatTextView punchInTv,
-      AppCompatEditText punchInValue, AppCompatTextView punchOutTv, View punchOutUnderline,
-      AppCompatEditText punchOutValue, ConstraintLayout reasonLayout, AppCompatTextView reasonTv,
+      AppCompatTextView punchInValue, AppCompatTextView punchOutTv, View punchOutUnderline,
+      AppCompatTextView punchOutValue, ConstraintLayout reasonLayout, AppCompatTextView reasonTv,
       AppCompatButton regularisationCancelBtn, AppCompatEditText regularisationEditText,
       AppCompatButton regularisationSubmitBtn, AppCompatTextView regularisationType,
       AppCompatSpinner regularisationTypeDropDown, ConstraintLayout regularisationTypeLayout,
@@ -239,7 +239,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
       View startTimeUnderline, TextView textViewReasonSpinner, View typeUnderline,
       AppCompatEditText wcRegEndDateEditText, AppCompatEditText wcRegStartDateEditText,
       MaterialTextView wcRegularisationHistory, AppCompatSpinner wcRegularisationReasonSpinner) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.break1layout = break1layout;
     this.break2InTv = break2InTv;
     this.break2InUnderline = break2InUnderline;
@@ -350,7 +350,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The result is cast to this abstract type, so the layout must resolve to a binding of this
     // class or the cast throws ClassCastException.
-    return (WcRegularisationFragmentBinding)ViewDataBinding.n(inflater, R.layout.wc_regularisation_fragment, null, false, bindingComponent);
+    return (WcRegularisationFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wc_regularisation_fragment, null, false, bindingComponent);
   }
 
   @Deprecated
@@ -359,7 +359,7 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // root and attachToRoot are passed through unchanged, so this method never attaches the view
     // itself.
-    return (WcRegularisationFragmentBinding)ViewDataBinding.n(inflater, R.layout.wc_regularisation_fragment, root, attachToRoot, bindingComponent);
+    return (WcRegularisationFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.wc_regularisation_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -375,6 +375,6 @@ public abstract class WcRegularisationFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The returned binding is cast to this type, so a view from a different layout fails here with
     // ClassCastException.
-    return (WcRegularisationFragmentBinding)ViewDataBinding.i(view, R.layout.wc_regularisation_fragment, bindingComponent);
+    return (WcRegularisationFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.wc_regularisation_fragment);
   }
 }

@@ -114,7 +114,7 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
             , (android.view.View) bindings[46]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
             , (android.view.View) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[55]
@@ -138,17 +138,17 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[39]
             , (android.view.View) bindings[40]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             , (android.view.View) bindings[37]
             , (android.view.View) bindings[54]
             , (androidx.appcompat.widget.SwitchCompat) bindings[36]
             , (androidx.appcompat.widget.SwitchCompat) bindings[53]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
             , (android.view.View) bindings[51]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (androidx.appcompat.widget.AppCompatButton) bindings[12]
@@ -209,11 +209,11 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
     public void invalidateAll() {
         synchronized(this) {
                 // A plain assignment, not an OR. Any pending flags are replaced by the
-                // invalidate-all bit alone, and that bit alone makes j() reapply both the
+                // invalidate-all bit alone, and that bit alone makes executeBindings() reapply both the
                 // listeners and the text.
                 mDirtyFlags = 0x8L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -254,9 +254,9 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
         }
         // Uses the same id, 3, that setVariable accepts for the fragment.
         notifyPropertyChanged(3);
-        // The fragment flag (0x1) is never tested in j(). Click handlers read this.fragment at
+        // The fragment flag (0x1) is never tested in executeBindings(). Click handlers read this.fragment at
         // click time, so swapping the fragment needs no rebind to take effect.
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setRegularisationData(@Nullable com.norvenex.norvenexHRMS.data.entities.SingleTypeWebRegularisationRequestEntity RegularisationData) {
@@ -265,17 +265,18 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(8);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationViewModel ViewModel) {
-        // Sets no dirty flag and sends no notification, and j() never reads viewModel. Assigning a
+        // Sets no dirty flag and sends no notification, and executeBindings() never reads viewModel. Assigning a
         // view model therefore never triggers a rebind.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
@@ -283,7 +284,7 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
      * A setter that runs meanwhile sets fresh flags for the next pass instead of being lost.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -34,7 +34,7 @@ public abstract class WcRegularisationHistoryItemBinding extends ViewDataBinding
       androidx.appcompat.widget.AppCompatTextView inTimeTitle,
       androidx.appcompat.widget.AppCompatTextView outTimeTitle,
       androidx.appcompat.widget.AppCompatTextView requestTypeTitle) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.inTimeTitle = inTimeTitle;
     this.outTimeTitle = outTimeTitle;
     this.requestTypeTitle = requestTypeTitle;
@@ -101,6 +101,6 @@ public abstract class WcRegularisationHistoryItemBinding extends ViewDataBinding
   @Deprecated
   public static WcRegularisationHistoryItemBinding bind(@NonNull android.view.View view,
       @Nullable Object component) {
-    return (WcRegularisationHistoryItemBinding)ViewDataBinding.i(view, R.layout.wc_regularisation_history_item, component);
+    return (WcRegularisationHistoryItemBinding)ViewDataBinding.bind(component, view, R.layout.wc_regularisation_history_item);
   }
 }

@@ -61,11 +61,11 @@ public class WcRegularisationHistoryItemBindingImpl extends WcRegularisationHist
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the invalidate-all bit. It replaces any pending model flag, and j() still
+                // 0x4 is the invalidate-all bit. It replaces any pending model flag, and executeBindings() still
                 // rebinds everything because it tests 0x5.
                 mDirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class WcRegularisationHistoryItemBindingImpl extends WcRegularisationHist
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
-        super.r();
+        super.requestRebind();
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -109,11 +109,12 @@ public class WcRegularisationHistoryItemBindingImpl extends WcRegularisationHist
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

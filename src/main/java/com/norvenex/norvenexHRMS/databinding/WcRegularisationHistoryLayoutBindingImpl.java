@@ -83,7 +83,8 @@ public class WcRegularisationHistoryLayoutBindingImpl extends WcRegularisationHi
     }
 
     @Override
-    public final void p() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
