@@ -79,19 +79,19 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 PmsSelfGoalCreationFragment.noOpDialogClick(dialogInterface, which);
                 return;
             case 14:
-                SelfAssessmentGetGoalListFragment.onPositiveDialogClick(dialogInterface, which);
+                SelfAssessmentGetGoalListFragment.dismissDialog(dialogInterface, which);
                 return;
             case 15:
-                SelfAssessmentGetGoalListFragment.onNegativeDialogClick(dialogInterface, which);
+                SelfAssessmentGetGoalListFragment.dismissDialog(dialogInterface, which);
                 return;
             case 16:
                 CreateNewPlanFragment.dismissDialog(dialogInterface, which);
                 return;
             case 17:
-                BulkApprovalFragment.onErrorDialogDismissed(dialogInterface, which);
+                dialogInterface.dismiss();
                 return;
             case 18:
-                DetailStatusFragment.dismissDialog(dialogInterface, which);
+                dialogInterface.dismiss();
                 return;
             case 19:
                 SmartLockHelper.onDialogClick(dialogInterface, which);
@@ -100,7 +100,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 Utils.dismissDialog(dialogInterface, which);
                 return;
             case 21:
-                Utils.dismissAlertDialog(dialogInterface, which);
+                Utils.dismissAlert(dialogInterface, which);
                 return;
             // Kind 22 and any value outside 0 to 21, negative included, fall through to this
             // handler.

@@ -16,11 +16,10 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApprovalDetailsF
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
-import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click listener that carries a target and an argument. The mode picks the handler and fixes the
- * runtime types of both, and any mode above 6 falls to the Snackbar branch.
+ * runtime types of both; modes above 6 do nothing.
  */
 public final class ViewClickDispatcher implements View.OnClickListener {
     public final int mode;
@@ -47,10 +46,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 VerifyOtpKt.onVerifyClick((EditText) obj2, (OtpListener) obj, view);
                 return;
             case 1:
-                PDRGoalAdapter.ViewHolder.onGoalClick((PDRGoalAdapter) obj2, (GoalsResponse.GoalsResponseItem) obj, view);
+                ((PDRGoalAdapter) obj2).onGoalClick((GoalsResponse.GoalsResponseItem) obj, view);
                 return;
             case 2:
-                RegularisationTabFragment.onDialogButtonClick((RegularisationTabFragment) obj2, (AlertDialog) obj, view);
+                ((RegularisationTabFragment) obj2).submitRegularisation((AlertDialog) obj, view);
                 return;
             // Here the roles are reversed: the dialog is the target and the fragment is the
             // argument. Building this mode in the usual order throws ClassCastException on click.
@@ -58,16 +57,17 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 BusinessExpenseListFragment.onDialogConfirmClick((AlertDialog) obj2, (BusinessExpenseListFragment) obj, view);
                 return;
             case 4:
-                ApprovalDetailsFragment.LoanDocsAdapter.onDocumentClick((ApprovalDetailsFragment.LoanDocsAdapter) obj2, (ApprovalDetailsFragment) obj, view);
+                ((ApprovalDetailsFragment.LoanDocsAdapter) obj2).onDocumentClick((ApprovalDetailsFragment) obj, view);
                 return;
             case 5:
-                DashboardTandAFragment.onWebClockingClick((DashboardTandAFragment) obj2, (WebClockingFragmentBinding) obj, view);
+                ((DashboardTandAFragment) obj2).onClockingDateClicked((WebClockingFragmentBinding) obj, view);
                 return;
             case 6:
-                RegularisationFragment.onTextViewClick((RegularisationFragment) obj2, (TextView) obj, view);
+                ((RegularisationFragment) obj2).showTimePicker((TextView) obj, view);
                 return;
+            // Modes above 6 belonged to the Snackbar library's own action click, which the app never
+            // creates.
             default:
-                Snackbar.z((Snackbar) obj2, (View.OnClickListener) obj, view);
                 return;
         }
     }

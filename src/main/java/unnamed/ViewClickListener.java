@@ -16,7 +16,6 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.FragmentSelfAsses
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PerformanceHistoryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsGoalCreation;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
-import com.google.android.material.datepicker.MaterialDatePicker;
 
 /**
  * Click listener for many screens. The mode selects both the handler and the required target type,
@@ -47,7 +46,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Feedback360Adapter.onItemClick((Feedback360Adapter.FeedbackViewHolder) obj, view);
                 return;
             case 3:
-                RegularisationTabFragment.onButtonClick((RegularisationTabFragment) obj, view);
+                ((RegularisationTabFragment) obj).openPickerDialog(view);
                 return;
             case 4:
                 BscieFormAdapter.onItemClick((BscieFormAdapter.ViewHolder) obj, view);
@@ -61,24 +60,23 @@ public final class ViewClickListener implements View.OnClickListener {
                 ApplyLoanFragment.onButtonClick((ApplyLoanFragment) obj, view);
                 return;
             case 7:
-                PDRCreateGoalFragment.onButtonClick((PDRCreateGoalFragment) obj, view);
+                ((PDRCreateGoalFragment) obj).onButtonClick(view);
                 return;
             case 8:
-                FragmentSelfAssessmentViewDescription.onButtonClick((FragmentSelfAssessmentViewDescription) obj, view);
+                FragmentSelfAssessmentViewDescription.showSaveConfirmation((FragmentSelfAssessmentViewDescription) obj, view);
                 return;
             case 9:
-                PerformanceHistoryFragment.onButtonClick((PerformanceHistoryFragment) obj, view);
+                ((PerformanceHistoryFragment) obj).onButtonClick(view);
                 return;
             case 10:
-                PmsGoalCreation.onDialogCloseClick((android.app.AlertDialog) obj, view);
+                PmsGoalCreation.dismissPopup((android.app.AlertDialog) obj, view);
                 return;
             case 11:
-                RegularisationFragment.onButtonClick((RegularisationFragment) obj, view);
+                ((RegularisationFragment) obj).onAddNewData(view);
                 return;
-            // Any mode above 11 falls through to here, so an out-of-range mode still casts its
-            // target to MaterialDatePicker.
+            // Modes above 11 belonged to the date picker library's own click handler, which the
+            // app never creates.
             default:
-                MaterialDatePicker.f((MaterialDatePicker) obj, view);
                 return;
         }
     }

@@ -11,8 +11,6 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsEmployeeList;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsGoalCreation;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfCreatedGoalList;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.SelfAssessmentGetGoalListFragment;
-import com.okta.webauthenticationui.ForegroundActivity;
-import com.okta.webauthenticationui.ForegroundViewModel;
 
 import java.util.HashMap;
 
@@ -32,42 +30,40 @@ public final class ViewModelObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Selectors 0 to 8 each expect their own fragment as target and a HashMap as the value.
-        // Any other selector expects a ForegroundActivity target and a ForegroundViewModel.State
-        // value. A wrong target or value type throws ClassCastException inside onChanged, not at
+        // Selectors 0 to 8 each expect their own fragment as target and a HashMap as the value. A
+        // wrong target or value type throws ClassCastException inside onChanged, not at
         // construction.
         switch (this.selector) {
             case 0:
-                ApproveRejectAttendanceFragment.onResponseChanged((ApproveRejectAttendanceFragment) this.target, (HashMap) obj);
+                ((ApproveRejectAttendanceFragment) this.target).handlePendingList((HashMap) obj);
                 return;
             case 1:
-                PDRSelfAssessmentGetGoalListFragment.onResponseChanged((PDRSelfAssessmentGetGoalListFragment) this.target, (HashMap) obj);
+                PDRSelfAssessmentGetGoalListFragment.handleProfileInfoResponse((PDRSelfAssessmentGetGoalListFragment) this.target, (HashMap) obj);
                 return;
             case 2:
-                PDRSelfAssessmentGoalListFragment.onResponseChanged((PDRSelfAssessmentGoalListFragment) this.target, (HashMap) obj);
+                ((PDRSelfAssessmentGoalListFragment) this.target).applyProfileInformation((HashMap) obj);
                 return;
             case 3:
-                FragmentSelfAssessmentViewDescription.onResponseChanged((FragmentSelfAssessmentViewDescription) this.target, (HashMap) obj);
+                FragmentSelfAssessmentViewDescription.populateGoalDetails((FragmentSelfAssessmentViewDescription) this.target, (HashMap) obj);
                 return;
             case 4:
-                PerformanceGoalDetailsFragment.onResponseChanged((PerformanceGoalDetailsFragment) this.target, (HashMap) obj);
+                ((PerformanceGoalDetailsFragment) this.target).handleGoalFetched((HashMap) obj);
                 return;
             case 5:
-                PmsEmployeeList.onResponseChanged((PmsEmployeeList) this.target, (HashMap) obj);
+                ((PmsEmployeeList) this.target).parseEmployeeListResponse((HashMap) obj);
                 return;
             case 6:
-                PmsGoalCreation.onResponseChanged((PmsGoalCreation) this.target, (HashMap) obj);
+                ((PmsGoalCreation) this.target).loadGoalList((HashMap) obj);
                 return;
             case 7:
-                PmsSelfCreatedGoalList.onResponseChanged((PmsSelfCreatedGoalList) this.target, (HashMap) obj);
+                ((PmsSelfCreatedGoalList) this.target).handleGoalListResponse((HashMap) obj);
                 return;
             case 8:
-                SelfAssessmentGetGoalListFragment.onResponseChanged((SelfAssessmentGetGoalListFragment) this.target, (HashMap) obj);
+                ((SelfAssessmentGetGoalListFragment) this.target).handleProfileResponse((HashMap) obj);
                 return;
-            // Every selector above 8 lands here, so a new screen needs its own case below this
-            // default, or its values are cast to ForegroundViewModel.State and fail.
+            // Selectors above 8 belonged to a sign-in library's own observer, which the app never
+            // creates.
             default:
-                ForegroundActivity.h((ForegroundActivity) this.target, (ForegroundViewModel.State) obj);
                 return;
         }
     }

@@ -25,8 +25,8 @@ public final class BindingUtils {
         // Decodes the image as a bitmap. The background placeholder shows while it loads, and the
         // manager icon shows if loading fails.
         Glide.with( view.getContext() )
-                .load( imageUrl )
                 .asBitmap()
+                .load( imageUrl )
                 .error( R.drawable.manager_user_icon )
                 .placeholder( R.drawable.profile_image_background )
                 .into( view );

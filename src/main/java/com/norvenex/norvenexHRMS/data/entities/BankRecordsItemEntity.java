@@ -19,7 +19,6 @@ public class BankRecordsItemEntity extends BankRecordsHeaderEntity {
     /**
      * Validates this row's own value; any failure propagates as the thrown exception.
      */
-    @Override
     public void validate(BankNameIFSCEntity bankNameIFSCEntities) throws Exception {
            super.validate(bankNameIFSCEntities,value);
     }

@@ -314,6 +314,11 @@ public class HomeActivity  extends BaseActivity implements WishesFragment.Celebr
         super.onDestroy();
     }
 
+    /** The toolbar's navigation click (unnamed.ViewClickListener mode 0). */
+    public static void onViewClick(HomeActivity activity, View v) {
+        activity.toggleDrawer(v);
+    }
+
     private void toggleDrawer(View v) {
         if (!handleBackPress()) {
             if (!mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
