@@ -25,10 +25,10 @@ public final class AddActionCommentDialogListener implements DialogInterface.OnC
         // is passed through, so the handler sees the button the dialog reports.
         switch (selector) {
             case 0:
-                AddActionCommentFragment.onPositiveButtonClick(baseFragment, dialogInterface, which);
+                baseFragment.onPositiveButtonClick(dialogInterface, which);
                 return;
             default:
-                AddActionCommentFragment.onNegativeButtonClick(baseFragment, dialogInterface, which);
+                baseFragment.onPictureSourceSelected(dialogInterface, which);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class AddActionCommentObserver implements Observer {
         AddActionCommentFragment addActionCommentFragment = this.fragment;
         switch (i) {
             case 0:
-                AddActionCommentFragment.updateProgress(addActionCommentFragment, (Boolean) obj);
+                addActionCommentFragment.updateProgress((Boolean) obj);
                 return;
             default:
-                AddActionCommentFragment.showErrorDialog(addActionCommentFragment, (String) obj);
+                addActionCommentFragment.showErrorDialog((String) obj);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class AllowanceObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                AllowanceFragment.onProgressChanged(this.fragment, (Boolean) obj);
+                if ((Boolean) obj) this.fragment.startProgress(); else this.fragment.stopProgress();
                 return;
             default:
-                AllowanceFragment.onErrorMessage(this.fragment, (String) obj);
+                // AllowanceFragment does not show errors.
                 return;
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norvenex.norvenexHRMS.data.net.APIClient;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
@@ -10,7 +12,7 @@ import okhttp3.Response;
  */
 public final class ApiInterceptor implements Interceptor {
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         return APIClient.intercept(chain);
     }
 }

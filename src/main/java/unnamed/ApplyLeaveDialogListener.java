@@ -23,10 +23,11 @@ public final class ApplyLeaveDialogListener implements DialogInterface.OnClickLi
         ApplyLeaveFragment applyLeaveFragment = this.fragment;
         switch (i2) {
             case 0:
-                ApplyLeaveFragment.onDialogPositiveClick(applyLeaveFragment, dialogInterface, i);
+                dialogInterface.dismiss();
+                applyLeaveFragment.submitData();
                 return;
             default:
-                ApplyLeaveFragment.onDialogNegativeClick(applyLeaveFragment, dialogInterface, i);
+                dialogInterface.dismiss();
                 return;
         }
     }

@@ -23,17 +23,17 @@ public final class ApplyLeaveKindObserver
     public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
-                ApplyLeaveFragment.onTextResult(this.fragment, (String) object);
+                this.fragment.getDropDownForSpecifiedPeriod((String) object);
                 return;
             }
             case 1: {
-                ApplyLeaveFragment.onCoaResponse(this.fragment, (GetCoaResponse) object);
+                this.fragment.onCoaResponse((GetCoaResponse) object);
                 return;
             }
             // Every kind other than 0 or 1 lands here. A value that is not a String throws
             // ClassCastException.
             default: {
-                ApplyLeaveFragment.onTextMessage(this.fragment, (String) object);
+                this.fragment.handleLeaveIdResponse((String) object);
                 return;
             }
         }

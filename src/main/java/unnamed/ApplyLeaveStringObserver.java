@@ -25,11 +25,11 @@ public final class ApplyLeaveStringObserver
     public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
-                ApplyLeaveFragment.onKeyedTextResult(this.fragment, this.text, (String) object);
+                this.fragment.handleEmployeeData(this.text, (String) object);
                 return;
             }
             default: {
-                ApplyLeaveFragment.onKeyedTextMessage(this.fragment, this.text, (String) object);
+                this.fragment.handleLeaveTypeData(this.text, (String) object);
                 return;
             }
         }

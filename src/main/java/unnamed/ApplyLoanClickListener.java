@@ -23,24 +23,24 @@ public final class ApplyLoanClickListener
         // than 0 to 3, so negative or larger kinds get the success handler.
         switch (this.kind) {
             default: {
-                ApplyLoanFragment.onSuccessDialogClick(this.fragment, dialogInterface, n);
+                this.fragment.onPictureSourceClick(dialogInterface, n);
                 return;
             }
             case 3: {
-                ApplyLoanFragment.onErrorDialogClick(this.fragment, dialogInterface, n);
+                this.fragment.onLoanDeletedDismissed(dialogInterface, n);
                 return;
             }
             case 2: {
-                ApplyLoanFragment.onAlertDialogClick(this.fragment, dialogInterface, n);
+                this.fragment.onMessageDismissed(dialogInterface, n);
                 return;
             }
             case 1: {
-                ApplyLoanFragment.onCancelDialogClick(this.fragment, dialogInterface, n);
+                this.fragment.onLoanCancelledDismissed(dialogInterface, n);
                 return;
             }
             // Kind 0 has no body here. It leaves the switch and reaches the confirm call below.
             case 0:
         }
-        ApplyLoanFragment.onConfirmDialogClick(this.fragment, dialogInterface, n);
+        this.fragment.onLoanAppliedDismissed(dialogInterface, n);
     }
 }

@@ -30,22 +30,22 @@ public final class ApplyLoanObserver implements androidx.lifecycle.Observer {
         // String. Any index outside 0 to 4 reaches onLoanSubmitResponse.
         switch (i) {
             case 0:
-                ApplyLoanFragment.onLoanResponse(applyLoanFragment, (ResponseBody) value);
+                applyLoanFragment.onLoanBalanceFetched((ResponseBody) value);
                 return;
             case 1:
-                ApplyLoanFragment.onLoadingChanged(applyLoanFragment, (Boolean) value);
+                applyLoanFragment.onLoadingChanged((Boolean) value);
                 return;
             case 2:
-                ApplyLoanFragment.showErrorMessage(applyLoanFragment, (String) value);
+                applyLoanFragment.showMessage((String) value);
                 return;
             case 3:
-                ApplyLoanFragment.onLoanDataResponse(applyLoanFragment, (ResponseBody) value);
+                applyLoanFragment.onConfigFetched((ResponseBody) value);
                 return;
             case 4:
-                ApplyLoanFragment.onLoanDetailsResponse(applyLoanFragment, (ResponseBody) value);
+                applyLoanFragment.onLoanCancelled((ResponseBody) value);
                 return;
             default:
-                ApplyLoanFragment.onLoanSubmitResponse(applyLoanFragment, (ResponseBody) value);
+                applyLoanFragment.onLoanDeleted((ResponseBody) value);
                 return;
         }
     }

@@ -25,13 +25,13 @@ public final class ApprovalDetailsObserver implements Observer {
         // with the wrong stream throws ClassCastException.
         switch (this.selector) {
             case 0:
-                ApprovalDetailsFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
                 return;
             case 1:
-                ApprovalDetailsFragment.onMessageChanged(this.fragment, (String) obj);
+                this.fragment.onMessageChanged((String) obj);
                 return;
             default:
-                ApprovalDetailsFragment.onResponseBodyChanged(this.fragment, (ResponseBody) obj);
+                this.fragment.onResponseBodyChanged((ResponseBody) obj);
                 return;
         }
     }

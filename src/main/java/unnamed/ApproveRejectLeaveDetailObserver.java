@@ -26,10 +26,10 @@ public final class ApproveRejectLeaveDetailObserver implements Observer {
         switch (i) {
             case 0:
                 // The raw HashMap is passed on unchecked, and its contents are not inspected here.
-                ApproveRejectLeaveDetailFragment.approveLeaveCallback(approveRejectLeaveDetailFragment, (HashMap) obj);
+                approveRejectLeaveDetailFragment.onApproveLeaveResponse((HashMap) obj);
                 return;
             default:
-                ApproveRejectLeaveDetailFragment.rejectLeaveCallback(approveRejectLeaveDetailFragment, (HashMap) obj);
+                approveRejectLeaveDetailFragment.onRejectLeaveResponse((HashMap) obj);
                 return;
         }
     }

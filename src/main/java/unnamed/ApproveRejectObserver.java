@@ -23,12 +23,12 @@ public final class ApproveRejectObserver implements Observer {
         switch (this.kind) {
             // Kind 0 needs an adapter, a String argument and a HashMap value.
             case 0:
-                ApproveRejectLeaveFragment.ApproveRejectLeaveAdapter.handleActionResponse((ApproveRejectLeaveFragment.ApproveRejectLeaveAdapter) this.target, (String) this.argument, (HashMap) obj);
+                ((ApproveRejectLeaveFragment.ApproveRejectLeaveAdapter) this.target).handleActionResponse((String) this.argument, (HashMap) obj);
                 return;
             // Every other kind needs a DashboardTandAFragment, an AlertDialog and a ResponseBody
             // value.
             default:
-                DashboardTandAFragment.onSubmitResponse((DashboardTandAFragment) this.target, (AlertDialog) this.argument, (ResponseBody) obj);
+                ((DashboardTandAFragment) this.target).onSubmitResponse((AlertDialog) this.argument, (ResponseBody) obj);
                 return;
         }
     }

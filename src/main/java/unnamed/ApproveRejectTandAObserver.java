@@ -22,15 +22,15 @@ public final class ApproveRejectTandAObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ApproveRejectTandAFragment.toggleProgress(this.fragment, (Boolean) obj);
+                this.fragment.handleLoading((Boolean) obj);
                 return;
             case 1:
-                ApproveRejectTandAFragment.showMessageDialog(this.fragment, (String) obj);
+                this.fragment.showMessage((String) obj);
                 return;
             // Kind 2 and any unlisted value need an ApproveRejectEntity. Another type throws
             // ClassCastException.
             default:
-                ApproveRejectTandAFragment.updateList(this.fragment, (ApproveRejectEntity) obj);
+                this.fragment.updateItems((ApproveRejectEntity) obj);
                 return;
         }
     }

@@ -27,13 +27,13 @@ public final class ApprovedRejectObserver implements Observer {
             // Kind 0 expects a Boolean, 1 a String, and any other kind ExpenseList.Data. A null
             // value passes any cast and reaches the handler as null.
             case 0:
-                ApprovedRejectDetailsFragment.onLoadingChanged(approvedRejectDetailsFragment, (Boolean) obj);
+                approvedRejectDetailsFragment.onLoadingChanged((Boolean) obj);
                 return;
             case 1:
-                ApprovedRejectDetailsFragment.onErrorMessage(approvedRejectDetailsFragment, (String) obj);
+                approvedRejectDetailsFragment.onErrorMessage((String) obj);
                 return;
             default:
-                ApprovedRejectDetailsFragment.onExpenseDetails(approvedRejectDetailsFragment, (ExpenseList.Data) obj);
+                approvedRejectDetailsFragment.onExpenseDetails((ExpenseList.Data) obj);
                 return;
         }
     }

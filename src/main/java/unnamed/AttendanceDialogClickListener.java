@@ -28,7 +28,7 @@ public final class AttendanceDialogClickListener implements View.OnClickListener
         Dialog dialog = this.dialog;
         switch (i) {
             case 0:
-                DailyAttendanceTabFragment.dismissPickerDialog(dialog, view);
+                DailyAttendanceTabFragment.dismissPicker(dialog, view);
                 return;
             case 1:
                 RegularisationTabFragment.dismissPickerDialog(dialog, view);

@@ -18,12 +18,12 @@ public final class AvailedLeaveResponseListener implements Response.Listener, Re
 
     @Override
     public final void onErrorResponse(final VolleyError volleyError) {
-        AvailedLeaveSummaryFragment.handleLeaveSummaryError(this.fragment, volleyError);
+        AvailedLeaveSummaryFragment.deliverLeaveSummaryError(this.fragment, volleyError);
     }
 
     @Override
     public final void onResponse(final Object o) {
         // The cast is unchecked, so the response must be a JSONArray.
-        AvailedLeaveSummaryFragment.handleLeaveSummaryResponse(this.fragment, (JSONArray)o);
+        AvailedLeaveSummaryFragment.deliverLeaveSummary(this.fragment, (JSONArray)o);
     }
 }

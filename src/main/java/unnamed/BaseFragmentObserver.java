@@ -29,10 +29,10 @@ public final class BaseFragmentObserver implements Observer {
         // any other value a NativeSignInWithMFAFragment with a HashMap.
         switch (this.selector) {
             case 0:
-                ApprovalFragment.onMessageChanged((ApprovalFragment) this.fragment, (String) obj);
+                ((ApprovalFragment) this.fragment).onPositionResponse((String) obj);
                 return;
             case 1:
-                HRDashboardFragment.onResponseChanged((HRDashboardFragment) this.fragment, (HashMap) obj);
+                ((HRDashboardFragment) this.fragment).onGraphLoaded((HashMap) obj);
                 return;
             default:
                 NativeSignInWithMFAFragment.onResponseChanged((NativeSignInWithMFAFragment) this.fragment, (HashMap) obj);

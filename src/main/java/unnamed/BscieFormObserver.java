@@ -21,11 +21,11 @@ public final class BscieFormObserver
         // handler below, so its values must be Booleans.
         switch (this.kind) {
             default: {
-                BscieFormFragment.onBscidataLoaded(this.fragment, (BSCIentity) object);
+                this.fragment.onBscidataLoaded((BSCIentity) object);
                 return;
             }
             case 0:
         }
-        BscieFormFragment.onLoadingChanged(this.fragment, (Boolean) object);
+        this.fragment.onLoadingChanged((Boolean) object);
     }
 }

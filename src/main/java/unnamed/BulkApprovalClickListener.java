@@ -17,9 +17,9 @@ public final class BulkApprovalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Any nonzero kind toggles selection; only 0 opens the document dialog.
         if (this.kind != 0) {
-            LeaveBulkApprovalFragment.ApproveRejectLeaveAdapter.toggleItemSelection(this.adapter, this.fragment, this.position, view);
+            this.adapter.toggleItemSelection(this.position, view);
         } else {
-            LeaveBulkApprovalFragment.ApproveRejectLeaveAdapter.showDocumentDialog(this.adapter, this.fragment, this.position, view);
+            this.adapter.showDocumentDialog(this.position, view);
         }
     }
 

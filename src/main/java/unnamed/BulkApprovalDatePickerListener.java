@@ -20,10 +20,10 @@ public final class BulkApprovalDatePickerListener implements android.app.DatePic
     public final void onDateSet(android.widget.DatePicker picker, int year, int month, int dayOfMonth) {
         switch (this.kind) {
             case 0:
-                BulkApprovalFragment.onFromDateSet(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onFromDateSet(year, month, dayOfMonth);
                 break;
             default:
-                BulkApprovalFragment.onToDateSet(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onToDateSet(year, month, dayOfMonth);
         }
     }
 }

@@ -27,13 +27,13 @@ public final class BulkApprovalObserver implements androidx.lifecycle.Observer {
         // type throws ClassCastException here.
         switch (i) {
             case 0:
-                BulkApprovalFragment.onPendingListLoaded(bulkApprovalFragment, (List) value);
+                bulkApprovalFragment.onPendingListLoaded((List) value);
                 return;
             case 1:
-                BulkApprovalFragment.onLoadingChanged(bulkApprovalFragment, (Boolean) value);
+                if ((Boolean) value) bulkApprovalFragment.startProgress(); else bulkApprovalFragment.stopProgress();
                 return;
             default:
-                BulkApprovalFragment.showErrorMessage(bulkApprovalFragment, (String) value);
+                // BulkApprovalFragment does not show errors.
                 return;
         }
     }

@@ -21,13 +21,13 @@ public final class BusinessExpenseObserver implements androidx.lifecycle.Observe
     public final void onChanged(java.lang.Object value) {
         switch (this.kind) {
             case 0:
-                BusinessExpenseListFragment.toggleProgress(this.fragment,(Boolean) value);
+                this.fragment.toggleProgress((Boolean) value);
                 break;
             case 1:
-                BusinessExpenseListFragment.showErrorDialog(this.fragment,(String)value);
+                this.fragment.showErrorDialog((String)value);
                 break;
             default:
-                BusinessExpenseListFragment.showExpenseList(this.fragment,(ExpenseList) value);
+                this.fragment.showExpenseList((ExpenseList) value);
         }
     }
 }

@@ -47,12 +47,12 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 // Kind 0 reads widget and item as the two Spinners and extra as the framework
                 // AlertDialog.
-                PmsSelfCreatedGoalList.onSaveGoalClicked((PmsSelfCreatedGoalList) baseFragment, this.editText, (Spinner) callback, (Spinner) item, (AlertDialog) extra, view);
+                ((PmsSelfCreatedGoalList) baseFragment).filterGoals(this.editText, (Spinner) callback, (Spinner) item, (AlertDialog) extra, view);
                 return;
             default:
                 // Kind 1 reads widget as the appcompat AlertDialog, item as
                 // ApproveRejectEntity.Data and extra as the String.
-                ApproveRejectTandAFragment.submitRemarks((ApproveRejectTandAFragment) baseFragment, (androidx.appcompat.app.AlertDialog) callback, this.editText, (ApproveRejectEntity.Data) item, (String) extra, view);
+                ((ApproveRejectTandAFragment) baseFragment).submitRemarks((androidx.appcompat.app.AlertDialog) callback, this.editText, (ApproveRejectEntity.Data) item, (String) extra, view);
                 return;
         }
     }

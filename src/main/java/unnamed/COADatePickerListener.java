@@ -26,10 +26,10 @@ public final class COADatePickerListener implements DatePickerDialog.OnDateSetLi
         // zero-based, so March arrives as 2.
         switch (selector) {
             case 0:
-                COAFragment.onFromDateSet(baseFragment, datePicker, year, month, dayOfMonth);
+                baseFragment.onFromDateSet(year, month, dayOfMonth);
                 return;
             default:
-                COAFragment.onToDateSet(baseFragment, datePicker, year, month, dayOfMonth);
+                baseFragment.onToDateSet(year, month, dayOfMonth);
                 return;
         }
     }

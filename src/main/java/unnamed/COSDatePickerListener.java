@@ -26,10 +26,10 @@ public final class COSDatePickerListener implements DatePickerDialog.OnDateSetLi
         // zero-based, so March arrives as 2.
         switch (selector) {
             case 0:
-                COSFragment.onFromDateSet(baseFragment, datePicker, year, month, dayOfMonth);
+                COSFragment.onStartDateSet(baseFragment, datePicker, year, month, dayOfMonth);
                 return;
             default:
-                COSFragment.onToDateSet(baseFragment, datePicker, year, month, dayOfMonth);
+                COSFragment.onEndDateSet(baseFragment, datePicker, year, month, dayOfMonth);
                 return;
         }
     }

@@ -22,11 +22,11 @@ public final class CategoryDialogClickListener implements DialogInterface.OnClic
         // Only 0 selects e; every other kind, including negatives, falls through to d.
         switch (this.kind) {
             default: {
-                CreatedCategoryListFragment.d(this.fragment, dialogInterface, n);
+                this.fragment.onMessageOkClick(dialogInterface, n);
                 return;
             }
             case 0: {
-                CreatedCategoryListFragment.e(this.fragment, dialogInterface, n);
+                this.fragment.onPictureSourceClick(dialogInterface, n);
                 return;
             }
         }

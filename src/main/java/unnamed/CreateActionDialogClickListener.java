@@ -20,10 +20,10 @@ public final class CreateActionDialogClickListener implements android.content.Di
     public final void onClick(android.content.DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                CreateActionFragment.onConfirmClicked(this.fragment,dialog, which);
+                this.fragment.onConfirmClicked(dialog, which);
                 break;
             default:
-                CreateActionFragment.onPictureSourceSelected(this.fragment,dialog, which);
+                this.fragment.onPictureSourceSelected(dialog, which);
         }
     }
 }

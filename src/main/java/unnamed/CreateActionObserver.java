@@ -20,10 +20,10 @@ public final class CreateActionObserver implements androidx.lifecycle.Observer {
     public final void onChanged(java.lang.Object value) {
         switch (this.kind) {
             case 0:
-                CreateActionFragment.onLoadingChanged(this.fragment,(Boolean) value);
+                this.fragment.onLoadingChanged((Boolean) value);
                 break;
             default:
-                CreateActionFragment.showErrorDialog(this.fragment,(String)value);
+                this.fragment.showUpdatedDialog((String)value);
         }
     }
 }

@@ -24,10 +24,10 @@ public final class CreateNewPlanClickListener implements DialogInterface.OnClick
         switch (id) {
             case 0:
                 // The dialog and the clicked button index are passed through unchanged.
-                CreateNewPlanFragment.onDeletePlanConfirmed(createNewPlanFragment, dialogInterface, i);
+                createNewPlanFragment.onDeletePlanConfirmed(dialogInterface, i);
                 return;
             default:
-                CreateNewPlanFragment.onAlertOkClicked(createNewPlanFragment, dialogInterface, i);
+                createNewPlanFragment.onAlertOkClicked(dialogInterface, i);
                 return;
         }
     }

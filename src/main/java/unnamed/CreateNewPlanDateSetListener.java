@@ -26,10 +26,10 @@ public final class CreateNewPlanDateSetListener implements DatePickerDialog.OnDa
             case 0:
                 // Values are passed on as DatePicker reports them, so the month is zero-based,
                 // e.g. 0 for January.
-                CreateNewPlanFragment.onStartDateSet(createNewPlanFragment, datePicker, i, i2, i3);
+                createNewPlanFragment.onStartDateSet(datePicker, i, i2, i3);
                 return;
             default:
-                CreateNewPlanFragment.onEndDateSet(createNewPlanFragment, datePicker, i, i2, i3);
+                createNewPlanFragment.onEndDateSet(datePicker, i, i2, i3);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class CreateNewPlanObserver implements Observer {
         CreateNewPlanFragment createNewPlanFragment = this.fragment;
         switch (i) {
             case 0:
-                CreateNewPlanFragment.setLoadingState(createNewPlanFragment, (Boolean) obj);
+                createNewPlanFragment.setLoadingState((Boolean) obj);
                 return;
             default:
-                CreateNewPlanFragment.showAlertMessage(createNewPlanFragment, (String) obj);
+                createNewPlanFragment.showAlertMessage((String) obj);
                 return;
         }
     }

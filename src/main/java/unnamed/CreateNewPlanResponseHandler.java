@@ -7,7 +7,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateNewPlan
 /**
  * Receives both outcomes of one Volley request and forwards each to the same view model.
  */
-public final class CreateNewPlanResponseHandler implements Response.Listener, Response.ErrorListener {
+public final class CreateNewPlanResponseHandler implements Response.Listener<String>, Response.ErrorListener {
     public final CreateNewPlanViewModel viewModel;
 
     public CreateNewPlanResponseHandler(CreateNewPlanViewModel viewModel) {
@@ -15,14 +15,14 @@ public final class CreateNewPlanResponseHandler implements Response.Listener, Re
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
+    public final void onResponse(String obj) {
         // The cast requires the request to deliver a String. Any other response type throws
         // ClassCastException here.
-        CreateNewPlanViewModel.onDeletePlanSuccess(this.viewModel, (String) obj);
+        this.viewModel.onDeletePlanSuccess((String) obj);
     }
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        CreateNewPlanViewModel.onDeletePlanError(this.viewModel, volleyError);
+        this.viewModel.onDeletePlanError(volleyError);
     }
 }

@@ -21,10 +21,10 @@ public final class CreatedCategoryClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CreatedCategoryListFragment.onUploadImageClicked(this.fragment, view);
+                this.fragment.onUploadImageClicked(view);
                 return;
             default:
-                CreatedCategoryListFragment.onViewDocumentClicked(this.fragment, view);
+                this.fragment.onViewDocumentClicked(view);
                 return;
         }
     }

@@ -26,20 +26,20 @@ public final class CreatedCategoryObserver implements Observer {
             // Kinds 0 and 4 both take a ResponseBody but feed different handlers. A mix-up casts
             // cleanly and goes unnoticed.
             case 0:
-                CreatedCategoryListFragment.onClaimLimitsResponse(this.fragment, (ResponseBody) obj);
+                this.fragment.onClaimLimitsResponse((ResponseBody) obj);
                 return;
             case 1:
-                CreatedCategoryListFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
                 return;
             case 2:
-                CreatedCategoryListFragment.showMessageDialog(this.fragment, (String) obj);
+                this.fragment.showMessageDialog((String) obj);
                 return;
             case 3:
-                CreatedCategoryListFragment.onApplicabilityResponse(this.fragment, (ExpenseApplicability) obj);
+                this.fragment.onApplicabilityResponse((ExpenseApplicability) obj);
                 return;
             // Kind 4 and any unlisted value end up here.
             default:
-                CreatedCategoryListFragment.onConfigResponse(this.fragment, (ResponseBody) obj);
+                this.fragment.onConfigResponse((ResponseBody) obj);
                 return;
         }
     }

@@ -49,27 +49,27 @@ public final class DashboardActionClickListener implements View.OnClickListener 
         // else punch-out.
         switch (this.switching_field) {
             default: {
-                DashboardTandAFragment.onPunchOutClicked(this.index, view, this.dialog, this.fragment, this.label, this.list);
+                this.fragment.onPunchOutClicked(this.list, this.index, this.label, this.dialog, view);
             }
             break;
             case 0:{
-                DashboardTandAFragment.onBreakIn1Clicked(this.index, view, this.dialog, this.fragment, this.label, this.list);
+                this.fragment.onBreakIn1Clicked(this.list, this.index, this.label, this.dialog, view);
             }
             break;
             case 1:{
-                DashboardTandAFragment.onBreakOut1Clicked(this.index, view, this.dialog, this.fragment, this.label, this.list);
+                this.fragment.onBreakOut1Clicked(this.list, this.index, this.label, this.dialog, view);
             }
             break;
             case 2:{
-                DashboardTandAFragment.onPunchInClicked(this.index, view, this.dialog, this.fragment, this.label, this.list);
+                this.fragment.onPunchInClicked(this.list, this.label, this.dialog, this.index, view);
             }
             break;
             case 3:{
-                DashboardTandAFragment.onBreakOut2Clicked(this.index, view, this.dialog, this.fragment, this.label, this.list);
+                this.fragment.onBreakOut2Clicked(this.list, this.index, this.label, this.dialog, view);
             }
             break;
             case 4:{
-                DashboardTandAFragment.onBreakIn2Clicked(this.index, view, this.dialog, this.fragment, this.label, this.list);
+                this.fragment.onBreakIn2Clicked(this.list, this.index, this.label, this.dialog, view);
             }
             break;
         }

@@ -23,11 +23,11 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
         // 0 uses dismissDialog; any other value uses dismissAlert.
         switch (this.switching_field) {
             default: {
-                DashboardTandAFragment.dismissAlert(this.dialog, view);
+                this.dialog.dismiss();
             }
             break;
             case 0:{
-                DashboardTandAFragment.dismissDialog(this.dialog, view);
+                this.dialog.dismiss();
             }
         }
     }

@@ -28,21 +28,21 @@ public final class DashboardTandAObserver implements Observer {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                DashboardTandAFragment.onLoadingChanged((DashboardTandAFragment) obj2, (Boolean) obj);
+                ((DashboardTandAFragment) obj2).onLoadingChanged((Boolean) obj);
                 return;
             case 1:
-                DashboardTandAFragment.onErrorMessage((DashboardTandAFragment) obj2, (String) obj);
+                ((DashboardTandAFragment) obj2).onErrorReceived((String) obj);
                 return;
             case 2:
-                DashboardTandAFragment.onMonthRecordsChanged((DashboardTandAFragment) obj2, (MonthRecords) obj);
+                ((DashboardTandAFragment) obj2).onMonthRecordsLoaded((MonthRecords) obj);
                 return;
             case 3:
-                DashboardTandAFragment.onListChanged((DashboardTandAFragment) obj2, (List) obj);
+                ((DashboardTandAFragment) obj2).onGeoFencingLoaded((List) obj);
                 return;
             // Unlike the other modes, this one needs a WebClockingFragmentBinding as target, not
             // the fragment.
             default:
-                DashboardTandAFragment.onTandAConfigChanged((WebClockingFragmentBinding) obj2, (TandAConfigEntity) obj);
+                DashboardTandAFragment.applyTandAConfig((WebClockingFragmentBinding) obj2, (TandAConfigEntity) obj);
                 return;
         }
     }

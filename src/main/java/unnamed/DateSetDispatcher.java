@@ -32,7 +32,7 @@ public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListen
             case 0:
                 // The cast runs only when a date is set. A kind that does not match the fragment
                 // therefore fails then with ClassCastException, not at construction.
-                AllowanceFragment.onDateSet((AllowanceFragment) this.fragment, datePicker, year, month, dayOfMonth);
+                ((AllowanceFragment) this.fragment).onDateSet(year, month, dayOfMonth);
                 return;
             case 1:
                 GenericAllowanceFragment.onDatePicked((GenericAllowanceFragment) this.fragment, datePicker, year, month, dayOfMonth);
@@ -41,11 +41,11 @@ public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListen
                 MarkAttendanceFragment.onDateSet((MarkAttendanceFragment) this.fragment, datePicker, year, month, dayOfMonth);
                 return;
             case 3:
-                OvertimeFragment.onDateSet((OvertimeFragment) this.fragment, datePicker, year, month, dayOfMonth);
+                ((OvertimeFragment) this.fragment).onDateSet(datePicker, year, month, dayOfMonth);
                 return;
             // Kind 4 and every unlisted value land here.
             default:
-                RegularisationFragment.onDateSet((RegularisationFragment) this.fragment, datePicker, year, month, dayOfMonth);
+                ((RegularisationFragment) this.fragment).onDateSet(year, month, dayOfMonth);
                 return;
         }
     }

@@ -24,9 +24,9 @@ public final class DevelopmentPlanObserver implements Observer {
         int kind = this.kind;
         // Only 0 means the Boolean loading flag. Every other kind casts the value to JSONObject.
         if (kind == 0) {
-            DevelopmentPlanFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+            this.fragment.onLoadingChanged((Boolean) obj);
         } else {
-            DevelopmentPlanFragment.handleManagerLoaded(this.fragment, (JSONObject) obj);
+            this.fragment.handleManagerLoaded((JSONObject) obj);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class DevelopmentPlanResponseCommand implements Response.Listener, 
 
     @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
-        DevelopmentPlanViewModel.onJsonRequestResponse((DevelopmentPlanViewModel) this.target, this.value, (JSONObject) obj);
+        ((DevelopmentPlanViewModel) this.target).onJsonRequestResponse(this.value, (JSONObject) obj);
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand

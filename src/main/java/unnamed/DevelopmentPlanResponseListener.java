@@ -17,11 +17,11 @@ public final class DevelopmentPlanResponseListener implements Response.Listener,
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        DevelopmentPlanFragment.onPlanRequestError(this.fragment, volleyError);
+        this.fragment.onPlanRequestError(volleyError);
     }
 
     @Override // com.android.volley.Response.Listener
     public final void onResponse(Object obj) {
-        DevelopmentPlanFragment.onPlanResponse(this.fragment, (String) obj);
+        this.fragment.onPlanResponse((String) obj);
     }
 }

@@ -67,19 +67,19 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 PdrUtils.confirmRatingSaved((PmsSelfAssignment) obj, dialogInterface, which);
                 return;
             case 7:
-                SelfPdrGoalDetailsFragment.onPictureSourceSelected((SelfPdrGoalDetailsFragment) obj, dialogInterface, which);
+                ((SelfPdrGoalDetailsFragment) obj).onPictureSourceSelected(dialogInterface, which);
                 return;
             case 8:
                 FragmentSelfAssessmentViewDescription.confirmSaveGoal((FragmentSelfAssessmentViewDescription) obj, dialogInterface, which);
                 return;
             case 9:
-                Feedback360DegreeFragment.onDialogOkClicked((Feedback360DegreeFragment) obj, dialogInterface, which);
+                ((Feedback360DegreeFragment) obj).onDialogOkClicked(dialogInterface, which);
                 return;
             case 10:
-                ViewActionFragment.onDialogOkClicked((ViewActionFragment) obj, dialogInterface, which);
+                ((ViewActionFragment) obj).onDialogOkClicked(dialogInterface, which);
                 return;
             case 11:
-                GenericAllowanceFragment.onErrorDismissed((GenericAllowanceFragment) obj, dialogInterface, which);
+                dialogInterface.dismiss();
                 return;
             case 12:
                 COSFragment.onConfirmClick((COSFragment) obj, dialogInterface, which);
@@ -88,12 +88,12 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
                 MarkAttendanceFragment.onDialogOk((MarkAttendanceFragment) obj, dialogInterface, which);
                 return;
             case 14:
-                OvertimeFragment.onApiSuccessDialogClick((OvertimeFragment) obj, dialogInterface, which);
+                ((OvertimeFragment) obj).onApiSuccessDialogClick(dialogInterface, which);
                 return;
             // Kind 15 and any value outside 0 to 15 end here, so an unlisted kind also routes to
             // RegularisationFragment.
             default:
-                RegularisationFragment.onSuccessDialogConfirmed((RegularisationFragment) obj, dialogInterface, which);
+                ((RegularisationFragment) obj).onSuccessDialogConfirmed(dialogInterface, which);
                 return;
         }
     }

@@ -42,15 +42,15 @@ public final class DialogClickListener implements View.OnClickListener {
         // fragment, two NumberPickers and the Dialog.
         switch (this.switching_field) {
             default: {
-                ViewAttendanceFragment.confirmPickerSelection((ViewAttendanceFragment)this.owner, (NumberPicker)this.input, (NumberPicker)this.targetView, (Dialog)this.extra, view);
+                ((ViewAttendanceFragment)this.owner).confirmPickerSelection((NumberPicker)this.input, (NumberPicker)this.targetView, (Dialog)this.extra, view);
             }
             break;
             case 2:{
-                RegularisationTabFragment.onYearMonthPicked((RegularisationTabFragment)this.owner, (NumberPicker)this.input, (NumberPicker)this.targetView, (Dialog)this.extra, view);
+                ((RegularisationTabFragment)this.owner).onYearMonthPicked((NumberPicker)this.input, (NumberPicker)this.targetView, (Dialog)this.extra, view);
             }
             break;
             case 1:{
-                DailyAttendanceTabFragment.applyPickerSelection((DailyAttendanceTabFragment)this.owner, (NumberPicker)this.input, (NumberPicker)this.targetView, (Dialog)this.extra, view);
+                ((DailyAttendanceTabFragment)this.owner).applyPickerSelection((NumberPicker)this.input, (NumberPicker)this.targetView, (Dialog)this.extra, view);
             }
             break;
             case 0:{

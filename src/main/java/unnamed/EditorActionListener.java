@@ -26,8 +26,8 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         // The returned flag follows the OnEditorActionListener contract, where true means the
         // action was consumed.
         if (kind != 0) {
-            return FragmentRequisitionList.onSearchEditorAction((FragmentRequisitionList) this.fragment, textView, actionId, keyEvent);
+            return ((FragmentRequisitionList) this.fragment).onSearchEditorAction(textView, actionId, keyEvent);
         }
-        return PmsGoalCreation.handleSearchAction((PmsGoalCreation) this.fragment, textView, actionId, keyEvent);
+        return ((PmsGoalCreation) this.fragment).filterGoalList(textView, actionId, keyEvent);
     }
 }

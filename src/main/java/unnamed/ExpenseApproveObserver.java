@@ -23,11 +23,11 @@ public final class ExpenseApproveObserver
     public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
-                ExpenseApproveRejectListFragment.onLoadingChanged(this.fragment, (Boolean) object);
+                this.fragment.onLoadingChanged((Boolean) object);
                 return;
             }
             default: {
-                ExpenseApproveRejectListFragment.onExpenseListLoaded(this.fragment, (ExpenseList) object);
+                this.fragment.onExpenseListLoaded((ExpenseList) object);
                 return;
             }
         }

@@ -25,13 +25,13 @@ public final class ExpenseClickListener implements android.view.View.OnClickList
         // unexpected index silently becomes a reject.
         switch (i) {
             case 0:
-                ExpenseHistoryDetailsFragment.onViewAttachmentClick(expenseHistoryDetailsFragment, view);
+                expenseHistoryDetailsFragment.onViewAttachmentClick(view);
                 return;
             case 1:
-                ExpenseHistoryDetailsFragment.onApproveClick(expenseHistoryDetailsFragment, view);
+                expenseHistoryDetailsFragment.onUploadImageClick(view);
                 return;
             default:
-                ExpenseHistoryDetailsFragment.onRejectClick(expenseHistoryDetailsFragment, view);
+                expenseHistoryDetailsFragment.onViewDocsClick(view);
                 return;
         }
     }

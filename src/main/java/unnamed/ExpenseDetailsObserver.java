@@ -29,19 +29,19 @@ public final class ExpenseDetailsObserver implements androidx.lifecycle.Observer
         // type surfaces as a ClassCastException here.
         switch (i) {
             case 0:
-                ExpenseHistoryDetailsFragment.onLoadingChanged(expenseHistoryDetailsFragment, (Boolean) value);
+                expenseHistoryDetailsFragment.onLoadingChanged((Boolean) value);
                 return;
             case 1:
-                ExpenseHistoryDetailsFragment.onApplicabilityLoaded(expenseHistoryDetailsFragment, (ExpenseApplicability) value);
+                expenseHistoryDetailsFragment.onApplicabilityLoaded((ExpenseApplicability) value);
                 return;
             case 2:
-                ExpenseHistoryDetailsFragment.onExpenseResponse(expenseHistoryDetailsFragment, (ResponseBody) value);
+                expenseHistoryDetailsFragment.onClaimLimitsResponse((ResponseBody) value);
                 return;
             case 3:
-                ExpenseHistoryDetailsFragment.onDetailsResponse(expenseHistoryDetailsFragment, (ResponseBody) value);
+                expenseHistoryDetailsFragment.onDetailsResponse((ResponseBody) value);
                 return;
             default:
-                ExpenseHistoryDetailsFragment.onDocumentResponse(expenseHistoryDetailsFragment, (ResponseBody) value);
+                expenseHistoryDetailsFragment.onConfigResponse((ResponseBody) value);
                 return;
         }
     }

@@ -34,10 +34,10 @@ public final class ExpenseDialogClickListener implements DialogInterface.OnClick
         // ClassCastException on click.
         switch (this.selector) {
             case 0:
-                CreateExpenseFragment.onExpenseDialogClick((CreateExpenseFragment) this.fragment, (JSONObject) this.payload, this.flag, dialogInterface, which);
+                ((CreateExpenseFragment) this.fragment).onExpenseDialogClick((JSONObject) this.payload, this.flag, dialogInterface, which);
                 return;
             default:
-                ExpenseHistoryDetailsFragment.onExpenseDialogClick((ExpenseHistoryDetailsFragment) this.fragment, (ExpenseList.Data) this.payload, this.flag, dialogInterface, which);
+                ((ExpenseHistoryDetailsFragment) this.fragment).onExpenseDialogClick((ExpenseList.Data) this.payload, this.flag, dialogInterface, which);
                 return;
         }
     }

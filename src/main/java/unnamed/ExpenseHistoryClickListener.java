@@ -22,11 +22,11 @@ public final class ExpenseHistoryClickListener
     public final void onClick(DialogInterface dialogInterface, int n) {
         switch (this.kind) {
             case 0: {
-                ExpenseHistoryDetailsFragment.onConfirmDialogClick(this.fragment, dialogInterface, n);
+                this.fragment.onConfirmDialogClick(dialogInterface, n);
                 return;
             }
             default: {
-                ExpenseHistoryDetailsFragment.onCancelDialogClick(this.fragment, dialogInterface, n);
+                this.fragment.onPictureSourceClick(dialogInterface, n);
                 return;
             }
         }

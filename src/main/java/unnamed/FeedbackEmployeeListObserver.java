@@ -25,11 +25,11 @@ public final class FeedbackEmployeeListObserver implements Observer
         // while null passes the cast.
         switch (this.kind) {
             default: {
-                FragmentFeedbackTrackingEmployeeList.d(this.fragment, (HashMap)o);
+                this.fragment.handleProfileResult((HashMap)o);
                 return;
             }
             case 0: {
-                FragmentFeedbackTrackingEmployeeList.c(this.fragment, (HashMap)o);
+                this.fragment.handleEmployeeListResult((HashMap)o);
                 return;
             }
         }

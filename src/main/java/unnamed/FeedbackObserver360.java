@@ -27,16 +27,16 @@ public final class FeedbackObserver360 implements Observer {
         // with ClassCastException.
         switch (this.selector) {
             case 0:
-                Feedback360DegreeFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.setProgressShown((Boolean) obj);
                 return;
             case 1:
-                Feedback360DegreeFragment.onMessageChanged(this.fragment, (String) obj);
+                this.fragment.showErrorDialog((String) obj);
                 return;
             case 2:
-                Feedback360DegreeFragment.onListChanged(this.fragment, (List) obj);
+                this.fragment.onTemplatesLoaded((List) obj);
                 return;
             default:
-                Feedback360DegreeFragment.onCutOfDateChanged(this.fragment, (CutOfDate) obj);
+                this.fragment.hideSubmitIfClosed((CutOfDate) obj);
                 return;
         }
     }

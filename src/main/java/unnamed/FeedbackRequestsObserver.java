@@ -25,10 +25,10 @@ public final class FeedbackRequestsObserver implements Observer {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                FeedbackRequestsFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
                 return;
             default:
-                FeedbackRequestsFragment.onListChanged(this.fragment, (List) obj);
+                this.fragment.onListChanged((List) obj);
                 return;
         }
     }

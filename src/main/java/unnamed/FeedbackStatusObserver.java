@@ -26,13 +26,13 @@ public final class FeedbackStatusObserver implements Observer {
         // 360-degree observer, so selectors are not interchangeable between the two.
         switch (this.selector) {
             case 0:
-                FeedbackStatusFragment.onCutOfDateChanged(this.fragment, (CutOfDate) obj);
+                this.fragment.onCutOfDateChanged((CutOfDate) obj);
                 return;
             case 1:
-                FeedbackStatusFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
                 return;
             default:
-                FeedbackStatusFragment.onListChanged(this.fragment, (List) obj);
+                this.fragment.onListChanged((List) obj);
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class FeedbackTrackingObserver implements Observer {
         // Kind 0 is the goal list result; everything else is treated as profile info.
         switch (this.kind) {
             case 0:
-                FragmentFeedbackTrackingEmployeeInfo.onGoalListResult(this.fragment, (HashMap) obj);
+                this.fragment.handleGoalList((HashMap) obj);
                 return;
             default:
-                FragmentFeedbackTrackingEmployeeInfo.onProfileInfoResult(this.fragment, (HashMap) obj);
+                this.fragment.handleProfileInfo((HashMap) obj);
                 return;
         }
     }

@@ -6,15 +6,6 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApplyLoanFragmen
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApprovalDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanDashboardFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.FeedbackRequestsFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.FeedbackStatusFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionCommentFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateActionFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateNewPlanFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.IdpDetailsFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ViewActionFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.AllowanceFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.GenericAllowanceFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.ApproveRejectTandAFragment;
@@ -59,59 +50,51 @@ public final class FragmentStringObserver implements androidx.lifecycle.Observer
             case 3:
                 LoanDashboardFragment.onMessage((String) value);
                 return;
+            // The PMS, 360 and IDP screens (4 to 12) observe errors without showing them.
             case 4:
-                Feedback360DegreeFragment.onMessage((String) value);
                 return;
             case 5:
-                FeedbackRequestsFragment.onMessage((String) value);
                 return;
             case 6:
-                FeedbackStatusFragment.onMessage((String) value);
                 return;
             case 7:
-                AddActionCommentFragment.onMessage((String) value);
                 return;
             case 8:
-                CreateActionFragment.onMessage((String) value);
                 return;
             case 9:
-                CreateNewPlanFragment.onMessage((String) value);
                 return;
             case 10:
-                DevelopmentPlanFragment.onMessage((String) value);
                 return;
             case 11:
-                IdpDetailsFragment.onMessage((String) value);
                 return;
             case 12:
-                ViewActionFragment.onMessage((String) value);
                 return;
             case 13:
-                AllowanceFragment.onMessage((String) value);
+                // AllowanceFragment does not show errors.
                 return;
             case 14:
-                GenericAllowanceFragment.onMessage((String) value);
+                GenericAllowanceFragment.ignoreError((String) value);
                 return;
             case 15:
-                ApproveRejectTandAFragment.onMessage((String) value);
+                // ApproveRejectTandAFragment does not show errors.
                 return;
             case 16:
-                BulkApprovalFragment.onMessage((String) value);
+                // BulkApprovalFragment does not show errors.
                 return;
             case 17:
-                ProcessStatusFragment.onMessage((String) value);
+                ProcessStatusFragment.Companion.handleMessage((String) value);
                 return;
             case 18:
-                COSFragment.onMessage((String) value);
+                COSFragment.noOp((String) value);
                 return;
             case 19:
-                MarkAttendanceFragment.onMessage((String) value);
+                MarkAttendanceFragment.onErrorReceived((String) value);
                 return;
             case 20:
-                OvertimeFragment.onMessage((String) value);
+                // OvertimeFragment does not show errors.
                 return;
             default:
-                RegularisationFragment.onMessage((String) value);
+                // RegularisationFragment does not show errors.
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class GenericAllowanceObserver implements Observer {
             }
             return;
             case 1:{
-                GenericAllowanceFragment.showErrorDialog(this.fragment, (String)o);
+                GenericAllowanceFragment.showMessageDialog(this.fragment, (String)o);
                 return;
             }
             case 0:{

@@ -24,10 +24,10 @@ public final class GoalErrorListener implements Response.ErrorListener {
         PmsSelfGoalCreationFragment pmsSelfGoalCreationFragment = this.fragment;
         switch (i) {
             case 0:
-                PmsSelfGoalCreationFragment.onGoalWeightageError(pmsSelfGoalCreationFragment, volleyError);
+                pmsSelfGoalCreationFragment.onGoalWeightageError(volleyError);
                 return;
             default:
-                PmsSelfGoalCreationFragment.onMatrixManagerError(pmsSelfGoalCreationFragment, volleyError);
+                pmsSelfGoalCreationFragment.onMatrixManagerError(volleyError);
                 return;
         }
     }

@@ -24,11 +24,11 @@ public final class IdpDetailsObserver
     public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
-                IdpDetailsFragment.onLoadingChanged(this.fragment, (Boolean) object);
+                this.fragment.onLoadingChanged((Boolean) object);
                 return;
             }
             default: {
-                IdpDetailsFragment.onIdpListLoaded(this.fragment, (List) object);
+                this.fragment.onIdpListLoaded((List) object);
                 return;
             }
         }

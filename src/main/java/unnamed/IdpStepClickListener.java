@@ -23,6 +23,6 @@ public final class IdpStepClickListener
 
     @Override
     public final void onClick(View view) {
-        IdpViewActionAdapter.dispatchItemClick(this.adapter, this.position, this.step, view);
+        this.adapter.dispatchItemClick(this.position, this.step, view);
     }
 }

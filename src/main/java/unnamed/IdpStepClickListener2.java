@@ -32,10 +32,10 @@ public final class IdpStepClickListener2 implements android.view.View.OnClickLis
         // Only 0 opens the comment screen. Every other index shows the document dialog.
         switch (i) {
             case 0:
-                IdpViewActionAdapter.openAddCommentFragment(idpViewActionAdapter, stepsItems, view);
+                idpViewActionAdapter.openAddCommentFragment(stepsItems, view);
                 return;
             default:
-                IdpViewActionAdapter.showDocumentDialog(idpViewActionAdapter, stepsItems, view);
+                idpViewActionAdapter.showDocumentDialog(stepsItems, view);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class LeaveAdapterClickListener implements View.OnClickListener {
         // bulk-approval adapter.
         switch (this.switching_field) {
             default: {
-                LeaveBulkApprovalFragment.ApproveRejectLeaveAdapter.dismissDialog(this.dialog, view);
+                this.dialog.dismiss();
             }
             break;
             case 0:{

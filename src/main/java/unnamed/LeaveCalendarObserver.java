@@ -22,15 +22,15 @@ public final class LeaveCalendarObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                LeaveCalendarFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
                 return;
             case 1:
-                LeaveCalendarFragment.onMessageChanged(this.fragment, (String) obj);
+                this.fragment.onMessageChanged((String) obj);
                 return;
             // Kind 2 and any unlisted value expect the calendar entity. A different type throws
             // ClassCastException.
             default:
-                LeaveCalendarFragment.onCalendarLoaded(this.fragment, (LeaveCalendarEntity) obj);
+                this.fragment.onCalendarLoaded((LeaveCalendarEntity) obj);
                 return;
         }
     }

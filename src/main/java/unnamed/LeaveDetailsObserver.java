@@ -25,19 +25,19 @@ public final class LeaveDetailsObserver implements Observer
         // ClassCastException. Any kind outside 0 to 2 reaches d.
         switch (this.kind) {
             default: {
-                LeaveDetailsFragment.d(this.fragment, (HashMap)o);
+                this.fragment.handleLeaveSummaryResponse((HashMap)o);
                 return;
             }
             case 2: {
-                LeaveDetailsFragment.c(this.fragment, (HashMap)o);
+                this.fragment.handleCancelLeaveResponse((HashMap)o);
                 return;
             }
             case 1: {
-                LeaveDetailsFragment.f(this.fragment, (HashMap)o);
+                this.fragment.handleNewCancellationResponse((HashMap)o);
                 return;
             }
             case 0: {
-                LeaveDetailsFragment.e(this.fragment, (String)o);
+                this.fragment.handleLeaveTypeResponse((String)o);
                 return;
             }
         }

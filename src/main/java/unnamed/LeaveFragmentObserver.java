@@ -31,22 +31,22 @@ public final class LeaveFragmentObserver implements Observer {
         BaseFragment baseFragment = this.fragment;
         switch (i) {
             case 0:
-                ApproveRejectLeaveFragment.handlePendingLeavesResponse((ApproveRejectLeaveFragment) baseFragment, (String) obj);
+                ((ApproveRejectLeaveFragment) baseFragment).handlePendingLeavesResponse((String) obj);
                 return;
             case 1:
                 // This is the only branch that expects a HashMap; the other branches take the raw
                 // String response.
-                CancelledLeaveSummaryFragment.onLeaveSummaryResponse((CancelledLeaveSummaryFragment) baseFragment, (HashMap) obj);
+                ((CancelledLeaveSummaryFragment) baseFragment).processLeaveSummary((HashMap) obj);
                 return;
             case 2:
-                LeaveBulkApprovalFragment.handlePendingListResponse((LeaveBulkApprovalFragment) baseFragment, (String) obj);
+                ((LeaveBulkApprovalFragment) baseFragment).handlePendingListResponse((String) obj);
                 return;
             case 3:
-                LeaveProcessStatusFragment.onPendingListResponse((LeaveProcessStatusFragment) baseFragment, (String) obj);
+                ((LeaveProcessStatusFragment) baseFragment).onPendingListResponse((String) obj);
                 return;
             // Ids outside 0 to 3 land here, so the fragment must then be a LeaveSummaryFragment.
             default:
-                LeaveSummaryFragment.onLeaveSummaryResponse((LeaveSummaryFragment) baseFragment, (String) obj);
+                LeaveSummaryFragment.onLeaveSummaryLoaded((LeaveSummaryFragment) baseFragment, (String) obj);
                 return;
         }
     }

@@ -30,10 +30,10 @@ public final class LeaveSummaryClickListener implements View.OnClickListener {
         // position is fixed when the listener is created, not read at click time.
         switch (i) {
             case 0:
-                AppliedLeaveSummaryFragment.AppliedLeaveAdapter.onItemClick((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) adapter, i2, view);
+                ((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) adapter).viewDocument(i2, view);
                 return;
             default:
-                AvailedLeaveSummaryFragment.AvailedLeaveAdapter.onItemClick((AvailedLeaveSummaryFragment.AvailedLeaveAdapter) adapter, i2, view);
+                ((AvailedLeaveSummaryFragment.AvailedLeaveAdapter) adapter).displayLeaveDocument(i2, view);
                 return;
         }
     }

@@ -25,13 +25,13 @@ public final class LoanApprovalObserver implements Observer {
         LoanApprovalFragment loanApprovalFragment = this.fragment;
         switch (i) {
             case 0:
-                LoanApprovalFragment.onLoadingChanged(loanApprovalFragment, (Boolean) obj);
+                loanApprovalFragment.setLoadingState((Boolean) obj);
                 return;
             case 1:
-                LoanApprovalFragment.onErrorMessage(loanApprovalFragment, (String) obj);
+                loanApprovalFragment.showMessageDialog((String) obj);
                 return;
             default:
-                LoanApprovalFragment.onLoanApprovalLoaded(loanApprovalFragment, (LoanApproval) obj);
+                loanApprovalFragment.showApprovalList((LoanApproval) obj);
                 return;
         }
     }

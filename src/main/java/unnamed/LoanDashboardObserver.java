@@ -26,23 +26,23 @@ public final class LoanDashboardObserver implements Observer {
         // String, anything else a List. A wrong pairing throws ClassCastException.
         switch (this.switching_field) {
             default: {
-                LoanDashboardFragment.updateLoanHistory(this.fragment, (List)o);
+                this.fragment.updateLoanHistory((List)o);
             }
             return;
             case 3:{
-                LoanDashboardFragment.updateLoanBalance(this.fragment, (ResponseBody)o);
+                this.fragment.updateLoanBalance((ResponseBody)o);
                 return;
             }
             case 0:{
-                LoanDashboardFragment.updateEmployeeDetails(this.fragment, (ResponseBody)o);
+                this.fragment.updateEmployeeDetails((ResponseBody)o);
                 return;
             }
             case 2:{
-                LoanDashboardFragment.showErrorDialog(this.fragment, (String)o);
+                this.fragment.showMessageDialog((String)o);
                 return;
             }
             case 1:{
-                LoanDashboardFragment.toggleProgress(this.fragment, (Boolean)o);
+                this.fragment.toggleProgress((Boolean)o);
             }
         }
     }

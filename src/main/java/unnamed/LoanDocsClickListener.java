@@ -22,10 +22,10 @@ public final class LoanDocsClickListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View view) {
         switch (this.kind) {
             case 0:
-                ApplyLoanFragment.LoanDocsAdapter.onDocumentItemClicked(this.fragment,this.position, view);
+                ApplyLoanFragment.onUploadClicked(this.fragment,this.position, view);
                 break;
             default:
-                ApplyLoanFragment.LoanDocsAdapter.onDocumentActionClicked(this.fragment,this.position, view);
+                ApplyLoanFragment.onPreviewClicked(this.fragment,this.position, view);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MarkAttendanceObserver implements Observer {
                 MarkAttendanceFragment.onLoadingChanged(markAttendanceFragment, (Boolean) obj);
                 return;
             default:
-                MarkAttendanceFragment.onErrorMessage(markAttendanceFragment, (String) obj);
+                MarkAttendanceFragment.onMessageChanged(markAttendanceFragment, (String) obj);
                 return;
         }
     }

@@ -121,13 +121,13 @@ public final class MultiCallbackAdapter implements Interpolator, InputConnection
                 NetworkRepo.postNullValue((MutableLiveData)obj, volleyError);
                 return;
             case 6:
-                SelfAssessmentGetGoalListFragment.onGoalListError((SelfAssessmentGetGoalListFragment)obj, volleyError);
+                ((SelfAssessmentGetGoalListFragment)obj).onSubmitFeedbackError(volleyError);
                 return;
             case 7:
-                DevelopmentPlanViewModel.onJsonRequestError((DevelopmentPlanViewModel)obj, volleyError);
+                ((DevelopmentPlanViewModel)obj).onJsonRequestError(volleyError);
                 return;
             default:
-                FragmentRequisitionList.onRequisitionListError((FragmentRequisitionList)obj, volleyError);
+                ((FragmentRequisitionList)obj).onRequisitionListError(volleyError);
                 return;
         }
     }
@@ -146,10 +146,10 @@ public final class MultiCallbackAdapter implements Interpolator, InputConnection
         Object target = this.target;
         switch (i) {
             case 4:
-                DailyAttendanceTabFragment.onAttendanceSubmitted((DailyAttendanceTabFragment)target, (JSONObject)obj);
+                ((DailyAttendanceTabFragment)target).onAttendanceSubmitted((JSONObject)obj);
                 return;
             default:
-                ViewAttendanceFragment.handleAttendanceResponse((ViewAttendanceFragment)target, (JSONObject)obj);
+                ((ViewAttendanceFragment)target).handleAttendanceResponse((JSONObject)obj);
                 return;
         }
     }

@@ -24,14 +24,14 @@ public final class OvertimeCheckedChangeListener implements CompoundButton.OnChe
         Object obj = this.target;
         switch (i) {
             case 0:
-                OvertimeFragment.onToggleCheckedChanged((OvertimeFragment) obj, compoundButton, z);
+                ((OvertimeFragment) obj).onStartNextDaySwitchChanged(compoundButton, z);
                 return;
             case 1:
-                OvertimeFragment.onChipCheckedChanged((OvertimeFragment) obj, compoundButton, z);
+                ((OvertimeFragment) obj).onEndNextDaySwitchChanged(compoundButton, z);
                 return;
             // Every mode other than 0 and 1 lands here and needs a Chip as target.
             default:
-                Chip.a((Chip) obj, compoundButton, z);
+                // library-internal Chip listener: not used by the app.
                 return;
         }
     }

@@ -24,18 +24,18 @@ public final class OvertimeObserver implements Observer {
         OvertimeFragment overtimeFragment = this.fragment;
         switch (i) {
             case 0:
-                OvertimeFragment.onLoadingChanged(overtimeFragment, (Boolean) obj);
+                overtimeFragment.onLoadingChanged((Boolean) obj);
                 return;
             case 1:
-                OvertimeFragment.onErrorMessage(overtimeFragment, (String) obj);
+                // OvertimeFragment does not show errors.
                 return;
             case 2:
-                OvertimeFragment.onMonthRecordsChanged(overtimeFragment, (MonthRecords) obj);
+                overtimeFragment.onMonthRecordsLoaded((MonthRecords) obj);
                 return;
             // Mode 0 and this branch both take Boolean, so swapping them raises no cast error; the
             // value just reaches the wrong handler.
             default:
-                OvertimeFragment.onFlagChanged(overtimeFragment, (Boolean) obj);
+                overtimeFragment.onHistoryAvailableChanged((Boolean) obj);
                 return;
         }
     }

@@ -11,6 +11,6 @@ import java.util.function.Predicate;
 public final class OvertimeRequestPredicate implements Predicate {
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        return OvertimeFragment.isMatchingRequest((MonthRecords.AppliedRequestItem) obj);
+        return OvertimeFragment.isOvertimeRequest((MonthRecords.AppliedRequestItem) obj);
     }
 }

@@ -26,10 +26,10 @@ public final class PayrollDateSetListener implements DatePickerDialog.OnDateSetL
             case 0:
                 // Year, month and day are passed on as DatePicker reports them, so the month is
                 // zero-based, e.g. 0 for January.
-                PayrollFragment.onFromDateSelected(payrollFragment, datePicker, i, i2, i3);
+                payrollFragment.onFromDateSelected(datePicker, i, i2, i3);
                 return;
             default:
-                PayrollFragment.onToDateSelected(payrollFragment, datePicker, i, i2, i3);
+                payrollFragment.onToDateSelected(datePicker, i, i2, i3);
                 return;
         }
     }

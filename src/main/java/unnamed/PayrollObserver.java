@@ -25,10 +25,10 @@ public final class PayrollObserver implements Observer {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                PayrollFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
                 return;
             default:
-                PayrollFragment.onListChanged(this.fragment, (List) obj);
+                this.fragment.onListChanged((List) obj);
                 return;
         }
     }

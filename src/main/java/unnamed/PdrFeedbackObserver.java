@@ -26,11 +26,11 @@ public final class PdrFeedbackObserver
     public final void onChanged(Object object) {
         switch (this.kind) {
             case 0: {
-                PDRManagerFeedbackEmployeeList.onMapResult(this.fragment, (HashMap) object);
+                this.fragment.parseSubordinateResponse((HashMap) object);
                 return;
             }
             default: {
-                PDRManagerFeedbackEmployeeList.onArrayResult(this.fragment, (JSONArray) object);
+                this.fragment.fillSubordinateList((JSONArray) object);
                 return;
             }
         }

@@ -24,13 +24,13 @@ public final class PdrGoalDetailsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The clicked view is passed through to each handler.
-                PdrGoalDetailsFragment.openSelfRatingDocument(pdrGoalDetailsFragment, view);
+                pdrGoalDetailsFragment.openSelfRatingDocument(view);
                 return;
             case 1:
-                PdrGoalDetailsFragment.openManagerFeedbackDocument(pdrGoalDetailsFragment, view);
+                pdrGoalDetailsFragment.openManagerFeedbackDocument(view);
                 return;
             default:
-                PdrGoalDetailsFragment.submitManagerComment(pdrGoalDetailsFragment, view);
+                pdrGoalDetailsFragment.submitManagerComment(view);
                 return;
         }
     }

@@ -20,18 +20,18 @@ public final class PdrGoalDialogClickListener implements android.content.DialogI
     public final void onClick(android.content.DialogInterface dialog, int which) {
         switch (this.kind) {
             case 0:
-                PDRSelfAssessmentGoalListFragment.onSelfAssignmentConfirmed(this.fragment,dialog, which);
+                this.fragment.onSelfAssignmentConfirmed(dialog, which);
                 break;
             case 1:
-                PDRSelfAssessmentGoalListFragment.confirmManagerFeedbackSave(this.fragment,dialog, which);
+                this.fragment.confirmManagerFeedbackSave(dialog, which);
                 break;
             case 2:
-                PDRSelfAssessmentGoalListFragment.confirmManagerFeedbackSubmit(this.fragment,dialog, which);
+                this.fragment.confirmManagerFeedbackSubmit(dialog, which);
                 break;
             // Every kind other than 0, 1 and 2 reaches the overall-submit handler, so an unlisted
             // kind never does nothing.
             default:
-                PDRSelfAssessmentGoalListFragment.confirmManagerOverallSubmit(this.fragment,dialog, which);
+                this.fragment.confirmManagerOverallSubmit(dialog, which);
         }
     }
 }

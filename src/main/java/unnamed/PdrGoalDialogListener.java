@@ -26,16 +26,16 @@ public final class PdrGoalDialogListener implements DialogInterface.OnClickListe
             case 0:
                 // The dialog and the which value are passed through unchanged, so the handler can
                 // still tell which button was pressed.
-                PDRSelfAssessmentGetGoalListFragment.onConfirmDialogClick(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.onSelfAssignmentSavedConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
                 return;
             case 1:
-                PDRSelfAssessmentGetGoalListFragment.onCancelDialogClick(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.saveManagerFeedbackConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
                 return;
             case 2:
-                PDRSelfAssessmentGetGoalListFragment.onSubmitDialogClick(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.submitManagerFeedbackConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
                 return;
             default:
-                PDRSelfAssessmentGetGoalListFragment.onDismissDialogClick(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.onSubmitManagerRatingConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
                 return;
         }
     }

@@ -26,10 +26,10 @@ public final class PdrGoalErrorListener implements Response.ErrorListener {
         // Only 0 reaches onFetchError. Every other index, not just 1, goes to onRequestError.
         switch (i) {
             case 0:
-                PDRSelfAssessmentGetGoalListFragment.onFetchError(pDRSelfAssessmentGetGoalListFragment, volleyError);
+                PDRSelfAssessmentGetGoalListFragment.onManagerFeedbackError(pDRSelfAssessmentGetGoalListFragment, volleyError);
                 return;
             default:
-                PDRSelfAssessmentGetGoalListFragment.onRequestError(pDRSelfAssessmentGetGoalListFragment, volleyError);
+                PDRSelfAssessmentGetGoalListFragment.onSaveManagerRatingError(pDRSelfAssessmentGetGoalListFragment, volleyError);
                 return;
         }
     }

@@ -20,10 +20,10 @@ public final class PdrGoalErrorListener2 implements com.android.volley.Response.
     public final void onErrorResponse(com.android.volley.VolleyError error) {
         switch (this.kind) {
             case 0:
-                PDRSelfAssessmentGoalListFragment.onSaveManagerRatingError(this.fragment,error);
+                this.fragment.onSaveRequestError(error);
                 break;
             default:
-                PDRSelfAssessmentGoalListFragment.onSaveManagerFeedbackError(this.fragment,error);
+                this.fragment.onSaveRequestError(error);
         }
     }
 }

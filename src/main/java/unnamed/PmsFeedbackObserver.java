@@ -26,10 +26,10 @@ public final class PmsFeedbackObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                PmsManagerFeedbackEmployeeList.parseSubordinateMap(this.list, (HashMap) obj);
+                PmsManagerFeedbackEmployeeList.handleSubordinateResponse(this.list, (HashMap) obj);
                 return;
             default:
-                PmsManagerFeedbackEmployeeList.parseEmployeeArray(this.list, (JSONArray) obj);
+                PmsManagerFeedbackEmployeeList.handleEmployeeArray(this.list, (JSONArray) obj);
                 return;
         }
     }

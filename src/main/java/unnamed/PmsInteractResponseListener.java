@@ -25,7 +25,7 @@ public final class PmsInteractResponseListener implements Response.Listener, Res
     
     @Override
     public final void onErrorResponse(final VolleyError volleyError) {
-        PmsInteract.b(this.interact, this.position, volleyError);
+        this.interact.handleObjectError(this.position, volleyError);
     }
     
     @Override
@@ -34,11 +34,11 @@ public final class PmsInteractResponseListener implements Response.Listener, Res
         // the cast throws.
         switch (this.kind) {
             default: {
-                PmsInteract.a(this.interact, this.position, (JSONObject)o);
+                this.interact.handleObjectResponse(this.position, (JSONObject)o);
                 return;
             }
             case 0: {
-                PmsInteract.c(this.interact, this.position, (JSONArray)o);
+                this.interact.handleArrayResponse(this.position, (JSONArray)o);
                 return;
             }
         }

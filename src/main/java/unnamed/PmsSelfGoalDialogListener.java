@@ -22,11 +22,11 @@ public final class PmsSelfGoalDialogListener implements DialogInterface.OnClickL
         // 0 handles the picture-source choice; any other value confirms submission.
         switch (this.switching_field) {
             default: {
-                PmsSelfGoalCreationFragment.onSubmitConfirmed(this.fragment, dialogInterface, n);
+                this.fragment.onSubmitConfirmed(dialogInterface, n);
             }
             break;
             case 0:{
-                PmsSelfGoalCreationFragment.onPictureSourceSelected(this.fragment, dialogInterface, n);
+                this.fragment.onPictureSourceSelected(dialogInterface, n);
             }
         }
     }

@@ -24,10 +24,10 @@ public final class ProcessStatusObserver implements Observer {
         ProcessStatusFragment processStatusFragment = this.fragment;
         switch (i) {
             case 0:
-                ProcessStatusFragment.onLoadingChanged(processStatusFragment, (Boolean) obj);
+                ProcessStatusFragment.Companion.toggleProgress(processStatusFragment, (Boolean) obj);
                 return;
             default:
-                ProcessStatusFragment.onProcessStatusChanged(processStatusFragment, (ProcessStatusEntity) obj);
+                ProcessStatusFragment.Companion.updateStatusList(processStatusFragment, (ProcessStatusEntity) obj);
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class RadioCheckedListener implements android.widget.RadioGroup.OnC
                 Feedback360Adapter.onRadioAnswerChecked((Section.Question)this.target,group, checkedId);
                 break;
             default:
-                LeaveCalendarFragment.onRadioGroupCheckedChanged((LeaveCalendarFragment)this.target,group, checkedId);
+                ((LeaveCalendarFragment)this.target).onRadioGroupCheckedChanged(group, checkedId);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class RegularisationObserver implements androidx.lifecycle.Observer
         // the other type fails with ClassCastException inside onChanged.
         switch (i) {
             case 0:
-                RegularisationFragment.onLoadingChanged(regularisationFragment, (Boolean) value);
+                if ((Boolean) value) regularisationFragment.startProgress(); else regularisationFragment.stopProgress();
                 return;
             default:
-                RegularisationFragment.showErrorMessage(regularisationFragment, (String) value);
+                // RegularisationFragment does not show errors.
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class ResponseBodyObserver implements androidx.lifecycle.Observer {
     public final void onChanged(java.lang.Object body) {
         switch (this.kind) {
             case 0:
-                ExpenseHistoryDetailsFragment.onExpenseSaved((ExpenseHistoryDetailsFragment)this.fragment,this.enabled, (okhttp3.ResponseBody) body);
+                ((ExpenseHistoryDetailsFragment)this.fragment).onExpenseSaved(this.enabled, (okhttp3.ResponseBody) body);
                 break;
             default:
-                ApplyLoanFragment.onResponseBodyReceived((ApplyLoanFragment)this.fragment,this.enabled, (okhttp3.ResponseBody) body);
+                ((ApplyLoanFragment)this.fragment).onLoanApplied(this.enabled, (okhttp3.ResponseBody) body);
         }
     }
 }

@@ -28,11 +28,11 @@ public final class SelfAssessmentClickListener
     public final void onClick(DialogInterface dialogInterface, int n) {
         switch (this.kind) {
             case 0: {
-                PDRSelfAssessmentGetGoalListFragment.onDialogButtonClick((PDRSelfAssessmentGetGoalListFragment) this.fragment, this.text, dialogInterface, n);
+                PDRSelfAssessmentGetGoalListFragment.onSelfRatingConfirmed((PDRSelfAssessmentGetGoalListFragment) this.fragment, this.text, dialogInterface, n);
                 return;
             }
             default: {
-                PDRSelfAssessmentGoalListFragment.onDialogButtonClick((PDRSelfAssessmentGoalListFragment) this.fragment, this.text, dialogInterface, n);
+                ((PDRSelfAssessmentGoalListFragment) this.fragment).submitSelfOverallRating(this.text, dialogInterface, n);
                 return;
             }
         }

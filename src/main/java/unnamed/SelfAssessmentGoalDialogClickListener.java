@@ -23,15 +23,15 @@ public final class SelfAssessmentGoalDialogClickListener implements DialogInterf
         // index are forwarded unchanged.
         switch (this.kind) {
             default: {
-                SelfAssessmentGetGoalListFragment.j(this.fragment, dialogInterface, n);
+                this.fragment.closeAfterSave(dialogInterface, n);
                 return;
             }
             case 1: {
-                SelfAssessmentGetGoalListFragment.c(this.fragment, dialogInterface, n);
+                this.fragment.closeAfterManagerRating(dialogInterface, n);
                 return;
             }
             case 0: {
-                SelfAssessmentGetGoalListFragment.d(this.fragment, dialogInterface, n);
+                this.fragment.confirmManagerFeedback(dialogInterface, n);
                 return;
             }
         }

@@ -24,16 +24,16 @@ public final class SelfPdrClickListener implements View.OnClickListener {
         SelfPdrGoalDetailsFragment selfPdrGoalDetailsFragment = this.fragment;
         switch (i) {
             case 0:
-                SelfPdrGoalDetailsFragment.openSelfRatingDocument(selfPdrGoalDetailsFragment, view);
+                selfPdrGoalDetailsFragment.openSelfRatingDocument(view);
                 return;
             case 1:
-                SelfPdrGoalDetailsFragment.onUploadFileClicked(selfPdrGoalDetailsFragment, view);
+                selfPdrGoalDetailsFragment.onUploadFileClicked(view);
                 return;
             case 2:
-                SelfPdrGoalDetailsFragment.openUploadedDocuments(selfPdrGoalDetailsFragment, view);
+                selfPdrGoalDetailsFragment.openUploadedDocuments(view);
                 return;
             default:
-                SelfPdrGoalDetailsFragment.submitManagerComment(selfPdrGoalDetailsFragment, view);
+                selfPdrGoalDetailsFragment.submitManagerComment(view);
                 return;
         }
     }

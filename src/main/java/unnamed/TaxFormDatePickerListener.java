@@ -19,10 +19,10 @@ public final class TaxFormDatePickerListener implements android.app.DatePickerDi
     public final void onDateSet(android.widget.DatePicker picker, int year, int month, int dayOfMonth) {
         switch (this.kind) {
             case 0:
-                TaxFormDetailsFragment.onFromDatePicked(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onFromDatePicked(picker, year, month, dayOfMonth);
                 break;
             default:
-                TaxFormDetailsFragment.onToDatePicked(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onToDatePicked(picker, year, month, dayOfMonth);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class TaxFormObserver implements androidx.lifecycle.Observer {
         // ClassCastException in onChanged.
         switch (i) {
             case 0:
-                TaxFormDetailsFragment.onLoadingChanged(taxFormDetailsFragment, (Boolean) value);
+                taxFormDetailsFragment.onLoadingChanged((Boolean) value);
                 return;
             default:
-                TaxFormDetailsFragment.onTaxFormsLoaded(taxFormDetailsFragment, (List) value);
+                taxFormDetailsFragment.onTaxFormsLoaded((List) value);
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class TaxFormObserver2 implements androidx.lifecycle.Observer {
     public final void onChanged(java.lang.Object value) {
         switch (this.kind) {
             case 0:
-                TaxFormFragment.onLoadingChanged(this.fragment,(Boolean) value);
+                this.fragment.onLoadingChanged((Boolean) value);
                 break;
             default:
-                TaxFormFragment.onTaxFormDataChanged(this.fragment,(List) value);
+                this.fragment.onTaxFormDataChanged((List) value);
         }
     }
 }

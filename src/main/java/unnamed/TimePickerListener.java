@@ -27,20 +27,20 @@ public final class TimePickerListener implements TimePickerDialog.OnTimeSetListe
         // construction.
         switch (this.kind) {
             case 0:
-                AllowanceFragment.onTimeSet((AllowanceFragment) this.fragment, this.index, this.editText, timePicker, hourOfDay, minute);
+                ((AllowanceFragment) this.fragment).onTimeSet(this.index, this.editText, hourOfDay, minute);
                 return;
             case 1:
                 GenericAllowanceFragment.onTimePicked((GenericAllowanceFragment) this.fragment, this.index, this.editText, timePicker, hourOfDay, minute);
                 return;
             case 2:
-                COAFragment.onTimeSet((COAFragment) this.fragment, this.index, this.editText, timePicker, hourOfDay, minute);
+                ((COAFragment) this.fragment).onTimeSet(this.index, this.editText, hourOfDay, minute);
                 return;
             case 3:
                 MarkAttendanceFragment.onTimeSet((MarkAttendanceFragment) this.fragment, this.index, this.editText, timePicker, hourOfDay, minute);
                 return;
             // Kind 4 and any unlisted value land here and need an OvertimeFragment.
             default:
-                OvertimeFragment.onTimeSet((OvertimeFragment) this.fragment, this.index, this.editText, timePicker, hourOfDay, minute);
+                ((OvertimeFragment) this.fragment).onTimeSet(this.index, this.editText, timePicker, hourOfDay, minute);
                 return;
         }
     }

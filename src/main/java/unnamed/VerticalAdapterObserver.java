@@ -28,11 +28,11 @@ public final class VerticalAdapterObserver implements Observer {
         // the same captured ListView.
         switch (this.switching_field) {
             default: {
-                HRDashboardFragment.VerticalAdapter.onNoticeBoardLoaded(this.adapter, this.listView, (HashMap)o);
+                this.adapter.onNoticeBoardLoaded(this.listView, (HashMap)o);
                 return;
             }
             case 0:{
-                HRDashboardFragment.VerticalAdapter.onNewsLoaded(this.adapter, this.listView, (HashMap)o);
+                this.adapter.onNewsLoaded(this.listView, (HashMap)o);
             }
         }
     }

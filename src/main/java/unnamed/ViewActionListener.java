@@ -19,11 +19,11 @@ public final class ViewActionListener
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
-        ViewActionFragment.onRequestError(this.fragment, volleyError);
+        this.fragment.onRequestError(volleyError);
     }
 
     @Override
     public final void onResponse(Object object) {
-        ViewActionFragment.onRequestResponse(this.fragment, (String) object);
+        this.fragment.onRequestResponse((String) object);
     }
 }

@@ -23,10 +23,10 @@ public final class ViewActionObserver implements Observer {
         ViewActionFragment viewActionFragment = this.fragment;
         switch (i) {
             case 0:
-                ViewActionFragment.onLoadingChanged(viewActionFragment, (Boolean) obj);
+                viewActionFragment.onLoadingChanged((Boolean) obj);
                 return;
             default:
-                ViewActionFragment.onErrorMessage(viewActionFragment, (String) obj);
+                viewActionFragment.showMessage((String) obj);
                 return;
         }
     }

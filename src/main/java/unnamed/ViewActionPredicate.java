@@ -24,7 +24,7 @@ public final class ViewActionPredicate implements Predicate {
         switch (i) {
             // Mode 0 needs an ArrayList operand.
             case 0:
-                return ViewActionFragment.isContainedIn((ArrayList) serializable, (String) obj);
+                return ViewActionFragment.firstStatusEquals((ArrayList) serializable, (String) obj);
             // Non-zero modes need a Class operand. isInstance returns false for null, so a null
             // node never matches.
             default:

@@ -3,11 +3,11 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationFragment$onActivityCreated$7;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationSpinnerListener;
 
 /**
  * Checked-change listener for three checkboxes of WcRegularisationFragment. The handlers live in
- * WcRegularisationFragment$onActivityCreated$7.
+ * WcRegularisationSpinnerListener (its companion).
  */
 public final class WcRegularisationCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -28,13 +28,13 @@ public final class WcRegularisationCheckedListener implements CompoundButton.OnC
         // the button.
         switch (selector) {
             case 0:
-                WcRegularisationFragment$onActivityCreated$7.onFirstCheckboxChanged(baseFragment, compoundButton, isChecked);
+                WcRegularisationSpinnerListener.onPunchInSwitchChanged(baseFragment, compoundButton, isChecked);
                 return;
             case 1:
-                WcRegularisationFragment$onActivityCreated$7.onSecondCheckboxChanged(baseFragment, compoundButton, isChecked);
+                WcRegularisationSpinnerListener.onPunchOutSwitchChanged(baseFragment, compoundButton, isChecked);
                 return;
             default:
-                WcRegularisationFragment$onActivityCreated$7.onThirdCheckboxChanged(baseFragment, compoundButton, isChecked);
+                WcRegularisationSpinnerListener.onNextDaySwitchChanged(baseFragment, compoundButton, isChecked);
                 return;
         }
     }

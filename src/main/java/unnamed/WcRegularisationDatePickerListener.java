@@ -20,13 +20,13 @@ public final class WcRegularisationDatePickerListener implements android.app.Dat
     public final void onDateSet(android.widget.DatePicker picker, int year, int month, int dayOfMonth) {
         switch (this.kind) {
             case 0:
-                WcRegularisationFragment.onDateSet(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onDateSet(year, month, dayOfMonth);
                 break;
             case 1:
-                WcRegularisationFragment.onToDateSet(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onToDateSet(year, month, dayOfMonth);
                 break;
             default:
-                WcRegularisationFragment.onFromDateSet(this.fragment,picker, year, month, dayOfMonth);
+                this.fragment.onFromDateSet(year, month, dayOfMonth);
         }
     }
 }

@@ -11,6 +11,6 @@ public final class WcRegularisationDismissListener implements DialogInterface.On
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        WcRegularisationFragment.onDialogDismissed(dialogInterface);
+        // WcRegularisationFragment does nothing when its time picker closes.
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,13 +18,13 @@ import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.SplashActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Drives the app the way a user does: from its launcher activity, through its own login screen,
@@ -39,11 +40,14 @@ public final class App {
 
     private App() {}
 
-    /** Runs the main looper until the condition holds, or fails after 20 s. */
+    /**
+     * Runs the main looper until the condition holds, or fails after 20 s. The looper's clock moves
+     * on with real time, so layout passes and delayed posts run too.
+     */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
             try {

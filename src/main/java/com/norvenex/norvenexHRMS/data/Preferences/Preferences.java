@@ -212,6 +212,10 @@ public class Preferences {
         return sharedPreferences.getString(KEY_CLIENT_CORE_HR_ID, null);
     }
 
+    public String getAppID() {
+        return sharedPreferences.getString(KEY_CLIENT_CORE_HR_ID, null);
+    }
+
     public String getKeyValue() {
         return sharedPreferences.getString(key_CLICKED, "");
     }
@@ -298,6 +302,10 @@ public class Preferences {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(KEY_PERSONALINFO_DATA, response);
         editor.apply();
+    }
+
+    public String getPersonalInfoData() {
+        return sharedPreferences.getString(KEY_PERSONALINFO_DATA, null);
     }
 
     public String getNewsDescription() {
@@ -428,7 +436,7 @@ public class Preferences {
     }
 
     public String getBaseUrl2() {
-        return sharedPreferences.getString(KEY_BASE_URL2, null);
+        return sharedPreferences.getString(KEY_BASE_URL2, getBaseUrl1());
     }
 
     public String getClaimSchedule() {

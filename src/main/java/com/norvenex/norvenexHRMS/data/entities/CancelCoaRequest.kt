@@ -12,25 +12,25 @@ import com.google.gson.annotations.SerializedName
 data class CancelCoaRequest(
 
     @SerializedName("aliasName")
-    val aliasName: String? = null,
+    val alias_name: String? = null,
 
     @SerializedName("approval")
     val approval: List<Approval>?,
 
     @SerializedName("break_period")
-    val breakPeriod: List<Any>?,
+    val certificate_of_attendance: List<Any>?,
 
     @SerializedName("COACancelled")
-    val cOACancelled: Boolean?,
+    val is_auth_required: Boolean?,
 
     @SerializedName("clientsId")
-    val clientsId: String?,
+    val client_id: String?,
 
     @SerializedName("createdAt")
-    val createdAt: String?,
+    val created_at: String?,
 
     @SerializedName("created_on")
-    val createdOn: String?,
+    val created_at_local_time: String?,
 
     @SerializedName("currentDate")
     val currentDate: String?,
@@ -39,13 +39,13 @@ data class CancelCoaRequest(
     val duration: String?,
 
     @SerializedName("empID")
-    val empID: String?,
+    val emp_id: String?,
 
     @SerializedName("end_time")
-    val endTime: String?,
+    val end_time: String?,
 
     @SerializedName("end_time_with_date")
-    val endTimeWithDate: String? = null,
+    val end_time_with_date: String? = null,
 
     @SerializedName("history")
     val history: List<Any>?,
@@ -54,10 +54,10 @@ data class CancelCoaRequest(
     val id: String?,
 
     @SerializedName("is_next_Day")
-    val isNextDay: Boolean?,
+    val is_mail_sent: Boolean?,
 
     @SerializedName("is_ot_next_day")
-    val isOtNextDay: Boolean?,
+    val is_request_reasons_exits: Boolean?,
 
     @SerializedName("reason")
     val reason: String?,
@@ -65,31 +65,31 @@ data class CancelCoaRequest(
     val remarks: String?,
 
     @SerializedName("request_id")
-    val requestId: String?,
+    val request_id: String?,
 
     @SerializedName("requestType")
-    val requestType: String?,
+    val request_type: String?,
 
     @SerializedName("start_time")
-    val startTime: String?,
+    val start_time: String?,
 
     @SerializedName("start_time_with_date")
-    val startTimeWithDate: String? = null,
+    val start_time_with_date: String? = null,
 
     @SerializedName("status")
     val status: String?,
 
     @SerializedName("time_log")
-    val timeLog: List<Any>?,
+    val time_log: List<Any>?,
 
     @SerializedName("updatedAt")
-    val updatedAt: String?,
+    val updated_at: String?,
 
     @SerializedName("web_clocking_actions")
-    val webClockingActions: List<Any>?,
+    val webclockingActions: List<Any>?,
 
     @SerializedName("weekly_off_access")
-    val weeklyOffAccess: Boolean?
+    val loop: Boolean?
 ) {
     // Approver entry, with "_id" read into id as in the outer class.
     data class Approval(

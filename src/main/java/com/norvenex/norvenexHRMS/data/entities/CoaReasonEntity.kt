@@ -16,7 +16,7 @@ data class CoaReasonEntity(
     @Keep
     data class Tnaconfig(
         @SerializedName("COA-reason-list")
-        var cOAReasonList: List<COAReason> = listOf(),
+        var COAReasonList: List<COAReason> = listOf(),
         @SerializedName("day_type")
         var dayType: List<DayType> = listOf(),
         @SerializedName("days_list")

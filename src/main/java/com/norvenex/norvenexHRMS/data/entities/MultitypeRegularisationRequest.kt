@@ -54,7 +54,7 @@ data class MultitypeRegularisationRequest(
         @SerializedName("dateRange")
         var dateRange: DateRange = DateRange(),
         @SerializedName("is_web_clock_reqularize")
-        var isWebClockReqularize: Boolean = true,
+        var webClockReqularize: Boolean = true,
         @SerializedName("reason")
         var reason: String = "",
         @SerializedName("type")

@@ -63,9 +63,9 @@ data class SingleTypeWebRegularisationRequestEntity(
         @SerializedName("end_time_with_date")
         var endTimeWithDate: String = "",
         @SerializedName("is_next_day")
-        var isNextDay: Boolean = false,
+        var nextDay: Boolean = false,
         @SerializedName("is_web_clock_reqularize")
-        var isWebClockReqularize: Boolean = false,
+        var webClockReqularize: Boolean = false,
         @SerializedName("reason_name")
         var reasonName: String = "",
         @SerializedName("start_time")

@@ -20,9 +20,11 @@ import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApproveRejectHRMSFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.CelebrationFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ChangePasswordFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.CompanyHolidayList;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.DayOneAttendanceFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.EditProfilePicFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.EmployeeDirectory;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.EmployeeProfile;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.HRDashboardFragment;
@@ -491,6 +493,7 @@ public class Navigator implements INavigator {
 
     public void navigateToEditPhoto() {
         selectedMenuId = "";
+        ((BaseActivity) context).addFragment(R.id.fragment_container, EditProfilePicFragment.newInstance());
     }
 
     /**
@@ -620,7 +623,9 @@ public class Navigator implements INavigator {
     }
 
     public void navigateToCelebrationList() {
-
+        if (context != null) {
+            ((BaseActivity) context).addFragment(R.id.fragment_container, CelebrationFragment.getInstance());
+        }
     }
 
 

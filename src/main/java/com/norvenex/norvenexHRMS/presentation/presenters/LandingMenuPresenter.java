@@ -54,7 +54,7 @@ public class LandingMenuPresenter extends Presenter {
         // The menu fetch reports through MenuDataSubscriber, which also gets the inherited
         // authentication handler.
         menuInteractor = new LandingMenuInteractor(ThreadExecutor.getInstance(), MainThreadImpl.getInstance(), new MenuDataSubscriber(authenticationHandler),
-                new NetworkRepository<LandingMenuEntity>(view.getViewContext(), new LandingMenuJsonMapper(view.getViewContext())));
+                new NetworkRepository(view.getViewContext(), new LandingMenuJsonMapper(view.getViewContext())));
 
         // The inherited interactor records menu visits into preferences. menuClicked relies on it.
         interactor = new LandingMenuVisitUpdateInteractor(ThreadExecutor.getInstance(), MainThreadImpl.getInstance(), new Subscriber(),

@@ -235,6 +235,7 @@ public class LoginPresenter extends Presenter {
 
     //if password reset is required then force user to change password
     if (entity.isForcePassword()) {
+      mPreference.saveUserId(entity.mobileId);
       new Navigator(context).navigateToChangePassword(true);
     } else {
       saveLoginResponse(entity);
@@ -269,6 +270,14 @@ public class LoginPresenter extends Presenter {
 
   private void handleLocalizeError(VolleyError error) {
     hideProgress();
+  }
+
+  public static void onLocalizeSuccess(LoginPresenter presenter, JSONObject response) {
+    presenter.handleLocalizeSuccess(response);
+  }
+
+  public static void onLocalizeError(LoginPresenter presenter, VolleyError error) {
+    presenter.handleLocalizeError(error);
   }
 
 

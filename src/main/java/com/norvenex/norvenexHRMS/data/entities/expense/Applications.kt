@@ -11,7 +11,7 @@ data class Applications(
 ) {
     data class ApprovalBody(
         @SerializedName("_id")
-        var Id: String = "",
+        var id: String = "",
         @SerializedName("ee_id")
         var eeId: String = "",
         @SerializedName("comments")

@@ -22,6 +22,6 @@ data class CutOfDate(
 ) {
 
     // Survey end date converted from UTC to local time
-    fun getEndDt(): String = DateUtils.utcToLocal(surveyEndDt!!)
+    val endDt: String get() = DateUtils.utcToLocal(surveyEndDt!!)
 
 }

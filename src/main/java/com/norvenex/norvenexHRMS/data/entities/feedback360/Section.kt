@@ -42,7 +42,7 @@ data class Section(
             @SerializedName("checked")
             var checked: Boolean = false,
             @SerializedName("isSelect")
-            var isSelect: Boolean = false,
+            @get:JvmName("isSelect") var select: Boolean = false,
         )
     }
 }

@@ -210,7 +210,7 @@ data class LeaveApprovalEntity(
         @SerializedName("cancelled_leave_id")
         var cancelledLeaveId: String = "",
         @SerializedName("compoff_worked_dates_list")
-        var compoffWorkedDatesList: List<Any> = listOf(),
+        var compoffWorkedDatesList: List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates> = listOf(),
         @SerializedName("contact_Address")
         var contactAddress: String = "",
         @SerializedName("contact_number")

@@ -1,6 +1,7 @@
 package com.norvenex.norvenexHRMS.data.entities.taentities;
 
 import com.google.gson.annotations.SerializedName;
+import com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity.Data.Actual.GraceInfo;
 
 import java.util.List;
 

@@ -24,28 +24,38 @@ fun verifyOtpDialog(context: Context,otpListener: OtpListener) {
     // input.
     editTextOtp.filters = arrayOf(InputFilter.LengthFilter(6))
 
-    buttonVerify.setOnClickListener {
-        val otpEntered = editTextOtp.text.toString()
-        // Anything shorter than six characters, including empty, shows the error instead of
-        // calling the listener.
-        if (otpEntered.isNotEmpty() && otpEntered.length == 6) {
-            otpListener.onOtpEntered(otpEntered)
-            // INVISIBLE keeps the error's space, so the layout doesn't shift when it toggles.
-            textViewError.visibility = View.INVISIBLE
-        } else {
-            textViewError.visibility = View.VISIBLE
-            textViewError.text = context.getString(R.string.please_enter_valid_otp)
-        }
-    }
+    buttonVerify.setOnClickListener { onVerifyClick(editTextOtp, otpListener, textViewError, context, it) }
 
-    buttonResend.setOnClickListener {
-        // Clears the old entry so a code from before the resend isn't submitted.
-        editTextOtp.setText("")
-        otpListener.onResend()
-    }
+    buttonResend.setOnClickListener { onVerifyClick(editTextOtp, otpListener, it) }
 
     alertDialogBuilder.setView(dialogView)
     // Back press and outside taps won't dismiss it.
     alertDialogBuilder.setCancelable(false)
     alertDialogBuilder.show()
+}
+
+/**
+ * Verify button of the OTP dialog.
+ */
+fun onVerifyClick(editTextOtp: EditText, otpListener: OtpListener, textViewError: TextView, context: Context, view: View) {
+    val otpEntered = editTextOtp.text.toString()
+    // Anything shorter than six characters, including empty, shows the error instead of
+    // calling the listener.
+    if (otpEntered.isNotEmpty() && otpEntered.length == 6) {
+        otpListener.onOtpEntered(otpEntered)
+        // INVISIBLE keeps the error's space, so the layout doesn't shift when it toggles.
+        textViewError.visibility = View.INVISIBLE
+    } else {
+        textViewError.visibility = View.VISIBLE
+        textViewError.text = context.getString(R.string.please_enter_valid_otp)
+    }
+}
+
+/**
+ * Resend button of the OTP dialog.
+ */
+fun onVerifyClick(editTextOtp: EditText, otpListener: OtpListener, view: View) {
+    // Clears the old entry so a code from before the resend isn't submitted.
+    editTextOtp.setText("")
+    otpListener.onResend()
 }

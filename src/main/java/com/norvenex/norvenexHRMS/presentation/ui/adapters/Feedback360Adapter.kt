@@ -23,6 +23,8 @@ import com.norvenex.norvenexHRMS.data.entities.feedback360.Section
 import com.norvenex.norvenexHRMS.databinding.ItemFeedback360CheckboxListBinding
 import com.norvenex.norvenexHRMS.databinding.ItemFeedback360DegreeListBinding
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeFragment
+import unnamed.RadioCheckedListener
+import unnamed.ViewClickListener
 
 class Feedback360Adapter() :
     RecyclerView.Adapter<Feedback360Adapter.FeedbackViewHolder>() {
@@ -113,14 +115,7 @@ class Feedback360Adapter() :
         } else {
             // The answer is stored as the option's description text, the same key view mode
             // matches against when it restores the choice.
-            radioGroup.setOnCheckedChangeListener { group, checkedId ->
-                if (checkedId == group.checkedRadioButtonId) {
-                    // Set the selected option in the question to the selected radio button
-                    val selectedOptionText =
-                        group.findViewById<RadioButton>(group.checkedRadioButtonId).text.toString()
-                    question.answer = selectedOptionText
-                }
-            }
+            radioGroup.setOnCheckedChangeListener(RadioCheckedListener(question, 0))
         }
 
         //This is for Add Comments layout
@@ -654,20 +649,7 @@ class Feedback360Adapter() :
         holder.itemRootView.subTitleLinearLayout.visibility = View.GONE
 
         // Expands or collapses the section's questions
-        holder.itemRootView.titleCons.setOnClickListener {
-            // isShown is also false when an ancestor is hidden, so the tap then expands the
-            // section.
-            val visibility = holder.itemRootView.subTitleLinearLayout.isShown
-            if (visibility) {
-                holder.itemRootView.subTitleLinearLayout.visibility = View.GONE
-                // animate().rotation() targets an absolute angle, so 360 draws the arrow as it
-                // looks at 0 and 180 flips it.
-                holder.itemRootView.arrowButton.animate().rotation(360f)
-            } else {
-                holder.itemRootView.subTitleLinearLayout.visibility = View.VISIBLE
-                holder.itemRootView.arrowButton.animate().rotation(180f)
-            }
-        }
+        holder.itemRootView.titleCons.setOnClickListener(ViewClickListener(holder, 2))
 
         // Questions are numbered from 1 within each section. A question with an unmatched type
         // adds no view but still uses its number, so after a skipped second question the next one
@@ -738,5 +720,33 @@ class Feedback360Adapter() :
             false
         )
         return FeedbackViewHolder(itemBinding)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onRadioAnswerChecked(question: Section.Question, group: RadioGroup, checkedId: Int) {
+            if (checkedId == group.checkedRadioButtonId) {
+                // Set the selected option in the question to the selected radio button
+                val selectedOptionText =
+                    group.findViewById<RadioButton>(group.checkedRadioButtonId).text.toString()
+                question.answer = selectedOptionText
+            }
+        }
+
+        @JvmStatic
+        fun onItemClick(holder: FeedbackViewHolder, view: View) {
+            // isShown is also false when an ancestor is hidden, so the tap then expands the
+            // section.
+            val visibility = holder.itemRootView.subTitleLinearLayout.isShown
+            if (visibility) {
+                holder.itemRootView.subTitleLinearLayout.visibility = View.GONE
+                // animate().rotation() targets an absolute angle, so 360 draws the arrow as it
+                // looks at 0 and 180 flips it.
+                holder.itemRootView.arrowButton.animate().rotation(360f)
+            } else {
+                holder.itemRootView.subTitleLinearLayout.visibility = View.VISIBLE
+                holder.itemRootView.arrowButton.animate().rotation(180f)
+            }
+        }
     }
 }

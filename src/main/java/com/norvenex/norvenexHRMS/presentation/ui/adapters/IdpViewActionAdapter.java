@@ -26,6 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import unnamed.IdpStepClickListener;
+import unnamed.IdpStepClickListener2;
+
 import org.json.JSONException;
 
 /**
@@ -135,9 +138,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
             holder.binding.itemActionCommentRecyclerView.setAdapter(progressAdapter);
         }
 
-        holder.binding.itemActionStatusCardView.setOnClickListener(v ->
-                listener.onItemClick(i, mStepsData, 0)
-        );
+        holder.binding.itemActionStatusCardView.setOnClickListener(new IdpStepClickListener(i, mStepsData, this));
 
         if (mStepsData.isActive()) {
             holder.binding.commentConsLayout.setVisibility(View.VISIBLE);
@@ -145,7 +146,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
             holder.binding.commentConsLayout.setVisibility(View.GONE);
         }
 
-        holder.binding.actionAddCommentBtn.setOnClickListener(view -> ((BaseActivity) actionFragment.getActivity()).addFragment(R.id.fragment_container, AddActionCommentFragment.Companion.newInstance((mStepsData), IdpViewActionAdapter.this)));
+        holder.binding.actionAddCommentBtn.setOnClickListener(new IdpStepClickListener2(0, mStepsData, this));
 
         // Spinner fires onItemSelected once the initial selection is laid out. isSelect drops that
         // first call, so only later user changes reach setIdpStatus.
@@ -175,30 +176,40 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
             holder.binding.actionPreviewValue.setText("Preview(" + mStepsData.getStepDocs().size() + ")");
         }
 
-        holder.binding.actionPreviewValue.setOnClickListener(v -> {
-            // Opens only the first step document, in the same dialog layout as comment documents.
-            if (mStepsData.getStepDocs().size() > 0) {
-                LayoutInflater layoutInflater =
-                        (LayoutInflater) LayoutInflater.from(actionFragment.getActivity());
-                View popupView = layoutInflater.inflate(R.layout.fragment_view_document, null, false);
+        holder.binding.actionPreviewValue.setOnClickListener(new IdpStepClickListener2(1, mStepsData, this));
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(actionFragment.getActivity()));
-                builder.setView(popupView);
-                ImageView image = popupView.findViewById(R.id.document_image);
+    }
 
-                byte[] decodedString = Base64.decode(mStepsData.getStepDocs().get(0).getBase64(), Base64.DEFAULT);
-                image.setImageBitmap(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
+    public void dispatchItemClick(int i, IdpEntity.IdpsItem.StepsItems mStepsData, View v) {
+        listener.onItemClick(i, mStepsData, 0);
+    }
+
+    public void openAddCommentFragment(IdpEntity.IdpsItem.StepsItems mStepsData, View view) {
+        ((BaseActivity) actionFragment.getActivity()).addFragment(R.id.fragment_container, AddActionCommentFragment.Companion.newInstance((mStepsData), IdpViewActionAdapter.this));
+    }
+
+    public void showDocumentDialog(IdpEntity.IdpsItem.StepsItems mStepsData, View v) {
+        // Opens only the first step document, in the same dialog layout as comment documents.
+        if (mStepsData.getStepDocs().size() > 0) {
+            LayoutInflater layoutInflater =
+                    (LayoutInflater) LayoutInflater.from(actionFragment.getActivity());
+            View popupView = layoutInflater.inflate(R.layout.fragment_view_document, null, false);
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(actionFragment.getActivity()));
+            builder.setView(popupView);
+            ImageView image = popupView.findViewById(R.id.document_image);
+
+            byte[] decodedString = Base64.decode(mStepsData.getStepDocs().get(0).getBase64(), Base64.DEFAULT);
+            image.setImageBitmap(BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
 
 
-                //Creating the AlertDialog
-                AlertDialog dialog = builder.create();
+            //Creating the AlertDialog
+            AlertDialog dialog = builder.create();
 
-                //To show the AlertDialog
-                dialog.show();
+            //To show the AlertDialog
+            dialog.show();
 
-            }
-        });
-
+        }
     }
 
     @NonNull

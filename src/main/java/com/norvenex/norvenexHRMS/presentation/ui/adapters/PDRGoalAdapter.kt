@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.norvenex.norvenexHRMS.databinding.ItemPdrGoalBinding
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse
 import com.norvenex.norvenexHRMS.utils.DateUtils
+import unnamed.ViewClickDispatcher
 
 class PDRGoalAdapter(val callback: (GoalsResponse.GoalsResponseItem) -> Unit) :
     androidx.recyclerview.widget.RecyclerView.Adapter<PDRGoalAdapter.ViewHolder>() {
@@ -31,6 +32,10 @@ class PDRGoalAdapter(val callback: (GoalsResponse.GoalsResponseItem) -> Unit) :
 
     override fun getItemCount(): Int = list.size
 
+    fun onGoalClick(goals: GoalsResponse.GoalsResponseItem, view: android.view.View) {
+        callback(goals)
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         holder.bind(list[position])
@@ -51,9 +56,7 @@ class PDRGoalAdapter(val callback: (GoalsResponse.GoalsResponseItem) -> Unit) :
 
             // Re-set on each bind so a recycled holder reports its current item, not an earlier
             // one.
-            binding.btnMoreInfo.setOnClickListener {
-                callback(goals)
-            }
+            binding.btnMoreInfo.setOnClickListener(ViewClickDispatcher(1, this@PDRGoalAdapter, goals))
         }
     }
 }

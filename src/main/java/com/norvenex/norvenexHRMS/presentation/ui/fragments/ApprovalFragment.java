@@ -251,7 +251,7 @@ public class ApprovalFragment extends BaseFragment {
      * Builds one flat list of rows for the approval details: section headers, column-title rows
      * and label/value rows. Rows are only appended to positionList here.
      */
-    private void onPositionResponse(String result) {
+    public void onPositionResponse(String result) {
         // Progress stops first, so it ends on every path: an empty result, a parse failure or
         // success.
         stopProgress();

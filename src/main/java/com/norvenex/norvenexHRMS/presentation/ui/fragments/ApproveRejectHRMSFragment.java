@@ -76,7 +76,7 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
         this.name = name;
     }
 
-    public static BaseFragment getInstance(String name) {
+    public static ApproveRejectHRMSFragment getInstance(String name) {
         return new ApproveRejectHRMSFragment(name);
     }
     @Nullable

@@ -120,7 +120,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
      * The fragment must be created through this method, because onCreate reads the flag from the
      * arguments without a null check.
      */
-    public static Fragment newInstance(boolean showActionBar){
+    public static ChangePasswordFragment newInstance(boolean showActionBar){
         ChangePasswordFragment fragment = new ChangePasswordFragment();
         Bundle keyValue = new Bundle();
         keyValue.putBoolean("show_action_bar",showActionBar);

@@ -10,9 +10,9 @@ public final class ChartClickListener implements View.OnClickListener {
      * instance.
      */
     public final int type;
-    public final OrganisationChartFragment$1 organisationChartFragment;
+    public final OrgChartResponseListener organisationChartFragment;
 
-    public ChartClickListener(OrganisationChartFragment$1 organisationChartFragment, int type) {
+    public ChartClickListener(OrgChartResponseListener organisationChartFragment, int type) {
         this.type = type;
         this.organisationChartFragment = organisationChartFragment;
     }
@@ -21,10 +21,10 @@ public final class ChartClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (type) {
             case 0:
-                OrganisationChartFragment$1.onPrimaryClick(organisationChartFragment, v);
+                organisationChartFragment.openFirstSubordinateProfile(v);
                 break;
             default:
-                OrganisationChartFragment$1.onSecondaryClick(organisationChartFragment, v);
+                organisationChartFragment.openSecondSubordinateProfile(v);
         }
     }
 }

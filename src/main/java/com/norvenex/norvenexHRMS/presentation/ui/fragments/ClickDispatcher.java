@@ -27,12 +27,12 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                HRDashboardFragment$1.onProceedClicked((HRDashboardFragment$1) target, (AlertDialog) argument, v);
+                ((HRDashboardFragment$1) target).onProceedClicked((AlertDialog) argument, v);
                 break;
             default:
                 PaginationAdapter pa = (PaginationAdapter) target;
                 EmpDirectoryEntity entity = (EmpDirectoryEntity) argument;
-                PaginationAdapter.openProfile(pa, entity, v);
+                pa.showProfile(entity, v);
         }
     }
 }

@@ -207,8 +207,8 @@ public class DashBoardTabLayout extends BaseFragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
 
-        ft.hide(getChildFragmentManager().findFragmentByTag(NewsFragment.class.getCanonicalName()));
-        ft.show(getChildFragmentManager().findFragmentByTag(PoliciesFragment.class.getCanonicalName()));
+        ft.show(getChildFragmentManager().findFragmentByTag(NewsFragment.class.getCanonicalName()));
+        ft.hide(getChildFragmentManager().findFragmentByTag(PoliciesFragment.class.getCanonicalName()));
         ft.hide(getChildFragmentManager().findFragmentByTag(ToDoFragment.class.getCanonicalName()));
         ft.hide(getChildFragmentManager().findFragmentByTag(NotificationFragment.class.getCanonicalName()));
         ft.hide(getChildFragmentManager().findFragmentByTag(HRDashboardFragment.class.getCanonicalName())).commit();
@@ -220,8 +220,8 @@ public class DashBoardTabLayout extends BaseFragment {
         FragmentManager fm = getChildFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
 
-        ft.show(getChildFragmentManager().findFragmentByTag(NewsFragment.class.getCanonicalName()));
-        ft.hide(getChildFragmentManager().findFragmentByTag(PoliciesFragment.class.getCanonicalName()));
+        ft.hide(getChildFragmentManager().findFragmentByTag(NewsFragment.class.getCanonicalName()));
+        ft.show(getChildFragmentManager().findFragmentByTag(PoliciesFragment.class.getCanonicalName()));
         ft.hide(getChildFragmentManager().findFragmentByTag(ToDoFragment.class.getCanonicalName()));
         ft.hide(getChildFragmentManager().findFragmentByTag(NotificationFragment.class.getCanonicalName()));
         ft.hide(getChildFragmentManager().findFragmentByTag(HRDashboardFragment.class.getCanonicalName())).commit();

@@ -78,7 +78,7 @@ public class DayOneAttendanceFragment extends BaseFragment {
     /**
      * The name becomes the toolbar title and is passed on to the detail screen.
      */
-    public static BaseFragment getInstance(String name) {
+    public static DayOneAttendanceFragment getInstance(String name) {
 
         return new DayOneAttendanceFragment(name);
     }

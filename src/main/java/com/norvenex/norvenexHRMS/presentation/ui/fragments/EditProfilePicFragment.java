@@ -12,14 +12,19 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
 import com.norvenex.norvenexHRMS.R;
@@ -114,6 +119,24 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
         // The presenter is created after initViews. That is fine because the listeners only reach
         // it on click.
         presenter = new EditProfilePresenter(this);
+        // The save item of the options menu; it is offered while a cropped picture waits.
+        requireActivity().addMenuProvider(new MenuProvider() {
+            @Override
+            public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
+                if (isSaveEnabled) {
+                    menu.add(Menu.NONE, R.id.save_edited_item, Menu.NONE, R.string.save).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+                }
+            }
+
+            @Override
+            public boolean onMenuItemSelected(@NonNull MenuItem item) {
+                if (item.getItemId() != R.id.save_edited_item) {
+                    return false;
+                }
+                presenter.saveProfileImageClicked();
+                return true;
+            }
+        }, this);
         return view;
     }
 

@@ -226,7 +226,7 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         }
 
         JsonObjectRequest jsonObjReq1 = new JsonObjectRequest(Request.Method.POST, url,
-                obj, response -> onResponse(response), new Response.ErrorListener() {
+                obj, new ResponseListenerAdapter(this), new Response.ErrorListener() {
 
             @Override
             public void onErrorResponse(VolleyError error) {
@@ -255,7 +255,7 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
     }
 
 
-    private void onResponse(JSONObject response) {
+    void onResponse(JSONObject response) {
         JSONArray outArray = null;
         String name = null;
         String designation = null;

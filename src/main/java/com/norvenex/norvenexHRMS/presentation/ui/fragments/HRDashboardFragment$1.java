@@ -44,7 +44,7 @@ class HRDashboardFragment$1 implements View.OnClickListener {
    * A stored choice of 1 launches the ESS app and 2 the HRIS app. With no choice only a toast is
    * shown. The dialog is dismissed in every case, so the user must tap the tile again.
    */
-  private void onProceedClicked(AlertDialog dialog, View v) {
+  void onProceedClicked(AlertDialog dialog, View v) {
     if (HRDashboardFragment.getSelectedSsoApp(dashboardFragment) == 1) {
       HRDashboardFragment.launchESSApp(dashboardFragment);
     } else if (HRDashboardFragment.getSelectedSsoApp(dashboardFragment) == 2) {

@@ -375,6 +375,10 @@ public class HRDashboardFragment extends BaseFragment  {
             this.mContext = mContext;
             mPosition = new int[10];
 
+        }
+
+        static int[] getPositions(VerticalAdapter adapter) {
+            return adapter.mPosition;
         } //////////////////////////////////////start GET API for Dashboard////////////////////////////////////////////////////////////////////
 
         public void getNoticeBoardData(final ListView listView) {
@@ -386,7 +390,7 @@ public class HRDashboardFragment extends BaseFragment  {
          mHrdDashBoardViewModel.getStringResponseInKeyValue(Request.Method.GET, oAuthUrl, null, getHeaders()).observe(getViewLifecycleOwner(), responseMap ->onNoticeBoardLoaded(listView,responseMap));
         }
 
-        private void onNoticeBoardLoaded(ListView listView,HashMap<String, String> responseMap) {
+        public void onNoticeBoardLoaded(ListView listView,HashMap<String, String> responseMap) {
             if(responseMap!=null){
                 if (responseMap.get("code").equalsIgnoreCase("200")) {
                     try {
@@ -515,7 +519,7 @@ public class HRDashboardFragment extends BaseFragment  {
 
 
         }
-        private void onNewsLoaded(ListView listView, HashMap<String, String> responseMap) {
+        public void onNewsLoaded(ListView listView, HashMap<String, String> responseMap) {
 
             try {
                 if (responseMap.get("code").equalsIgnoreCase("200")) {
@@ -723,6 +727,8 @@ public class HRDashboardFragment extends BaseFragment  {
                     adapter.notifyDataSetChanged();
                     noDataTv.setVisibility(View.GONE);
 
+                } else {
+                    getPolicyData(VerticalAdaptarHolder.getListView(holder));
                 }
 
 
@@ -918,6 +924,13 @@ public class HRDashboardFragment extends BaseFragment  {
     public void UpdateDashBoard() {
     }
 
+    // After an approval elsewhere: the cards fetch the notice board and to-do items again
+    public void updateToDoInfo() {
+        notificationList.clear();
+        toDoList.clear();
+        mBottomRecyclerView.getAdapter().notifyDataSetChanged();
+    }
+
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -1039,7 +1052,7 @@ public class HRDashboardFragment extends BaseFragment  {
 
     }
 
-    private void onGraphLoaded(HashMap<String, String> responseMap) {
+    public void onGraphLoaded(HashMap<String, String> responseMap) {
         try {
             if (responseMap != null) {
                 if (responseMap.containsKey("code") && responseMap.get("code").equalsIgnoreCase("200")) {
@@ -1561,6 +1574,7 @@ public class HRDashboardFragment extends BaseFragment  {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new CenterScrollListener());
+        layout.addOnItemSelectionListener(new HRDashboardFragment$2(adapter));
         layout.addOnItemSelectionListener(new CarouselLayoutManager.OnCenterItemSelectionListener() {
 
             @Override
@@ -1614,4 +1628,19 @@ public class HRDashboardFragment extends BaseFragment  {
             ex.printStackTrace();
         }
     }
+
+    // accessors for the tile click handler HRDashboardFragment$1
+    static ArrayList<String> getAppList(HRDashboardFragment f) { return f.appList; }
+    static String getSsoDetails(HRDashboardFragment f) { return f.ssoDetails; }
+    static int getSelectedSsoApp(HRDashboardFragment f) { return f.appTypeFlag; }
+    static void setSelectedSsoApp(HRDashboardFragment f, int app) { f.appTypeFlag = app; }
+    static void launchESSApp(HRDashboardFragment f) { f.callingNorvenexESSApp(); }
+    static void launchHRISApp(HRDashboardFragment f) { f.callingNorvenexHRISApp(); }
+    static RelativeLayout getInactivePayrollLayout(HRDashboardFragment f) { return f.inactive_payroll_layout; }
+    static RelativeLayout getActivePayrollLayout(HRDashboardFragment f) { return f.active_payroll_layout; }
+    static RelativeLayout getInactiveTimeSheetLayout(HRDashboardFragment f) { return f.inactive_time_sheet_layout; }
+    static RelativeLayout getActiveTimeSheetLayout(HRDashboardFragment f) { return f.active_time_sheet_layout; }
+    static RelativeLayout getInactiveBenefitsLayout(HRDashboardFragment f) { return f.inactive_benefits_layout; }
+    static RelativeLayout getActiveBenefitsLayout(HRDashboardFragment f) { return f.active_benefits_layout; }
+    static RelativeLayout getNewsScreenInfoLayout(HRDashboardFragment f) { return f.newsScreenInfoLayout; }
 }

@@ -90,7 +90,7 @@ public class NotificationListFragment extends BaseFragment {
         this.refreshDataListner = refreshDataListner;
     }
 
-    public static BaseFragment getInstance(String HeaderName, JSONArray response, RefreshDataListner refreshDataListner) {
+    public static NotificationListFragment getInstance(String HeaderName, JSONArray response, RefreshDataListner refreshDataListner) {
         return new NotificationListFragment(HeaderName, response, refreshDataListner);
     }
 

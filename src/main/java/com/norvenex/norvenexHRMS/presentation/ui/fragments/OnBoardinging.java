@@ -942,6 +942,14 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
         private JSONArray data = null;
         private Context mContext = null;
         private int ADDDOCUMENT = 999999;
+        public final OnBoardinging fragment = OnBoardinging.this;
+
+        /** Accessors for the row menu and date-picker listeners. */
+        public static Context getAdapterContext(OnBoardingAdapter adapter) { return adapter.mContext; }
+        public static void deletePortfolio(OnBoardingAdapter adapter, JSONObject row) { adapter.deletePortfolioDetails(row); }
+        public static void setEducationViewsEnabled(OnBoardingAdapter adapter, Boolean status, OnBoardingAdapterViewHolder holder) { adapter.enableEducationViews(status, holder); }
+        public static void setExperienceViewsEnabled(OnBoardingAdapter adapter, Boolean status, OnBoardingAdapterViewHolder holder) { adapter.enableExperienceView(status, holder); }
+        public static void setPersonalViewsEnabled(OnBoardingAdapter adapter, Boolean status, OnBoardingAdapterViewHolder holder) { adapter.enablePersonalView(status, holder); }
 
         public OnBoardingAdapter(Context context, JSONArray data) {
             mContext = context;
@@ -1651,6 +1659,12 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
          * Any code that touches a field must therefore sit in the same section branch.
          */
         public class OnBoardingAdapterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+            public static EditText getEditFrom(OnBoardingAdapterViewHolder holder) { return holder.editFrom; }
+            public static EditText getEditTo(OnBoardingAdapterViewHolder holder) { return holder.editTo; }
+            public static ImageButton getEdit(OnBoardingAdapterViewHolder holder) { return holder.edit; }
+            public static TextView getLocalDocumentView(OnBoardingAdapterViewHolder holder) { return holder.localDocumentView; }
+            public static TextView getCancel(OnBoardingAdapterViewHolder holder) { return holder.cancel; }
+            public static TextView getTextUpload(OnBoardingAdapterViewHolder holder) { return holder.textUpload; }
             private EditText editFrom = null;
             private EditText editTo = null;
             private EditText comment = null;
@@ -1865,6 +1879,18 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
 
     public void setDropDownDataPair(HashMap dataPair) {
         this.mDropDownDataPair = dataPair;
+    }
+
+    public static JSONObject getFinalAddDocumentData(OnBoardinging fragment) {
+        return fragment.finalAddDocumentData;
+    }
+
+    public static void setFinalAddDocumentData(OnBoardinging fragment, JSONObject data) {
+        fragment.finalAddDocumentData = data;
+    }
+
+    public static Button getSaveButton(OnBoardinging fragment) {
+        return fragment.mSave;
     }
 
     public static int getEditDocument() {

@@ -34,12 +34,12 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
     /**
      * Only wired up for exactly two subordinates, so indexes 0 and 1 exist when these run.
      */
-    private void openFirstSubordinateProfile(View v) {
+    void openFirstSubordinateProfile(View v) {
         ((BaseActivity) (fragment.getViewContext())).
                 addFragment(R.id.fragment_container, EmployeeProfile.getInstance((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(0)).get("prsn_intn_id"), fragment.getViewContext()));
     }
 
-    private void openSecondSubordinateProfile(View v) {
+    void openSecondSubordinateProfile(View v) {
         ((BaseActivity) (fragment.getViewContext())).
                 addFragment(R.id.fragment_container, EmployeeProfile.getInstance((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("prsn_intn_id"), fragment.getViewContext()));
     }
@@ -206,11 +206,11 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
                         e.printStackTrace();
                     }
 
-                    OrganisationChartFragment.getLeftLayout(fragment).setOnClickListener(v -> openFirstSubordinateProfile(v));
+                    OrganisationChartFragment.getLeftLayout(fragment).setOnClickListener(new ChartClickListener(this, 0));
                     fragment.empNameRight.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("sort_frmt_nm"));
                     fragment.empTitleRight.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("pstn_titl_tx"));
                     Utils.setBase64Image((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("emppic"), fragment.profileImageRight);
-                    OrganisationChartFragment.getRightLayout(fragment).setOnClickListener((v) -> openSecondSubordinateProfile(v));
+                    OrganisationChartFragment.getRightLayout(fragment).setOnClickListener(new ChartClickListener(this, 1));
                 } else {
                     // One subordinate or more than two: the list adapter shows them, including the
                     // single-subordinate spacer row.

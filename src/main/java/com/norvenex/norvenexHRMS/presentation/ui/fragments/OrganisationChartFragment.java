@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
@@ -136,7 +137,7 @@ public class OrganisationChartFragment extends BaseFragment {
      * @return new OrganisationChart fragment
      */
 
-    public static BaseFragment getInstance(String title, String empID) {
+    public static OrganisationChartFragment getInstance(String title, String empID) {
         // onCreateView reads this static employeeId, and it stays set for later instances.
         employeeId = empID;
         organisationChartFragment = new OrganisationChartFragment(title);
@@ -230,10 +231,7 @@ public class OrganisationChartFragment extends BaseFragment {
 
             // Initialize a new JsonObjectRequest instance
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, url, null,
-                    new OrgChartResponseListener(this), error -> {
-                Utils.showToast(getViewContext(), "Server not responding.Please try again");
-                hideProgrss();
-            }) {
+                    new OrgChartResponseListener(this), new ResponseListenerAdapter(this)) {
                 // Adding headers to request
                 @Override
                 public Map<String, String> getHeaders() {
@@ -246,6 +244,11 @@ public class OrganisationChartFragment extends BaseFragment {
             // Adding the request to the queue
             AndroidApplication.getInstance().addToRequestQueue(jsonObjectRequest);
         }
+    }
+
+    void handleChartError(VolleyError error) {
+        Utils.showToast(getViewContext(), "Server not responding.Please try again");
+        hideProgrss();
     }
 
     /**

@@ -165,7 +165,7 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     /**
      * Assumes context is a BaseActivity; any other Context throws ClassCastException.
      */
-    private void showProfile(EmpDirectoryEntity empDirectoryEntity, View v) {
+    void showProfile(EmpDirectoryEntity empDirectoryEntity, View v) {
         ((BaseActivity) this.context).addFragment(R.id.fragment_container, EmployeeProfile.getInstance(empDirectoryEntity.getPersonalInterActionId(), context));
     }
 

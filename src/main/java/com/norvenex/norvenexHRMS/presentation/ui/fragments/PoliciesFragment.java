@@ -198,6 +198,7 @@ public class PoliciesFragment extends BaseFragment {
         this.policiesList = (PoliciesList) this.view.findViewById(R.id.recents);
 
         initDialog();
+        getPolicyData();
 
         return view;
     }

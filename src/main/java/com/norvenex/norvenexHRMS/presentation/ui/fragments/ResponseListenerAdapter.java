@@ -21,12 +21,12 @@ public final class ResponseListenerAdapter implements NativeSignInWithMFAFragmen
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        OrganisationChartFragment.handleChartError((OrganisationChartFragment) owner, error);
+        ((OrganisationChartFragment) owner).handleChartError(error);
     }
 
     @Override
     public final void onResponse(Object response) {
-        EmployeeDirectory.handleDirectoryResponse((EmployeeDirectory) owner, (JSONObject) response);
+        ((EmployeeDirectory) owner).onResponse((JSONObject) response);
     }
 
     @Override

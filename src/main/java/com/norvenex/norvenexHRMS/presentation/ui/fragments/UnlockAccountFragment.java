@@ -116,4 +116,16 @@ public class UnlockAccountFragment extends BaseFragment {
         showError(ae.getMessage());
     }
 
+    public static void onSendEmailClicked(UnlockAccountFragment fragment, View view) {
+        fragment.handleSendEmailClick(view);
+    }
+
+    public static void submitUnlockRequest(UnlockAccountFragment fragment, UnlockAccountRequest request) {
+        fragment.doUnlockAccount(request);
+    }
+
+    public static void handleUnlockError(UnlockAccountFragment fragment, AuthenticationException ae) {
+        fragment.handleUnlockError(ae);
+    }
+
 }

@@ -109,7 +109,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
      * array. Rows are rebuilt only for code "200". Any other code, or a null map, leaves the list
      * and its visibility as they were. The progress indicator is stopped in every case.
      */
-    private void handlePendingList(HashMap map)
+    public void handlePendingList(HashMap map)
     {
         if(map != null)
         {

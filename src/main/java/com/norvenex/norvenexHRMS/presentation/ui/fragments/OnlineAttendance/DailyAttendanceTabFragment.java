@@ -456,7 +456,7 @@ public class DailyAttendanceTabFragment extends BaseFragment implements View.OnC
         d.show();
     }
 
-    private void applyPickerSelection(NumberPicker monthPicker, NumberPicker yearPicker, Dialog dialog, View view) {
+    public void applyPickerSelection(NumberPicker monthPicker, NumberPicker yearPicker, Dialog dialog, View view) {
         int selectedMonth = monthPicker.getValue();
         // selectedMonth is 1..12; month 3 and year Y give "MAR-Y".
         monthNameTextView.setText(mMonthNames[selectedMonth - 1] + "-" + yearPicker.getValue());
@@ -478,7 +478,7 @@ public class DailyAttendanceTabFragment extends BaseFragment implements View.OnC
         dialog.dismiss();
     }
 
-    private static void dismissPicker(Dialog d, View v) {
+    public static void dismissPicker(Dialog d, View v) {
         d.dismiss();
     }
 
@@ -500,7 +500,7 @@ public class DailyAttendanceTabFragment extends BaseFragment implements View.OnC
     /**
      * Reloads the current month, not the picked one, so today's row shows the new status.
      */
-    private void onAttendanceSubmitted(JSONObject response) {
+    public void onAttendanceSubmitted(JSONObject response) {
         response.toString();
         getAttendanceData(currentMonth, currentYear);
     }

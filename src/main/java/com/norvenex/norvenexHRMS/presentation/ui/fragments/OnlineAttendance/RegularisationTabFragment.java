@@ -138,15 +138,15 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
         customPickerDialog.show();
     }
 
-    private static void dismissPickerDialog(Dialog dialog, View view) {
+    public static void dismissPickerDialog(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
-    private void openPickerDialog(View v) {
+    public void openPickerDialog(View v) {
         customizePicker();
     }
 
-    private void onYearMonthPicked(NumberPicker monthPicker, NumberPicker yearPicker, Dialog dialog, View v) {
+    public void onYearMonthPicked(NumberPicker monthPicker, NumberPicker yearPicker, Dialog dialog, View v) {
         int mSelectedMonth = monthPicker.getValue();
         // The picker gives 1 to 12, while mMonthNames is indexed from 0, hence the minus one.
         monthNameTextView.setText(mMonthNames[mSelectedMonth - 1] + "-" + yearPicker.getValue());
@@ -211,7 +211,7 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
         }
     }
 
-    private void submitRegularisation(AlertDialog alertDialog, View v) {
+    public void submitRegularisation(AlertDialog alertDialog, View v) {
         applyRegularisation(dateArrayForRegularisation);
         alertDialog.dismiss();
     }

@@ -169,7 +169,7 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
         d.show();
     }
 
-    private static void dismissDialog(Dialog mDialog, View view) {
+    public static void dismissDialog(Dialog mDialog, View view) {
         mDialog.dismiss();
     }
 
@@ -223,7 +223,7 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
      * Writes the label as "<short name>-<year>" and loads that month. The 1-based picker value is
      * passed straight to getAttendanceData.
      */
-    private void confirmPickerSelection(NumberPicker monthPicker, NumberPicker yearPicker, Dialog d, View view) {
+    public void confirmPickerSelection(NumberPicker monthPicker, NumberPicker yearPicker, Dialog d, View view) {
         int mMonthNumber = monthPicker.getValue();
         monthTextView.setText(mMonthName[mMonthNumber - 1] + "-" + yearPicker.getValue());
         if (Build.VERSION.SDK_INT >= 26) {
@@ -248,7 +248,7 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
      * date comes from the enclosing record, and the manager name and updated date come from the
      * approval.
      */
-    private void handleAttendanceResponse(JSONObject attendanceResponse) {
+    public void handleAttendanceResponse(JSONObject attendanceResponse) {
         ArrayList<AttendanceDataEntity> attendanceData = new ArrayList<>();
         JSONArray array = null;
         try {

@@ -18,13 +18,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails.FieldDetailsEntity
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails.PickerArr
+import unnamed.ViewClickListener
 
 /**
  * Binds each FieldDetailsEntity to one row, shown as an EditText for "text" and "numeric" fields
  * or a Spinner for "picker" fields. Edits are written back into the entries of mList.
  */
 class BscieFormAdapter(
-    mList: MutableList<FieldDetailsEntity>,
+    mList: List<FieldDetailsEntity>,
     viewContext: Context
 ) :
     RecyclerView.Adapter<BscieFormAdapter.ViewHolder>() {
@@ -183,7 +184,7 @@ class BscieFormAdapter(
         }
         )
         // Tapping the label opens the spinner's dropdown.
-        holder.textView_spinner.setOnClickListener(View.OnClickListener { holder.dropdownBsci.performClick() })
+        holder.textView_spinner.setOnClickListener(ViewClickListener(holder, 4))
         holder.dropdownBsci.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -220,11 +221,18 @@ class BscieFormAdapter(
         return ViewHolder(v)
     }
 
+    companion object {
+        @JvmStatic
+        fun onItemClick(holder: ViewHolder, view: View) {
+            holder.dropdownBsci.performClick()
+        }
+    }
+
     class ViewHolder(ItemView: View) : RecyclerView.ViewHolder(ItemView) {
-        val textView: TextView = itemView.findViewById(R.id.textView_field) as TextView
-        val textView_spinner: TextView = itemView.findViewById(R.id.textView_spinner) as TextView
-        val edittext: EditText = itemView.findViewById(R.id.editTextData) as EditText
-        val dropdownBsci: Spinner = itemView.findViewById(R.id.dropdownBsci) as Spinner
+        val textView: TextView = itemView.findViewById<View>(R.id.textView_field) as TextView
+        val textView_spinner: TextView = itemView.findViewById<View>(R.id.textView_spinner) as TextView
+        val edittext: EditText = itemView.findViewById<View>(R.id.editTextData) as EditText
+        val dropdownBsci: Spinner = itemView.findViewById<View>(R.id.dropdownBsci) as Spinner
 
     }
 }

@@ -16,6 +16,8 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetail
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails.FieldDetailsEntity
 import com.norvenex.norvenexHRMS.utils.Constants
 import java.util.HashMap
+import unnamed.BscieFormObserver
+import unnamed.DialogClickListener2
 
 /**
  * Shows one of three lists of field details (Employee, Bank, Country) in a single RecyclerView.
@@ -46,22 +48,26 @@ class BscieFormFragment : BaseFragment() {
         mBscieFormFragmentBinding.setLifecycleOwner(this)
         mBscieFormFragmentBinding.executePendingBindings()
         mBscieFormFragmentBinding.fragment = this
-        mBSCIeFormViewModel.getBscidataList()
+        mBSCIeFormViewModel.bscidataList
         mBSCIeFormViewModel = ViewModelProvider(this).get(BSCIeFormViewModel::class.java)
-        mBSCIeFormViewModel.getIsLoading().observe(viewLifecycleOwner, Observer { loading ->
-            if (loading) {
-                startProgress()
-            } else {
-                stopProgress()
-            }
-        })
-        mBSCIeFormViewModel.bscidata.observe(viewLifecycleOwner, Observer { mbscidata ->
-            mBSCIData = mbscidata
-            // Each new emission rebuilds the adapter from the employee list in read-only mode.
-            adapter = BscieFormAdapter(mbscidata.employee, viewContext)
-            adapter.setEnableText(false, false)
-            mBscieFormFragmentBinding.bsciRecyclerView.adapter = adapter
-        })
+        mBSCIeFormViewModel.getIsLoading().observe(viewLifecycleOwner, BscieFormObserver(this, 0))
+        mBSCIeFormViewModel.bscidata.observe(viewLifecycleOwner, BscieFormObserver(this, 1))
+    }
+
+    fun onLoadingChanged(loading: Boolean) {
+        if (loading) {
+            startProgress()
+        } else {
+            stopProgress()
+        }
+    }
+
+    fun onBscidataLoaded(mbscidata: BSCIentity) {
+        mBSCIData = mbscidata
+        // Each new emission rebuilds the adapter from the employee list in read-only mode.
+        adapter = BscieFormAdapter(mbscidata.employee, viewContext)
+        adapter.setEnableText(false, false)
+        mBscieFormFragmentBinding.bsciRecyclerView.adapter = adapter
     }
 
     fun onClick(view: View?) {
@@ -111,6 +117,11 @@ class BscieFormFragment : BaseFragment() {
         fun newInstance(title: String): BscieFormFragment {
             mTitle = "Personal Details"
             return BscieFormFragment()
+        }
+
+        @JvmStatic
+        fun cancelDialog(dialog: DialogInterface, which: Int) {
+            dialog.cancel()
         }
 
     }
@@ -219,7 +230,7 @@ class BscieFormFragment : BaseFragment() {
 
         // The positive button only closes the dialog, so editing stays on and the current tab
         // stays shown.
-        builder.setPositiveButton("cancel") { dialog, _ -> dialog.cancel() }
+        builder.setPositiveButton("cancel", DialogClickListener2(2))
 
         builder.setNegativeButton(
             "Discard",
@@ -245,7 +256,7 @@ class BscieFormFragment : BaseFragment() {
         text_color: Int,
         text_sel_color: Int
     ) {
-        mBSCIeFormViewModel.getBscidataList()
+        mBSCIeFormViewModel.bscidataList
         // Fresh data replaces mBSCIData, and the list for currentFilter is drawn with tab = false,
         // so the tab row is updated with no dialog.
         mBSCIeFormViewModel.bscidata.observe(viewLifecycleOwner, Observer { ientity ->

@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.expense
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,9 @@ import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.Utils
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.ApprovedRejectObserver
 import unnamed.BindingHelper
+import unnamed.DialogClickDispatcher
 
 class ApprovedRejectDetailsFragment : BaseFragment() {
 
@@ -36,31 +39,46 @@ class ApprovedRejectDetailsFragment : BaseFragment() {
 
         var data: ExpenseList.Data = ExpenseList.Data()
         private var mUpdatingApiListener: UpdatingApiListener? = null
+
+        @JvmStatic
+        fun onDialogOkClicked(fragment: ApprovedRejectDetailsFragment, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            mUpdatingApiListener!!.apiListener()
+            fragment.activity!!.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onStringResponse(message: String) {
+        }
     }
 
     private fun bindObservables() {
         mExpenseApproveRejectViewModel.getExpenseApprovalDetailById(data.id)
-        mExpenseApproveRejectViewModel.isLoading.observe(viewLifecycleOwner, { isLoading -> showProgress(this, isLoading) })
+        mExpenseApproveRejectViewModel.isLoading.observe(viewLifecycleOwner, ApprovedRejectObserver(this, 0))
         // Errors are ignored on this screen
-        mExpenseApproveRejectViewModel.error.observe(viewLifecycleOwner, { })
+        mExpenseApproveRejectViewModel.error.observe(viewLifecycleOwner, ResultDispatcher(1))
         // Any message (an approve or reject result) opens a non-cancellable dialog; its button is
         // the only way out, and it calls the listener before leaving the screen.
-        mExpenseApproveRejectViewModel.message.observe(viewLifecycleOwner, { str ->
-            val builder = AlertDialog.Builder(activity!!)
-            builder.setMessage(str)
-            builder.setCancelable(false)
-            builder.setPositiveButton(resources.getString(R.string.positive_button_name)) { dialog, _ ->
-                dialog.dismiss()
-                mUpdatingApiListener!!.apiListener()
-                activity!!.onBackPressed()
-            }
-            builder.show()
-        })
+        mExpenseApproveRejectViewModel.message.observe(viewLifecycleOwner, ApprovedRejectObserver(this, 1))
         // This lambda's data is the server response and shadows the companion's data; approve,
         // reject and the document viewer still read the companion copy.
-        mExpenseApproveRejectViewModel.mExpenseApprovalDetailResponse.observe(viewLifecycleOwner, { data ->
-            bindExpenseDetails(this, data)
-        })
+        mExpenseApproveRejectViewModel.mExpenseApprovalDetailResponse.observe(viewLifecycleOwner, ApprovedRejectObserver(this, 2))
+    }
+
+    fun onLoadingChanged(isLoading: Boolean) {
+        showProgress(this, isLoading)
+    }
+
+    fun onErrorMessage(str: String) {
+        val builder = AlertDialog.Builder(activity!!)
+        builder.setMessage(str)
+        builder.setCancelable(false)
+        builder.setPositiveButton(resources.getString(R.string.positive_button_name), DialogClickDispatcher(this, 0))
+        builder.show()
+    }
+
+    fun onExpenseDetails(data: ExpenseList.Data) {
+        bindExpenseDetails(this, data)
     }
 
 

@@ -1,6 +1,7 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.expense
 
 import android.annotation.SuppressLint
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,6 +23,11 @@ import com.norvenex.norvenexHRMS.utils.Utils
 
 import java.util.ArrayList
 
+import unnamed.BusinessExpenseObserver
+import unnamed.DialogClickDispatcher
+import unnamed.ViewClickDispatcher
+import unnamed.ViewClickListener
+
 class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
     GenericsAdapter.OnRecyclerViewClickListener {
 
@@ -42,6 +48,30 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
             mMenuFlag = menuFlag
             return BusinessExpenseListFragment()
         }
+
+        @JvmStatic
+        fun onDialogConfirmClick(dialog: AlertDialog, fragment: BusinessExpenseListFragment, view: View) {
+            dialog.dismiss()
+            (fragment.activity as BaseActivity)?.addFragment(
+                R.id.fragment_container,
+                CreateExpenseFragment.newInstance(mMenuFlag, fragment)
+            )
+        }
+
+        @JvmStatic
+        fun onDialogCloseClick(dialog: AlertDialog, view: View) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onMessageOkClicked(fragment: BusinessExpenseListFragment, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            fragment.activity!!.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onStringResponse(message: String) {
+        }
     }
 
     @SuppressLint("InflateParams")
@@ -60,23 +90,15 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
         val dialog = builder.create()
 
         val result = dialogView.findViewById<TextView>(R.id.expense_scan_receipt)
-        val proceed = dialogView.findViewById<TextView>(R.id.expense_proceed)
-        val cancel = dialogView.findViewById<TextView>(R.id.expense_cancel)
+        val proceed = dialogView.findViewById<TextView>(R.id.expense_proceed)!!
+        val cancel = dialogView.findViewById<TextView>(R.id.expense_cancel)!!
 
 
         // The dialog is dismissed before the create screen is added. This fragment is passed along
         // as that screen's listener.
-        proceed.setOnClickListener {
-            dialog.dismiss()
-            (activity as BaseActivity)?.addFragment(
-                R.id.fragment_container,
-                CreateExpenseFragment.newInstance(mMenuFlag, this)
-            )
-        }
+        proceed.setOnClickListener(ViewClickDispatcher(3, dialog, this))
 
-        cancel.setOnClickListener {
-            dialog.dismiss()
-        }
+        cancel.setOnClickListener(ViewClickListener(dialog, 5))
         dialog.show()
 
     }
@@ -91,72 +113,75 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
         }
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed even
         // if the fragment itself remains.
-        mBusinessExpenseListViewModel.isLoading.observe(viewLifecycleOwner, {
-            if (it) {
-                (activity as BaseActivity)?.startProgress()
-            } else {
-                (activity as BaseActivity)?.stopProgress()
-            }
-        })
+        mBusinessExpenseListViewModel.isLoading.observe(viewLifecycleOwner, BusinessExpenseObserver(this, 0))
 
-        mBusinessExpenseListViewModel.error.observe(viewLifecycleOwner, { })
+        mBusinessExpenseListViewModel.error.observe(viewLifecycleOwner, ResultDispatcher(2))
 
-        mBusinessExpenseListViewModel.message.observe(viewLifecycleOwner, {
-            // The dialog cannot be cancelled; its Ok button also calls onBackPressed, which leaves
-            // this screen.
-            val builder = AlertDialog.Builder(activity!!)
-            with(builder)
-            {
-                setMessage(it)
-                setCancelable(false)
-                setPositiveButton(
-                    "Ok"
-                ) { dialog, which ->
-                    dialog.dismiss()
-                    activity!!.onBackPressed()
-                }
-                show()
-            }
-        })
+        mBusinessExpenseListViewModel.message.observe(viewLifecycleOwner, BusinessExpenseObserver(this, 1))
 
         // The adapter holds this same list object, so it is cleared and refilled in place rather
         // than replaced. On an empty response the list stays cleared, the recycler is hidden and
         // every count below shows 0.
-        mBusinessExpenseListViewModel.mExpenseResponse.observe(viewLifecycleOwner, {
-            mExpenseList.clear()
-            if (it.data.isNotEmpty()) {
-                mExpenseList.addAll(it.data)
-                mFragmentBinding.expenseRecyclerView.adapter?.notifyDataSetChanged()
-                mFragmentBinding.expenseRecyclerView.visibility = View.VISIBLE
-                mFragmentBinding.emptyData.visibility = View.GONE
-            } else {
-                mFragmentBinding.emptyData.visibility = View.VISIBLE
-                mFragmentBinding.expenseRecyclerView.visibility = View.GONE
-            }
-            var unsubmitted = 0
-            var pending = 0
-            var accepted = 0
-            var rejected = 0
-            // Statuses must match exactly and case-sensitively. Any other status is not counted.
-            // Example: Pending, Draft, Draft, Closed gives pending 1, unsubmitted 2, approved 0,
-            // rejected 0.
-            for (i in 0 until mExpenseList.count()) {
-                if (mExpenseList[i].status.equals("Pending")) {
-                    pending++
-                } else if (mExpenseList[i].status.equals("Draft")) {
-                    unsubmitted++
-                } else if (mExpenseList[i].status.equals("Approved")) {
-                    accepted++
-                } else if (mExpenseList[i].status.equals("Rejected")) {
-                    rejected++
-                }
-            }
-            mFragmentBinding.unsubmitTextValue.text = unsubmitted.toString()
-            mFragmentBinding.pendingTextValue.text = pending.toString()
-            mFragmentBinding.approvedTextValue.text = accepted.toString()
-            mFragmentBinding.rejectedTextValue.text = rejected.toString()
+        mBusinessExpenseListViewModel.mExpenseResponse.observe(viewLifecycleOwner, BusinessExpenseObserver(this, 2))
+    }
 
-        })
+    fun toggleProgress(it: Boolean) {
+        if (it) {
+            (activity as BaseActivity)?.startProgress()
+        } else {
+            (activity as BaseActivity)?.stopProgress()
+        }
+    }
+
+    fun showErrorDialog(it: String) {
+        // The dialog cannot be cancelled; its Ok button also calls onBackPressed, which leaves
+        // this screen.
+        val builder = AlertDialog.Builder(activity!!)
+        with(builder)
+        {
+            setMessage(it)
+            setCancelable(false)
+            setPositiveButton(
+                "Ok", DialogClickDispatcher(this@BusinessExpenseListFragment, 1)
+            )
+            show()
+        }
+    }
+
+    fun showExpenseList(it: ExpenseList) {
+        mExpenseList.clear()
+        if (it.data.isNotEmpty()) {
+            mExpenseList.addAll(it.data)
+            mFragmentBinding.expenseRecyclerView.adapter?.notifyDataSetChanged()
+            mFragmentBinding.expenseRecyclerView.visibility = View.VISIBLE
+            mFragmentBinding.emptyData.visibility = View.GONE
+        } else {
+            mFragmentBinding.emptyData.visibility = View.VISIBLE
+            mFragmentBinding.expenseRecyclerView.visibility = View.GONE
+        }
+        var unsubmitted = 0
+        var pending = 0
+        var accepted = 0
+        var rejected = 0
+        // Statuses must match exactly and case-sensitively. Any other status is not counted.
+        // Example: Pending, Draft, Draft, Closed gives pending 1, unsubmitted 2, approved 0,
+        // rejected 0.
+        for (i in 0 until mExpenseList.count()) {
+            if (mExpenseList[i].status.equals("Pending")) {
+                pending++
+            } else if (mExpenseList[i].status.equals("Draft")) {
+                unsubmitted++
+            } else if (mExpenseList[i].status.equals("Approved")) {
+                accepted++
+            } else if (mExpenseList[i].status.equals("Rejected")) {
+                rejected++
+            }
+        }
+        mFragmentBinding.unsubmitTextValue.text = unsubmitted.toString()
+        mFragmentBinding.pendingTextValue.text = pending.toString()
+        mFragmentBinding.approvedTextValue.text = accepted.toString()
+        mFragmentBinding.rejectedTextValue.text = rejected.toString()
+
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

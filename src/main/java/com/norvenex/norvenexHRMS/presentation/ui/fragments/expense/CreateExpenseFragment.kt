@@ -37,6 +37,9 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.CreateExpenseDialogListener
+import unnamed.DialogClickDispatcher
+import unnamed.ExpenseDialogClickListener
 
 class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
     GenericsAdapter.OnRecyclerViewClickListener {
@@ -58,6 +61,19 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
             mUpdatingApiListener = apiListener
             mMenuFlag = menuFlag
             return CreateExpenseFragment()
+        }
+
+        @JvmStatic
+        fun onDialogButtonClick(dialog: DialogInterface?, which: Int) {
+            dialog!!.dismiss()
+        }
+
+        @JvmStatic
+        fun onOkExpenseResponse(fragment: CreateExpenseFragment, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            // The caller is told to refresh before this screen is popped.
+            mUpdatingApiListener!!.apiListener()
+            fragment.activity!!.onBackPressed()
         }
     }
 
@@ -246,24 +262,20 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
             alertBuilder.setMessage("Are you sure you want to save?")
         }
         alertBuilder.setCancelable(true)
-        alertBuilder.setPositiveButton(
-            "Yes",
-            DialogInterface.OnClickListener { dialog, _ ->
-                dialog!!.dismiss()
-                val url1 = mPreferences.baseUrl1.plus(Constants.Urls.CREATE_EXPENSE)
-                startProgress()
-                // execute() blocks, so the request runs on Dispatchers.Default and only the result
-                // is moved back to Main.
-                CoroutineScope(Dispatchers.Default).launch {
-                    callingCreateExpenseApi(url1, expenseObject, isSubmittedByEmployee)
-                }
-            })
-        alertBuilder.setNegativeButton(
-            "No",
-            DialogInterface.OnClickListener { dialog, _ ->
-                dialog!!.dismiss()
-            })
+        alertBuilder.setPositiveButton("Yes", ExpenseDialogClickListener(this, expenseObject, isSubmittedByEmployee, 0))
+        alertBuilder.setNegativeButton("No", CreateExpenseDialogListener(0))
         alertBuilder.show()
+    }
+
+    fun onExpenseDialogClick(expenseObject: JSONObject, isSubmittedByEmployee: Boolean, dialog: DialogInterface?, which: Int) {
+        dialog!!.dismiss()
+        val url1 = mPreferences.baseUrl1.plus(Constants.Urls.CREATE_EXPENSE)
+        startProgress()
+        // execute() blocks, so the request runs on Dispatchers.Default and only the result
+        // is moved back to Main.
+        CoroutineScope(Dispatchers.Default).launch {
+            callingCreateExpenseApi(url1, expenseObject, isSubmittedByEmployee)
+        }
     }
 
     suspend fun callingCreateExpenseApi(
@@ -346,14 +358,7 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
                 alertBuilder.setMessage("Expense has been saved successfully.")
             }
             alertBuilder.setCancelable(false)
-            alertBuilder.setPositiveButton(
-                "Ok",
-                DialogInterface.OnClickListener { dialog, _ ->
-                    dialog.dismiss()
-                    // The caller is told to refresh before this screen is popped.
-                    mUpdatingApiListener!!.apiListener()
-                    activity!!.onBackPressed()
-                })
+            alertBuilder.setPositiveButton("Ok", DialogClickDispatcher(this, 2))
             alertBuilder.show()
         }
     }

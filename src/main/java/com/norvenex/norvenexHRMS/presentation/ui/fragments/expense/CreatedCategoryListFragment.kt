@@ -44,6 +44,10 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+import unnamed.CategoryDialogClickListener
+import unnamed.CreatedCategoryClickListener
+import unnamed.CreatedCategoryObserver
+
 class CreatedCategoryListFragment : BaseFragment() {
 
     private lateinit var fragmentBinding: CreatedCategoryListFragmentBinding
@@ -111,6 +115,10 @@ class CreatedCategoryListFragment : BaseFragment() {
             }
             return CreatedCategoryListFragment()
         }
+
+        @JvmStatic
+        fun onStringResponse(message: String) {
+        }
     }
 
 
@@ -154,27 +162,9 @@ class CreatedCategoryListFragment : BaseFragment() {
         } else if (mMenuFlag == "benefit") {
             mCreateExpenseViewModel.getApplicabilityClaims(mPreferences.empOId)
         }
-        mCreateExpenseViewModel.isLoading.observe(viewLifecycleOwner, { isLoading ->
-            if (isLoading) {
-                (activity as BaseActivity).startProgress()
-            } else {
-                (activity as BaseActivity).stopProgress()
-            }
-        })
-        mCreateExpenseViewModel.error.observe(viewLifecycleOwner, {
-        })
-        mCreateExpenseViewModel.message.observe(viewLifecycleOwner, { message ->
-            val builder = AlertDialog.Builder(activity!!)
-            builder.setMessage(message)
-            // Because the dialog can't be cancelled, only the button closes it, and that button
-            // also leaves this screen.
-            builder.setCancelable(false)
-            builder.setPositiveButton(resources.getString(R.string.positive_button_name)) { dialog, _ ->
-                dialog.dismiss()
-                activity!!.onBackPressed()
-            }
-            builder.show()
-        })
+        mCreateExpenseViewModel.isLoading.observe(viewLifecycleOwner, CreatedCategoryObserver(this, 1))
+        mCreateExpenseViewModel.error.observe(viewLifecycleOwner, ResultDispatcher(3))
+        mCreateExpenseViewModel.message.observe(viewLifecycleOwner, CreatedCategoryObserver(this, 2))
 
         // The placeholder goes in at index 0 before the server categories, so spinner positions
         // map straight to list indices and position 0 means "nothing chosen".
@@ -183,20 +173,45 @@ class CreatedCategoryListFragment : BaseFragment() {
         mApplicabilityConfig.categoryName = "Select Any"
         expenseCategoryList.add(mApplicabilityConfig)
 
-        mCreateExpenseViewModel.mApplicabilityResponse.observe(viewLifecycleOwner
-        ) { expenseApplicability: ExpenseApplicability ->
-            expenseApplicability.toString()
-            expenseCategoryList.addAll(expenseApplicability.configurations)
-            init()
+        mCreateExpenseViewModel.mApplicabilityResponse.observe(viewLifecycleOwner, CreatedCategoryObserver(this, 3))
+        mCreateExpenseViewModel.mConfigResponse.observe(viewLifecycleOwner, CreatedCategoryObserver(this, 4))
+    }
+
+    fun onLoadingChanged(isLoading: Boolean) {
+        if (isLoading) {
+            (activity as BaseActivity).startProgress()
+        } else {
+            (activity as BaseActivity).stopProgress()
         }
-        mCreateExpenseViewModel.mConfigResponse.observe(viewLifecycleOwner
-        ) { response: ResponseBody ->
-            fetchConfigJsonArray = JSONArray(response.string())
-            // Old dynamic fields are removed first, so switching category does not stack another
-            // category's text boxes.
-            fragmentBinding.dynamicLayout.removeAllViews()
-            creatingTextBox()
-        }
+    }
+
+    fun showMessageDialog(message: String) {
+        val builder = AlertDialog.Builder(activity!!)
+        builder.setMessage(message)
+        // Because the dialog can't be cancelled, only the button closes it, and that button
+        // also leaves this screen.
+        builder.setCancelable(false)
+        builder.setPositiveButton(resources.getString(R.string.positive_button_name), CategoryDialogClickListener(this, 1))
+        builder.show()
+    }
+
+    fun onMessageOkClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        activity!!.onBackPressed()
+    }
+
+    fun onApplicabilityResponse(expenseApplicability: ExpenseApplicability) {
+        expenseApplicability.toString()
+        expenseCategoryList.addAll(expenseApplicability.configurations)
+        init()
+    }
+
+    fun onConfigResponse(response: ResponseBody) {
+        fetchConfigJsonArray = JSONArray(response.string())
+        // Old dynamic fields are removed first, so switching category does not stack another
+        // category's text boxes.
+        fragmentBinding.dynamicLayout.removeAllViews()
+        creatingTextBox()
     }
 
     /**
@@ -212,11 +227,11 @@ class CreatedCategoryListFragment : BaseFragment() {
             Utils.showNormalToast(viewContext, "Please select currency")
             return
         }
-        if (fragmentBinding.expenseAmountValue.text.isEmpty() || fragmentBinding.expenseAmount.text.toString() == "0") {
+        if (fragmentBinding.expenseAmountValue.text!!.isEmpty() || fragmentBinding.expenseAmount.text.toString() == "0") {
             Utils.showNormalToast(viewContext, "Please enter amount")
             return
         }
-        if (fragmentBinding.expenseCommentValue.text.isEmpty()) {
+        if (fragmentBinding.expenseCommentValue.text!!.isEmpty()) {
             Utils.showNormalToast(viewContext, "Please enter comment")
             return
         }
@@ -427,22 +442,7 @@ class CreatedCategoryListFragment : BaseFragment() {
 
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
-        mCreateExpenseViewModel.mClaimLimitsResponse.observe(viewLifecycleOwner) { response ->
-            val mClaimLimitResponse = JSONObject(response.string())
-            mClaimLimitResponse.toString()
-
-            val maxAmount = expenseCategoryList[fragmentBinding.expenseCategoryValue.selectedItemPosition].maxAmount
-            // getInt throws JSONException if the response lacks either key.
-            val pendingClaims = mClaimLimitResponse.getInt("pendingClaims")
-            val claimedTillDate = mClaimLimitResponse.getInt("claimedTillDate")
-            // Available credit is the plan amount minus pending claims; claimedTillDate is shown
-            // but not subtracted. For example, maxAmount 10000 and pendingClaims 2500 give 7500.
-            val availableCredits = maxAmount - pendingClaims
-            fragmentBinding.expenseAnnualPlanValue.setText(maxAmount.toString())
-            fragmentBinding.expensePendingAmountValue.setText(pendingClaims.toString())
-            fragmentBinding.expenseClaimedTillDateValue.setText(claimedTillDate.toString())
-            fragmentBinding.expenseAvailableLimitValue.setText(availableCredits.toString())
-        }
+        mCreateExpenseViewModel.mClaimLimitsResponse.observe(viewLifecycleOwner, CreatedCategoryObserver(this, 0))
 
 
         fragmentBinding.expenseCurrencyValue.onItemSelectedListener = object :
@@ -466,33 +466,54 @@ class CreatedCategoryListFragment : BaseFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        fragmentBinding.uploadImage.setOnClickListener {
-            // When the camera permission is missing, this only requests it under MY_REQUEST_CODE;
-            // the picker does not open on that tap.
-            if (ContextCompat.checkSelfPermission(viewContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                showPictureDialog()
-            } else {
-                requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), MY_REQUEST_CODE)
-            }
-        }
+        fragmentBinding.uploadImage.setOnClickListener(CreatedCategoryClickListener(this, 0))
 
-        fragmentBinding.viewDocument.setOnClickListener {
-            // With no attachment yet, fileData is null and the tap does nothing. An empty array
-            // shows a toast instead.
-            fileData?.let {
-                try {
-                    val jsonObject = JSONObject()
-                    // The documents are wrapped under the "file" key to build the object passed to
-                    // DocumentViewFragment.
-                    jsonObject.put("file", fileData)
-                    if (jsonObject.getJSONArray("file").length() > 0) {
-                        (viewContext as BaseActivity).addFragment(R.id.fragment_container, DocumentViewFragment.getInstance(jsonObject))
-                    } else {
-                        Toast.makeText(viewContext, "No document found", Toast.LENGTH_SHORT).show()
-                    }
-                } catch (e: JSONException) {
-                    e.printStackTrace()
+        fragmentBinding.viewDocument.setOnClickListener(CreatedCategoryClickListener(this, 1))
+    }
+
+    fun onClaimLimitsResponse(response: ResponseBody) {
+        val mClaimLimitResponse = JSONObject(response.string())
+        mClaimLimitResponse.toString()
+
+        val maxAmount = expenseCategoryList[fragmentBinding.expenseCategoryValue.selectedItemPosition].maxAmount
+        // getInt throws JSONException if the response lacks either key.
+        val pendingClaims = mClaimLimitResponse.getInt("pendingClaims")
+        val claimedTillDate = mClaimLimitResponse.getInt("claimedTillDate")
+        // Available credit is the plan amount minus pending claims; claimedTillDate is shown
+        // but not subtracted. For example, maxAmount 10000 and pendingClaims 2500 give 7500.
+        val availableCredits = maxAmount - pendingClaims
+        fragmentBinding.expenseAnnualPlanValue.setText(maxAmount.toString())
+        fragmentBinding.expensePendingAmountValue.setText(pendingClaims.toString())
+        fragmentBinding.expenseClaimedTillDateValue.setText(claimedTillDate.toString())
+        fragmentBinding.expenseAvailableLimitValue.setText(availableCredits.toString())
+    }
+
+    fun onUploadImageClicked(view: View) {
+        // When the camera permission is missing, this only requests it under MY_REQUEST_CODE;
+        // the picker does not open on that tap.
+        if (ContextCompat.checkSelfPermission(viewContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            showPictureDialog()
+        } else {
+            requestPermissions(arrayOf<String>(Manifest.permission.CAMERA), MY_REQUEST_CODE)
+        }
+    }
+
+    fun onViewDocumentClicked(view: View) {
+        // With no attachment yet, fileData is null and the tap does nothing. An empty array
+        // shows a toast instead.
+        fileData?.let {
+            try {
+                val jsonObject = JSONObject()
+                // The documents are wrapped under the "file" key to build the object passed to
+                // DocumentViewFragment.
+                jsonObject.put("file", fileData)
+                if (jsonObject.getJSONArray("file").length() > 0) {
+                    (viewContext as BaseActivity).addFragment(R.id.fragment_container, DocumentViewFragment.getInstance(jsonObject))
+                } else {
+                    Toast.makeText(viewContext, "No document found", Toast.LENGTH_SHORT).show()
                 }
+            } catch (e: JSONException) {
+                e.printStackTrace()
             }
         }
     }
@@ -504,20 +525,21 @@ class CreatedCategoryListFragment : BaseFragment() {
             resources.getString(R.string.select_from_gallary),
             resources.getString(R.string.capture_photo_from_camera)
         )
-        pictureDialog.setItems(pictureDialogItem,
-            DialogInterface.OnClickListener { dialog, which ->
-                when (which) {
-                    0 -> {
-                        choosePhotoFromGallery()
-                        dialog.dismiss()
-                    }
-                    1 -> {
-                        takePhotoFromCamera()
-                        dialog.dismiss()
-                    }
-                }
-            })
+        pictureDialog.setItems(pictureDialogItem, CategoryDialogClickListener(this, 0))
         pictureDialog.show()
+    }
+
+    fun onPictureSourceClick(dialog: DialogInterface, which: Int) {
+        when (which) {
+            0 -> {
+                choosePhotoFromGallery()
+                dialog.dismiss()
+            }
+            1 -> {
+                takePhotoFromCamera()
+                dialog.dismiss()
+            }
+        }
     }
 
     private fun choosePhotoFromGallery() {

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.expense.ExpenseList
@@ -18,6 +17,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.Utils
+import unnamed.ExpenseApproveObserver
 
 class ExpenseApproveRejectListFragment : BaseFragment(),
     GenericsAdapter.OnRecyclerViewClickListener,
@@ -75,34 +75,35 @@ class ExpenseApproveRejectListFragment : BaseFragment(),
         mExpenseApproveRejectViewModel.getExpenseApprovalLists(expensePendingBody)
         // Requires the host activity to be a BaseActivity; any other host throws
         // ClassCastException here.
-        mExpenseApproveRejectViewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            if (it) {
-                (activity as BaseActivity).startProgress()
-            } else {
-                (activity as BaseActivity).stopProgress()
-            }
-        })
+        mExpenseApproveRejectViewModel.isLoading.observe(viewLifecycleOwner, ExpenseApproveObserver(this, 0))
         // errors are not shown on this screen
-        mExpenseApproveRejectViewModel.error.observe(viewLifecycleOwner, Observer {
-        })
-        mExpenseApproveRejectViewModel.mExpenseApprovalListResponse.observe(
-            viewLifecycleOwner,
-            Observer {
-                // Cleared first so an empty response drops old rows. In that case the adapter is
-                // not notified and the list is hidden instead.
-                mExpenseApprovalList.clear()
-                if (it.data.isNotEmpty()) {
-                    mExpenseApprovalList.addAll(it.data)
-                    mExpenseApproveRejectFragmentBinding.expenseApproveRejectRecyclerView.adapter?.notifyDataSetChanged()
-                    mExpenseApproveRejectFragmentBinding.expenseApproveRejectRecyclerView.visibility =
-                        View.VISIBLE
-                    mExpenseApproveRejectFragmentBinding.emptyData.visibility = View.GONE
-                } else {
-                    mExpenseApproveRejectFragmentBinding.emptyData.visibility = View.VISIBLE
-                    mExpenseApproveRejectFragmentBinding.expenseApproveRejectRecyclerView.visibility =
-                        View.GONE
-                }
-            })
+        mExpenseApproveRejectViewModel.error.observe(viewLifecycleOwner, ResultDispatcher(4))
+        mExpenseApproveRejectViewModel.mExpenseApprovalListResponse.observe(viewLifecycleOwner, ExpenseApproveObserver(this, 1))
+    }
+
+    fun onLoadingChanged(it: Boolean) {
+        if (it) {
+            (activity as BaseActivity).startProgress()
+        } else {
+            (activity as BaseActivity).stopProgress()
+        }
+    }
+
+    fun onExpenseListLoaded(it: ExpenseList) {
+        // Cleared first so an empty response drops old rows. In that case the adapter is
+        // not notified and the list is hidden instead.
+        mExpenseApprovalList.clear()
+        if (it.data.isNotEmpty()) {
+            mExpenseApprovalList.addAll(it.data)
+            mExpenseApproveRejectFragmentBinding.expenseApproveRejectRecyclerView.adapter?.notifyDataSetChanged()
+            mExpenseApproveRejectFragmentBinding.expenseApproveRejectRecyclerView.visibility =
+                View.VISIBLE
+            mExpenseApproveRejectFragmentBinding.emptyData.visibility = View.GONE
+        } else {
+            mExpenseApproveRejectFragmentBinding.emptyData.visibility = View.VISIBLE
+            mExpenseApproveRejectFragmentBinding.expenseApproveRejectRecyclerView.visibility =
+                View.GONE
+        }
     }
 
     override fun onSetTitle(): String? {
@@ -169,6 +170,10 @@ class ExpenseApproveRejectListFragment : BaseFragment(),
         ): ExpenseApproveRejectListFragment {
             mTitle = finalTitle
             return ExpenseApproveRejectListFragment()
+        }
+
+        @JvmStatic
+        fun onStringResponse(message: String) {
         }
     }
 

@@ -24,7 +24,7 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
         setIsLoading(true)
         // The header joins client id, employee id and language with semicolons, e.g. "12;345;en".
         // Results are delivered on the main thread because LiveData.value may only be set there.
-        compositeDisposable.add(
+        disposables.add(
             apiService.getPendingExpenseList(
                 mPreference.token,
                 "${mPreference.keyClientCoreHrId};${mPreference.empOId};${mPreference.languageCode}",
@@ -51,7 +51,7 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
 
     fun getExpenseApprovalDetailById(id: String) {
         setIsLoading(true)
-        compositeDisposable.add(
+        disposables.add(
             apiService.getExpenseApprovalById(
                 mPreference.token,
                 "${mPreference.keyClientCoreHrId};${mPreference.empOId};${mPreference.languageCode}",
@@ -77,7 +77,7 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
      */
     fun callExpenseApproveReject(applications: Applications, count: Int) {
         setIsLoading(true)
-        compositeDisposable.add(
+        disposables.add(
             apiService.callExpenseApproveReject(
                 mPreference.token,
                 "${mPreference.keyClientCoreHrId};${mPreference.empOId};${mPreference.languageCode}",

@@ -49,12 +49,19 @@ import kotlinx.coroutines.runBlocking
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.BindingHelper
+import unnamed.CreateExpenseDialogListener
+import unnamed.ExpenseClickListener
+import unnamed.ExpenseDetailsObserver
+import unnamed.ExpenseDialogClickListener
+import unnamed.ExpenseHistoryClickListener
+import unnamed.ResponseBodyObserver
 
 /**
  * Shows one expense record. It is editable only when its status is exactly "Draft"; any other
@@ -91,6 +98,20 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
              mExpenseData = expenseData
              mMenuFlag = menuFlag
              return ExpenseHistoryDetailsFragment()
+         }
+
+         @JvmStatic
+         fun onDialogButtonClick(dialog: DialogInterface, which: Int) {
+             dialog.dismiss()
+         }
+
+         @JvmStatic
+         fun onStringResponse(message: String) {
+         }
+
+         @JvmStatic
+         fun onResponseBody(it: ResponseBody) {
+             JSONObject(it.string()).toString()
          }
     }
 
@@ -178,39 +199,43 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
             // Available limit = annual plan minus pending claims; claimed-till-date is shown but
             // not subtracted. For example, maxAmount 50000 with pendingClaims 12000 shows 38000.
             // getInt throws JSONException if either key is absent.
-            mCreateExpenseViewModel.mClaimLimitsResponse.observe(viewLifecycleOwner, Observer {
-                val jsonObject = JSONObject(it.string())
-                jsonObject.toString()
-                val annualPlan = mExpenseData.maxAmount
-                val pendingAmount = jsonObject.getInt("pendingClaims")
-                val claimedTillDate = jsonObject.getInt("claimedTillDate")
-                mExpenseDetailsFragmentBinding.expenseAnnualPlanValue.setText(annualPlan.toString())
-                mExpenseDetailsFragmentBinding.expensePendingAmountValue.setText(pendingAmount.toString())
-                mExpenseDetailsFragmentBinding.expenseClaimedTillDateValue.setText(claimedTillDate.toString())
-                mExpenseDetailsFragmentBinding.expenseAvailableLimitValue.setText((annualPlan-pendingAmount).toString())
-            })
-            mExpenseDetailsFragmentBinding.viewDocs.setOnClickListener {
-                // With no documents, a click does nothing.
-                if (mExpenseData.documents.isNotEmpty()) {
-                    val layoutInflaterView =
-                        LayoutInflater.from(activity).inflate(R.layout.view_document_layout, null, false)
-                    var mDocumentViewDialogBuilder: AlertDialog.Builder? = null
-                    if (activity != null) {
-                        mDocumentViewDialogBuilder = AlertDialog.Builder(activity!!)
-                    }
-                    mDocumentViewDialogBuilder?.setView(layoutInflaterView)
-                    val recyclerView =
-                        layoutInflaterView.findViewById<RecyclerView>(R.id.image_recycler_view)
-                    val viewImagesAdapter = ViewImagesAdapter(
-                        activity!!,
-                        R.layout.item_image_preview_list,
-                        mExpenseData.documents
-                    )
-                    recyclerView.adapter = viewImagesAdapter
-                    val documentViewDialog = mDocumentViewDialogBuilder?.create()
-                    documentViewDialog?.show()
-                }
+            mCreateExpenseViewModel.mClaimLimitsResponse.observe(viewLifecycleOwner, ExpenseDetailsObserver(this, 3))
+            mExpenseDetailsFragmentBinding.viewDocs.setOnClickListener(ExpenseClickListener(this, 0))
+        }
+    }
+
+    fun onDetailsResponse(it: ResponseBody) {
+        val jsonObject = JSONObject(it.string())
+        jsonObject.toString()
+        val annualPlan = mExpenseData.maxAmount
+        val pendingAmount = jsonObject.getInt("pendingClaims")
+        val claimedTillDate = jsonObject.getInt("claimedTillDate")
+        mExpenseDetailsFragmentBinding.expenseAnnualPlanValue.setText(annualPlan.toString())
+        mExpenseDetailsFragmentBinding.expensePendingAmountValue.setText(pendingAmount.toString())
+        mExpenseDetailsFragmentBinding.expenseClaimedTillDateValue.setText(claimedTillDate.toString())
+        mExpenseDetailsFragmentBinding.expenseAvailableLimitValue.setText((annualPlan-pendingAmount).toString())
+    }
+
+    fun onViewAttachmentClick(view: View) {
+        // With no documents, a click does nothing.
+        if (mExpenseData.documents.isNotEmpty()) {
+            val layoutInflaterView =
+                LayoutInflater.from(activity).inflate(R.layout.view_document_layout, null, false)
+            var mDocumentViewDialogBuilder: AlertDialog.Builder? = null
+            if (activity != null) {
+                mDocumentViewDialogBuilder = AlertDialog.Builder(activity!!)
             }
+            mDocumentViewDialogBuilder?.setView(layoutInflaterView)
+            val recyclerView =
+                layoutInflaterView.findViewById<RecyclerView>(R.id.image_recycler_view)!!
+            val viewImagesAdapter = ViewImagesAdapter(
+                activity!!,
+                R.layout.item_image_preview_list,
+                mExpenseData.documents
+            )
+            recyclerView.adapter = viewImagesAdapter
+            val documentViewDialog = mDocumentViewDialogBuilder?.create()
+            documentViewDialog?.show()
         }
     }
 
@@ -243,8 +268,8 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
                     holder.itemBinding.documentImage.setImageBitmap(bmp)
                 } else {
                     Glide.with(activity)
-                        .load(mExpenseData.documents[position].url)
                         .asBitmap()
+                        .load(mExpenseData.documents[position].url)
                         .error(
                             R.drawable.reset_password_error_icon
                         )
@@ -334,19 +359,7 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
         override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
-        mCreateExpenseViewModel.mClaimLimitsResponse.observe(viewLifecycleOwner, Observer {
-            val jsonObject = JSONObject(it.string())
-            jsonObject.toString()
-            // annualPlan comes from the currently selected category, not the record, e.g. 20000 -
-            // 5000 pending = 15000 available.
-            val annualPlan = expenseCategoryList[mExpenseDetailsFragmentBinding.expenseCategoryValue.selectedItemPosition].maxAmount
-            val pendingAmount = jsonObject.getInt("pendingClaims")
-            val claimedTillDate = jsonObject.getInt("claimedTillDate")
-            mExpenseDetailsFragmentBinding.expenseAnnualPlanValue.setText(annualPlan.toString())
-            mExpenseDetailsFragmentBinding.expensePendingAmountValue.setText(pendingAmount.toString())
-            mExpenseDetailsFragmentBinding.expenseClaimedTillDateValue.setText(claimedTillDate.toString())
-            mExpenseDetailsFragmentBinding.expenseAvailableLimitValue.setText((annualPlan-pendingAmount).toString())
-        })
+        mCreateExpenseViewModel.mClaimLimitsResponse.observe(viewLifecycleOwner, ExpenseDetailsObserver(this, 2))
         mExpenseDetailsFragmentBinding.expenseCurrencyValue.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -371,41 +384,59 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
             }
         // Camera permission is required even for the gallery option. When it is not yet granted,
         // this click only makes the request and does not open the dialog.
-        mExpenseDetailsFragmentBinding.uploadImage.setOnClickListener {
-            if (ContextCompat.checkSelfPermission(
-                    viewContext,
-                    Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_GRANTED) {
-                showPictureDialog()
-            } else {
-                requestPermissions(
-                    arrayOf(Manifest.permission.CAMERA),
-                    MY_REQUEST_CODE
-                )
-            }
+        mExpenseDetailsFragmentBinding.uploadImage.setOnClickListener(ExpenseClickListener(this, 1))
+        mExpenseDetailsFragmentBinding.viewDocs.setOnClickListener(ExpenseClickListener(this, 2))
+    }
+
+    fun onClaimLimitsResponse(it: ResponseBody) {
+        val jsonObject = JSONObject(it.string())
+        jsonObject.toString()
+        // annualPlan comes from the currently selected category, not the record, e.g. 20000 -
+        // 5000 pending = 15000 available.
+        val annualPlan = expenseCategoryList[mExpenseDetailsFragmentBinding.expenseCategoryValue.selectedItemPosition].maxAmount
+        val pendingAmount = jsonObject.getInt("pendingClaims")
+        val claimedTillDate = jsonObject.getInt("claimedTillDate")
+        mExpenseDetailsFragmentBinding.expenseAnnualPlanValue.setText(annualPlan.toString())
+        mExpenseDetailsFragmentBinding.expensePendingAmountValue.setText(pendingAmount.toString())
+        mExpenseDetailsFragmentBinding.expenseClaimedTillDateValue.setText(claimedTillDate.toString())
+        mExpenseDetailsFragmentBinding.expenseAvailableLimitValue.setText((annualPlan-pendingAmount).toString())
+    }
+
+    fun onUploadImageClick(view: View) {
+        if (ContextCompat.checkSelfPermission(
+                viewContext,
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED) {
+            showPictureDialog()
+        } else {
+            requestPermissions(
+                arrayOf(Manifest.permission.CAMERA),
+                MY_REQUEST_CODE
+            )
         }
-        mExpenseDetailsFragmentBinding.viewDocs.setOnClickListener {
-            // fileData holds only documents picked in this session; when it is null the click does
-            // nothing. DocumentViewFragment receives the list under the key "file".
-            if (fileData != null) {
-                try {
-                    val fileJsonObject = JSONObject()
-                    fileJsonObject.put("file", fileData)
-                    if (fileJsonObject.getJSONArray("file").length() > 0) {
-                        (viewContext as BaseActivity).addFragment(
-                            R.id.fragment_container,
-                            DocumentViewFragment.getInstance(fileJsonObject)
-                        )
-                    } else {
-                            Snackbar.make(
-                                mExpenseDetailsFragmentBinding.constraintLayout1,
-                                "No document found",
-                                Snackbar.LENGTH_SHORT
-                            ).show()
-                    }
-                } catch (e: JSONException) {
-                    e.printStackTrace()
+    }
+
+    fun onViewDocsClick(view: View) {
+        // fileData holds only documents picked in this session; when it is null the click does
+        // nothing. DocumentViewFragment receives the list under the key "file".
+        if (fileData != null) {
+            try {
+                val fileJsonObject = JSONObject()
+                fileJsonObject.put("file", fileData)
+                if (fileJsonObject.getJSONArray("file").length() > 0) {
+                    (viewContext as BaseActivity).addFragment(
+                        R.id.fragment_container,
+                        DocumentViewFragment.getInstance(fileJsonObject)
+                    )
+                } else {
+                        Snackbar.make(
+                            mExpenseDetailsFragmentBinding.constraintLayout1,
+                            "No document found",
+                            Snackbar.LENGTH_SHORT
+                        ).show()
                 }
+            } catch (e: JSONException) {
+                e.printStackTrace()
             }
         }
     }
@@ -415,21 +446,22 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
         pictureDialog.setTitle("Upload Document")
         val pictureDialogItems =
             arrayOf("Select photo from gallery", "Capture photo from camera")
-        pictureDialog.setItems(pictureDialogItems)
-        { dialog, which ->
-            when (which) {
-                // Indices match the order of pictureDialogItems.
-                0 -> {
-                    choosePhotoFromGallery()
-                    dialog.dismiss()
-                }
-                1 -> {
-                    takePhotoFromCamera()
-                    dialog.dismiss()
-                }
+        pictureDialog.setItems(pictureDialogItems, ExpenseHistoryClickListener(this, 1))
+        pictureDialog.show()
+    }
+
+    fun onPictureSourceClick(dialog: DialogInterface, which: Int) {
+        when (which) {
+            // Indices match the order of pictureDialogItems.
+            0 -> {
+                choosePhotoFromGallery()
+                dialog.dismiss()
+            }
+            1 -> {
+                takePhotoFromCamera()
+                dialog.dismiss()
             }
         }
-        pictureDialog.show()
     }
 
     private fun choosePhotoFromGallery() {
@@ -543,31 +575,33 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
             builder.setMessage("Are you sure you want to save?")
         }
         builder.setCancelable(true)
-        builder.setPositiveButton("Yes") { dialog: DialogInterface, which: Int ->
-            dialog.dismiss()
-            mCreateExpenseViewModel.updateExpense(expenseData).observe(viewLifecycleOwner, Observer {
-                val alertDialogBuilder = AlertDialog.Builder(activity!!)
-                if(isSubmit) {
-                    alertDialogBuilder.setMessage("Expense has been created successfully.")
-                } else {
-                    alertDialogBuilder.setMessage("Expense has been saved successfully.")
-                }
-                alertDialogBuilder.setCancelable(false)
-                alertDialogBuilder.setPositiveButton(
-                    resources.getString(R.string.positive_button_name)
-                ) { dialog1, which1 ->
-                    dialog1.dismiss()
-                    mUpdatingApiListener!!.apiListener()
-                    activity!!.onBackPressed()
-                }
-                alertDialogBuilder.show()
-
-            })
-        }
-        builder.setNegativeButton("No") { dialog: DialogInterface, which: Int ->
-            dialog.dismiss()
-        }
+        builder.setPositiveButton("Yes", ExpenseDialogClickListener(this, expenseData, isSubmit, 1))
+        builder.setNegativeButton("No", CreateExpenseDialogListener(1))
         builder.show()
+    }
+
+    fun onExpenseDialogClick(expenseData: ExpenseList.Data, isSubmit: Boolean, dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        mCreateExpenseViewModel.updateExpense(expenseData).observe(viewLifecycleOwner, ResponseBodyObserver(this, isSubmit, 0))
+    }
+
+    fun onExpenseSaved(isSubmit: Boolean, it: ResponseBody) {
+        val alertDialogBuilder = AlertDialog.Builder(activity!!)
+        if(isSubmit) {
+            alertDialogBuilder.setMessage("Expense has been created successfully.")
+        } else {
+            alertDialogBuilder.setMessage("Expense has been saved successfully.")
+        }
+        alertDialogBuilder.setCancelable(false)
+        alertDialogBuilder.setPositiveButton(resources.getString(R.string.positive_button_name), ExpenseHistoryClickListener(this, 0))
+        alertDialogBuilder.show()
+
+    }
+
+    fun onConfirmDialogClick(dialog1: DialogInterface, which1: Int) {
+        dialog1.dismiss()
+        mUpdatingApiListener!!.apiListener()
+        activity!!.onBackPressed()
     }
 
     /**
@@ -644,7 +678,7 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
                 multipartBody.addFormDataPart("Content-Type", "image/jpeg")
                 val requestBody = multipartBody.build()
                 val job1 = CoroutineScope(Dispatchers.Default).launch {
-                    mCreateExpenseViewModel.uploadDocs(requestBody)
+                    mCreateExpenseViewModel.uploadExpenseDocs(requestBody)
                 }
                 job1.join()
             }
@@ -660,27 +694,30 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
             mCreateExpenseViewModel.getApplicabilityClaims(mPreferences.empOId)
         }
         // Assumes the host activity is a BaseActivity.
-        mCreateExpenseViewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            if(it) (activity as BaseActivity).startProgress() else (activity as BaseActivity).stopProgress()
-        })
-        mCreateExpenseViewModel.error.observe(viewLifecycleOwner, Observer {
-        })
+        mCreateExpenseViewModel.isLoading.observe(viewLifecycleOwner, ExpenseDetailsObserver(this, 0))
+        mCreateExpenseViewModel.error.observe(viewLifecycleOwner, ResultDispatcher(5))
         // The placeholder is added before the observer, so it keeps index 0. Later emissions
         // append without clearing, so entries pile up if the response is delivered again.
         expenseCategoryList.clear()
         val selectAny = ExpenseApplicability.Configuration()
         selectAny.categoryName = "Select Any"
         expenseCategoryList.add(selectAny)
-        mCreateExpenseViewModel.mApplicabilityResponse.observe(viewLifecycleOwner, Observer {
-            expenseCategoryList.addAll(it.configurations)
-            initView()
-        })
-        mCreateExpenseViewModel.mConfigResponse.observe(viewLifecycleOwner, Observer {
-            fetchConfigJsonArray = JSONArray(it.string())
-        })
-        mCreateExpenseViewModel.mUploadDocResponse.observe(viewLifecycleOwner, Observer {
-            JSONObject(it.string()).toString()
-        })
+        mCreateExpenseViewModel.mApplicabilityResponse.observe(viewLifecycleOwner, ExpenseDetailsObserver(this, 1))
+        mCreateExpenseViewModel.mConfigResponse.observe(viewLifecycleOwner, ExpenseDetailsObserver(this, 4))
+        mCreateExpenseViewModel.mUploadDocResponse.observe(viewLifecycleOwner, ResultDispatcher(6))
+    }
+
+    fun onLoadingChanged(it: Boolean) {
+        if(it) (activity as BaseActivity).startProgress() else (activity as BaseActivity).stopProgress()
+    }
+
+    fun onApplicabilityLoaded(it: ExpenseApplicability) {
+        expenseCategoryList.addAll(it.configurations)
+        initView()
+    }
+
+    fun onConfigResponse(it: ResponseBody) {
+        fetchConfigJsonArray = JSONArray(it.string())
     }
 
     override fun hasBackButton(): Boolean {

@@ -18,7 +18,7 @@ public final class ResultDispatcher implements Observer {
         // ResponseBody. A value of the wrong kind throws ClassCastException.
         switch (type) {
             case 0:
-                ExpenseHistoryDetailsFragment$uploadingDocs$1$job$1.onResponseBody((ResponseBody) obj);
+                UploadingDocsJob.onResponseBody((ResponseBody) obj);
                 return;
             case 1:
                 ApprovedRejectDetailsFragment.onStringResponse((String) obj);

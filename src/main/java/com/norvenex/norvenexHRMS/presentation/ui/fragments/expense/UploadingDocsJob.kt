@@ -1,6 +1,5 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.expense
 
-import androidx.lifecycle.Observer
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -17,6 +16,12 @@ class UploadingDocsJob(
             fragment.mCreateExpenseViewModel.uploadExpenseDocs(requestBody)
         // The upload result is observed but not handled here.
         liveData.observe(
-            fragment.viewLifecycleOwner, Observer { _: ResponseBody? -> })
+            fragment.viewLifecycleOwner, ResultDispatcher(0))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onResponseBody(body: ResponseBody?) {
+        }
     }
 }

@@ -43,12 +43,12 @@ public final class AdapterClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0:
-                ApplyLeaveFragment.CompOffDateAdapter.onDateTextClick((ApplyLeaveFragment.CompOffDateAdapter) adapter, (ApplyLeaveFragment.CompOffDateAdapter.CompOffViewHolder) payload, position, view);
+                ((ApplyLeaveFragment.CompOffDateAdapter) adapter).fragment.showCompOffDatePicker(((ApplyLeaveFragment.CompOffDateAdapter.CompOffViewHolder) payload).binding.dateTextValue, position);
                 return;
             // Any kind other than 0 goes here. The casts hold only because each constructor pairs
             // its kind with the matching adapter and payload.
             default:
-                AppliedLeaveSummaryFragment.AppliedLeaveAdapter.openLeaveDetails((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) adapter, position, (StringBuilder) payload, view);
+                ((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) adapter).openLeaveDetails(position, (StringBuilder) payload, view);
                 return;
         }
     }

@@ -686,7 +686,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
          * only as the joined text built during binding. remarks, name and file_path may be null.
          * mContext must be a BaseActivity, or the cast throws ClassCastException.
          */
-        private void openLeaveDetails(int position, StringBuilder mLeaveDate, View view) {
+        void openLeaveDetails(int position, StringBuilder mLeaveDate, View view) {
             HashMap<String, String> appliedLeaveDataStore = new HashMap<>();
             appliedLeaveDataStore.put("leave_type", (String) leaveItems.get(position).get("leave_type"));
             appliedLeaveDataStore.put("leave_start_date", (String) leaveItems.get(position).get("leave_start_date"));
@@ -716,7 +716,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
             ((BaseActivity) mContext).addFragment(R.id.fragment_container, LeaveDetailsFragment.getInstance(mLeaveSummary, position, appliedLeaveDataStore, true, mDataChangedlistner));
         }
 
-        private void viewDocument(int position, View view) {
+        public void viewDocument(int position, View view) {
             ArrayList viewDocumentData = leaveItems;
             View popView;
 

@@ -21,25 +21,25 @@ class ApplyLeaveFragment$HorizontalAdapter$2 implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         ApplyLeaveFragment.HorizontalAdapter horizontalAdapter = this.adapter;
-        horizontalAdapter.fragment.callClearData();
+        horizontalAdapter.fragment.clearData();
         ApplyLeaveFragment.HorizontalAdapter horizontalAdapter2 = this.adapter;
-        horizontalAdapter2.fragment.resetTabState();
+        horizontalAdapter2.fragment.isFirstItem = "No";
         // The old tab is deselected and given the new tab's name as its tag before selectedTab is
         // reassigned below.
-        horizontalAdapter2.fragment.selectedTab.setSelected(false);
-        this.adapter.fragment.selectedTab.setTag(this.holder.tabNameTv.getText().toString());
+        horizontalAdapter2.fragment.mSelectedTab.setSelected(false);
+        this.adapter.fragment.mSelectedTab.setTag(this.holder.tabNameTv.getText().toString());
         TextView tabNameTv = this.holder.tabNameTv;
         tabNameTv.getText().toString();
         // Every list lookup uses adapter.selectedPosition rather than the holder, so it must
         // already point at the tapped row.
-        this.adapter.fragment.leaveTypeImageView.setBackgroundResource(Utils.setLeaveIcon((String) ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("leave_type")));
+        this.adapter.fragment.leave_type_imageview.setBackgroundResource(Utils.setLeaveIcon((String) ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("leave_type")));
         ApplyLeaveFragment applyLeaveFragment = this.adapter.fragment;
         applyLeaveFragment.leaveTypeID = (String) ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("_id");
-        this.adapter.fragment.selectedTab = tabNameTv;
-        this.adapter.fragment.selectedTab.setSelected(true);
-        this.adapter.fragment.leaveTypeTv.setText(ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("leave_type"));
+        this.adapter.fragment.mSelectedTab = tabNameTv;
+        this.adapter.fragment.mSelectedTab.setSelected(true);
+        this.adapter.fragment.leave_type_tv.setText(ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("leave_type"));
         // Loading data for the new leave code comes last, after leaveTypeID and the label are
         // updated.
-        this.adapter.fragment.callGetLeaveTypeData(ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("leave_code"));
+        this.adapter.fragment.getLeaveTypeData(ApplyLeaveFragment.HorizontalAdapter.getHorizontalList(this.adapter).get(this.adapter.selectedPosition).get("leave_code"));
     }
 }

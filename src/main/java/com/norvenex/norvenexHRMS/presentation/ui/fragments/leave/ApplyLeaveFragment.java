@@ -110,7 +110,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     private View view;
 
     private ImageView document_view;
-    private TextView leave_type_tv;
+    TextView leave_type_tv;
     private TextView from_date_title;
     private TextView till_date_title;
     private View dob_itemUnderLine2;
@@ -119,8 +119,8 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     private View durationUnderLine;
     private TextView durationTextView;
     private TextView mSubmit;
-    private View mSelectedTab;
-    private ImageView leave_type_imageview,upload_certificate_btn;
+    View mSelectedTab;
+    ImageView leave_type_imageview,upload_certificate_btn;
     private TextView from_date_tv;
     private TextView till_date_tv;
     private RecyclerView horizontal_recycler_view;
@@ -141,7 +141,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
      * attached.
      */
     private JSONArray calenderArray,appliedLeaveArray,fileData;
-    private String isSickLeave,leaveTypeID;
+    String isSickLeave,leaveTypeID;
     private String leaveId = "";
     private String leaveCode = "";
     private String processType = "";
@@ -183,7 +183,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     /**
      * "Yes" until a tab is tapped. While it is "Yes", binding position 0 selects that leave type.
      */
-    private String isFirstItem ="Yes";
+    String isFirstItem ="Yes";
 
     /**
      * The tab adapter holds this same list.
@@ -286,7 +286,12 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
 
 
-        leaveViewModel.getGetCoa().observe(getViewLifecycleOwner(), (GetCoaResponse getCoaResponse) -> {
+        leaveViewModel.getGetCoa().observe(getViewLifecycleOwner(), this::onCoaResponse);
+
+        return view;
+    }
+
+    public void onCoaResponse(GetCoaResponse getCoaResponse) {
 
             // Result of the server check started in checkCompOffValidation. A null data list
             // blocks with the server's message. Otherwise only the first entry is read, and a null
@@ -303,9 +308,6 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                     compOffMessage = "Duration for the selected date: " + date + " is less than 4 hours";
                 }
             }
-        });
-
-        return view;
     }
 
 
@@ -491,6 +493,8 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
             this.listSize = listSize;
         }
 
+        final ApplyLeaveFragment fragment = ApplyLeaveFragment.this;
+
 
 
         @Override
@@ -561,6 +565,12 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
         public HorizontalAdapter(ArrayList<HashMap<String,String>> horizontalList) {
             this.horizontalList = horizontalList;
+        }
+
+        final ApplyLeaveFragment fragment = ApplyLeaveFragment.this;
+
+        static ArrayList<HashMap<String,String>> getHorizontalList(HorizontalAdapter adapter) {
+            return adapter.horizontalList;
         }
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -888,7 +898,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     }
 
 
-    private static void dismissBalanceAlert(DialogInterface dialog, int which) {
+    static void dismissBalanceAlert(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -1380,7 +1390,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     /**
      * Needs coId from the employee data. The response is handled in handleLeaveTypeData.
      */
-    private void getLeaveTypeData(String leaveCode) {
+    void getLeaveTypeData(String leaveCode) {
         if (!Utils.isInternetConnected(getViewContext())) {
             Utils.showToast(getViewContext(),"No working internet connection is found!");
             stopProgress();
@@ -1718,7 +1728,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
         return days;
     }
 
-    private void submitData() {
+    public void submitData() {
         if (!Utils.isInternetConnected(getViewContext())) {
             Utils.showToast(getViewContext(),"No working internet connection is found!");
         }else {
@@ -1842,7 +1852,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
     }
 
-    private void showCompOffDatePicker(TextView textView, int position) {
+    void showCompOffDatePicker(TextView textView, int position) {
         // A one-element array lets the anonymous listener below write the value. A local captured
         // by an inner class must be effectively final.
         String[] currentDate = {""};
@@ -2263,7 +2273,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
         /**
          * OK closes the dialog and goes back to the previous screen.
          */
-        private void onDialogOkClicked(DialogInterface dialog, int which) {
+        void onDialogOkClicked(DialogInterface dialog, int which) {
             dialog.dismiss();
             requireActivity().onBackPressed();
         }
@@ -2281,7 +2291,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     /**
      * Loads the selected leave type's settings and switches the form to the matching mode.
      */
-    private void handleLeaveTypeData(String mURL, String response){
+    public void handleLeaveTypeData(String mURL, String response){
         getHeaders().toString();
         stopProgress();
         try {
@@ -2404,6 +2414,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                                 from_date_tv.setVisibility( View.VISIBLE );
                                 from_date_title.setText( getResources().getString( R.string.date ) );
                                 from_date_tv.setText( DateUtils.getyyyyMMddFormatToddMMyyy( optionalTypeList.get( position).getDate()) );
+                                duration_tv_value.setText("1.0");
                                 // The date is locked to the chosen holiday. The plain date form
                                 // enables it again.
                                 from_date_tv.setEnabled( false );
@@ -2457,7 +2468,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
     /**
      * Fills the period spinner from leaveconfig.typeofApply. A null response leaves it untouched.
      */
-    private void getDropDownForSpecifiedPeriod(String response) {
+    public void getDropDownForSpecifiedPeriod(String response) {
         if (response != null) {
             specifiedPeriodArrayList.clear();
             // The placeholder at index 0 shifts every server type one place, so spinner position 0
@@ -2488,7 +2499,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
      * Stores the new leave id, then uploads the files or applies the leave directly. A failure
      * stops the progress.
      */
-    private void handleLeaveIdResponse(String response) {
+    public void handleLeaveIdResponse(String response) {
         if (response != null) {
             try {
                 JSONObject jobj = new JSONObject(response);
@@ -2517,7 +2528,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
      * Builds the tabs, holidays, non-working days, optional holidays and applied leave ranges from
      * the employee data.
      */
-    private void handleEmployeeData(String res, String result){
+    public void handleEmployeeData(String res, String result){
         getHeaders().toString();
         result.toString();
         if (result.length() > 0){
@@ -2969,7 +2980,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
      * Resets every input to its empty hint or placeholder and drops the preview list. The
      * selection of each spinner goes back to its placeholder.
      */
-    private void clearData() {
+    void clearData() {
         compOff_editText.setText("");
         compOff_editText.setHint("Enter Days");
         comment_edittext.setText("");

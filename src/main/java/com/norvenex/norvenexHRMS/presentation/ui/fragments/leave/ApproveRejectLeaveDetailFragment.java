@@ -312,7 +312,7 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
      * Two back-stack entries are popped and both listeners refreshed before the result is checked.
      * The screen therefore closes and lists refresh even when the server reports a failure.
      */
-    private void onRejectLeaveResponse(HashMap response) {
+    public void onRejectLeaveResponse(HashMap response) {
         getFragmentManager().popBackStack();
         getFragmentManager().popBackStack();
         if (refreshDataListener != null)
@@ -356,7 +356,7 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
     /**
      * Mirrors onRejectLeaveResponse apart from the success text.
      */
-    private void onApproveLeaveResponse(HashMap response) {
+    public void onApproveLeaveResponse(HashMap response) {
         getFragmentManager().popBackStack();
         getFragmentManager().popBackStack();
         if (refreshDataListener != null)

@@ -459,7 +459,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
          * Success means a "code" value equal to the String "200". Any other code, an empty or null
          * map, or a non-String code (ClassCastException, caught) shows the generic failure toast.
          */
-        private void handleActionResponse(String actionCode, HashMap response) {
+        public void handleActionResponse(String actionCode, HashMap response) {
             stopProgress();
             try {
                 if (response != null && response.size() > 0) {
@@ -500,7 +500,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
      * Expects a JSON array of leave objects. A missing required key throws JSONException, which
      * ends parsing at that leave but keeps the rows already added.
      */
-    private void handlePendingLeavesResponse(String response) {
+    public void handlePendingLeavesResponse(String response) {
         stopProgress();
 
         if (response != null && response.length() > 0) {

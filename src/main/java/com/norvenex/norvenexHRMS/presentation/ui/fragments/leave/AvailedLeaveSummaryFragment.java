@@ -480,7 +480,7 @@ public class AvailedLeaveSummaryFragment
          * WebView through an embedded online document viewer; any other path is loaded as an image
          * with Picasso. Without a file_path, the popup shows only its spinner and close button.
          */
-        private void displayLeaveDocument(int pos, View v) {
+        public void displayLeaveDocument(int pos, View v) {
             try {
                 LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popUpView = inflater.inflate(R.layout.leave_view_ducument_layout, null);

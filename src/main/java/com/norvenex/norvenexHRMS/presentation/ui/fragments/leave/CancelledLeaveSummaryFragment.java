@@ -97,7 +97,7 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
      * or "Rejected" (case-insensitive), then rebuilds the adapter. map.get("message") must be a
      * String holding a JSON array; anything else throws and ends in the catch.
      */
-    private void processLeaveSummary(HashMap map) {
+    public void processLeaveSummary(HashMap map) {
         final ArrayList<HashMap<String, String>> penLeavelist = new ArrayList<>();
         penLeavelist.clear();
         try {
@@ -111,7 +111,7 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
                 for (int j = 0; j < leaveTypeArray.length(); j++) {
                     JSONObject mLeaveTypeObject = leaveTypeArray.getJSONObject(j);
                     HashMap<String, String> leave = new HashMap<>();
-                    leave.put("leave_type", mLeaveTypeObject.getString("employee-profile/"));
+                    leave.put("leave_type", mLeaveTypeObject.getString("leave_type"));
                     leave.put("leave_code", mLeaveTypeObject.getString("leave_code"));
                     if (mLeaveTypeObject.has("applied_leaves")) {
                         leaveJsonArray = mLeaveTypeObject.getJSONArray("applied_leaves");
@@ -234,7 +234,6 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
     /**
      * Requires this.view to be set first. onCreateView assigns it before calling this method.
      */
-    @Override
     public void initViews() {
         mPreference = Preferences.getInstance(getViewContext());
         mRecyclerView = view.findViewById(R.id.leave_type_list_recyclerview);

@@ -112,7 +112,11 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
                 // to end where the id begins.
                 val mUrlPath = mPreferences!!.baseUrl1 + Constants.Urls.APPROVE_RAJECT_FETCH_PENDING_LIST + mPreferences!!.keyPrsnIntnId
                 mLeaveViewModel!!.getStringResponse(0, mUrlPath, null, headers)
-                    .observe(viewLifecycleOwner, Observer<String?> { response ->
+                    .observe(viewLifecycleOwner, Observer<String?> { response -> handlePendingListResponse(response) })
+            }
+        }
+
+    fun handlePendingListResponse(response: String?) {
                         stopProgress()
                         // The list is cleared before parsing, so a response that fails to parse
                         // falls through to the empty state below; on a null or empty response the
@@ -156,9 +160,7 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
                                 mBulkApprovalBinding.approveRejectRecyclerView.adapter!!.notifyDataSetChanged()
                             }
                         }
-                    })
-            }
-        }
+    }
 
     fun actionApproval(IsEventForApproval: Boolean) {
         if (!Utils.isInternetConnected(viewContext)) {
@@ -444,7 +446,7 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
             }
         }
 
-        private fun toggleItemSelection(position: Int, view: View) {
+        fun toggleItemSelection(position: Int, view: View) {
             mLeaveApprovalList[position].isSelect = !mLeaveApprovalList[position].isSelect
             notifyDataSetChanged()
         }

@@ -211,12 +211,13 @@ public class LeaveDetailsFragment extends BaseFragment {
                     break;
             }
         }
+    };
 
         // needAoApproval picks the endpoint: newCancellationApi sends the request for officer
         // approval, and cancelLeave cancels directly. All three flags start false until the leave
         // type and summary responses arrive, so confirming earlier shows "Leave cancellation not
         // allowed".
-        private  void onPositiveButtonClick(DialogInterface dialog, int id) {
+        void onPositiveButtonClick(DialogInterface dialog, int id) {
             dialog.dismiss();
             if (isLeaveCancellationAllowed) {
                 if (isPastDayCancellationAllowed) {
@@ -260,7 +261,6 @@ public class LeaveDetailsFragment extends BaseFragment {
                 Utils.customAlert(LeaveDetailsFragment.this.getViewContext(), "Leave cancellation not allowed", LeaveDetailsFragment.this.getResources().getString(R.string.positive_button_name));
             }
         }
-    };
     @Override
     public boolean onBackPressed() {
         cancel_leave_layout.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class LeaveDetailsFragment extends BaseFragment {
      * into LeaveTypeData. The summary is only requested when leave_cancellation is present;
      * otherwise the cancellation flags are never set.
      */
-    private void handleLeaveTypeResponse(String mMap) {
+    public void handleLeaveTypeResponse(String mMap) {
         if (mMap != null) {
             try {
                 JSONObject mJsonObject = new JSONObject(mMap);
@@ -399,7 +399,7 @@ public class LeaveDetailsFragment extends BaseFragment {
      * The code arrives as a String. A "200" leaves this screen by popping two back-stack entries
      * and then notifies the listener. A "400" shows a toast, and any other code shows nothing.
      */
-    private void handleNewCancellationResponse(HashMap mMap) {
+    public void handleNewCancellationResponse(HashMap mMap) {
         try {
             if (mMap.containsKey("code")) {
                 if (((String) mMap.get("code")).equalsIgnoreCase("200")) {
@@ -428,7 +428,7 @@ public class LeaveDetailsFragment extends BaseFragment {
      * Only "200" is acted on: one back-stack entry is popped, a toast is shown and the listener
      * notified. Other codes give no message.
      */
-    private void handleCancelLeaveResponse(HashMap mMap) {
+    public void handleCancelLeaveResponse(HashMap mMap) {
 
         try {
             if (mMap.containsKey("code")) {
@@ -508,7 +508,7 @@ public class LeaveDetailsFragment extends BaseFragment {
      * leaveCancellation is always set here, because this request is only started after it has been
      * read.
      */
-    private void handleLeaveSummaryResponse(HashMap mResponse){
+    public void handleLeaveSummaryResponse(HashMap mResponse){
         ArrayList mLeaveSummaryArrayList;
         mLeaveSummaryArrayList = new ArrayList<LeaveSummary>();
         mLeaveSummaryArrayList.clear();

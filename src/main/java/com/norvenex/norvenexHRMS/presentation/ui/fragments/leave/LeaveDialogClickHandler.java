@@ -22,7 +22,7 @@ public final class LeaveDialogClickHandler implements DialogInterface.OnClickLis
         switch (i2) {
             case 0:
                 // target must be a GetDetailsAsynTask here, or the cast throws.
-                ApplyLeaveFragment.GetDetailsAsynTask.onDialogOkClicked((ApplyLeaveFragment.GetDetailsAsynTask) obj, dialogInterface, i);
+                ((ApplyLeaveFragment.GetDetailsAsynTask) obj).onDialogOkClicked(dialogInterface, i);
                 return;
             default:
                 LeaveDetailsFragment$1.onPositiveButtonClick((LeaveDetailsFragment$1) obj, dialogInterface, i);

@@ -23,7 +23,7 @@ public final class LeaveDialogClickRouter implements DialogInterface.OnClickList
                 ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, i);
                 return;
             default:
-                ApplyLeaveFragment.dismissAlert(dialogInterface, i);
+                ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, i);
                 return;
         }
     }

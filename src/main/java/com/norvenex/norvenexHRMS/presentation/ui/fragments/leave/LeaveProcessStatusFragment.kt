@@ -56,12 +56,15 @@ class LeaveProcessStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerVie
             null,
             headers
         )
-            .observe(viewLifecycleOwner, Observer { responseBody: String? ->
+            .observe(viewLifecycleOwner, Observer { responseBody: String? -> onPendingListResponse(responseBody) })
+    }
+
+    fun onPendingListResponse(responseBody: String?) {
                 stopProgress()
                 // Cleared before the null check, so a null or empty body leaves the list empty and
                 // returns before visibility is updated.
                 mLeaveApprovalList.clear()
-                if (responseBody == null || responseBody.isEmpty()) return@Observer
+                if (responseBody == null || responseBody.isEmpty()) return
                 try {
                     // A body that is not a JSON array throws JSONException here, is caught below,
                     // and leaves the list empty.
@@ -74,7 +77,7 @@ class LeaveProcessStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerVie
                     val tasks: List<LeaveApprovalEntity> = taskList.toList()
                     for (i in tasks.indices) {
                         val entity = LeaveApprovalEntity()
-                        entity.setSelect(false)
+                        entity.isSelect = false
                     }
                     mLeaveApprovalList.addAll(tasks)
                 } catch (e: JSONException) {
@@ -93,7 +96,6 @@ class LeaveProcessStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerVie
                     statusFragmentBinding.processStatusRecyclerView.adapter!!
                         .notifyDataSetChanged()
                 }
-            })
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -102,7 +104,7 @@ class LeaveProcessStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerVie
         mLeaveViewModel = ViewModelProvider(this).get(LeaveViewModel::class.java)
         mLeaveViewModel.init()
 
-        adapter = GenericsAdapter<Any?>(mLeaveApprovalList, R.layout.item_leave_process_status_list,this)
+        adapter = GenericsAdapter<LeaveApprovalEntity>(mLeaveApprovalList, R.layout.item_leave_process_status_list,this)
         statusFragmentBinding.processStatusRecyclerView.adapter = adapter
 
         if (!Utils.isInternetConnected(activity)) {

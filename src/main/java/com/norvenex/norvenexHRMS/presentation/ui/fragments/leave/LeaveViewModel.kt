@@ -85,7 +85,7 @@ class LeaveViewModel : BaseViewModel() {
         url: String?,
         jsonObject: JSONObject?,
         header: MutableMap<String?, String?>?
-    ): LiveData<java.util.HashMap<String?, String?>> {
+    ): LiveData<java.util.HashMap<String, String>> {
         return networkRepo!!.getResponseFromAsynTaskValue(flag, url, jsonObject, header)
     }
 

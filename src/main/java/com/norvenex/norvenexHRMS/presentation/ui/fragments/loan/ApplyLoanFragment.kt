@@ -58,12 +58,18 @@ import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ApplyLoanClickListener
+import unnamed.ApplyLoanObserver
+import unnamed.FragmentStringObserver
+import unnamed.LoanDocsClickListener
+import unnamed.ResponseBodyObserver
+import unnamed.ViewClickListener
 
 class ApplyLoanFragment : BaseFragment() {
 
     private lateinit var mApplyLoanFragmentBinding: ApplyLoanFragmentBinding
 
-    private lateinit var mLoanViewModel: LoanDashboardViewModel
+    lateinit var mLoanViewModel: LoanDashboardViewModel
     private var mLoanTypeList: MutableList<LoanType> = mutableListOf()
     private var mFetchingJsonObject: JSONObject? = null
 
@@ -109,6 +115,64 @@ class ApplyLoanFragment : BaseFragment() {
             mLoanHistory = model
             mUpdatingApiListener = apiListener
             return ApplyLoanFragment()
+        }
+
+        @JvmStatic
+        fun onButtonClick(fragment: ApplyLoanFragment, view: View) {
+            fragment.onDocsPreviewClick(view)
+        }
+
+        @JvmStatic
+        fun onMessage(message: String?) {
+        }
+
+        @JvmStatic
+        fun onUploadClicked(fragment: ApplyLoanFragment, pos: Int, view: View) {
+            // Statuses P, A, R and C are read-only, so upload taps are ignored. A draft or a new
+            // loan opens the picker through attachDocs flag 1.
+            if (mLoanHistory != null) {
+                if (mLoanHistory?.rowStatCd == "P" || mLoanHistory?.rowStatCd == "A" || mLoanHistory?.rowStatCd == "R" || mLoanHistory?.rowStatCd == "C") {
+                    // Do nothing
+                } else {
+                    fragment.attachDocs(pos, 1)
+                }
+            } else {
+                fragment.attachDocs(pos, 1)
+            }
+        }
+
+        @JvmStatic
+        fun onPreviewClicked(fragment: ApplyLoanFragment, pos: Int, view: View) {
+            if (mLoanHistory != null) {
+                // For read-only statuses, preview shows the loan's stored documents in a dialog.
+                // Otherwise flag 2 previews the images picked on this screen.
+                if (mLoanHistory?.rowStatCd == "P" || mLoanHistory?.rowStatCd == "A" || mLoanHistory?.rowStatCd == "R" || mLoanHistory?.rowStatCd == "C") {
+                    if (mLoanHistory!!.documents.isNotEmpty()) {
+                        val layoutInflaterAndroid = LayoutInflater.from(fragment.activity)
+                        val mView: View = layoutInflaterAndroid.inflate(
+                                R.layout.view_document_layout,
+                                null,
+                                false
+                        )
+                        val alertDialogBuilderUserInput: AlertDialog.Builder? =
+                                fragment.activity?.let { AlertDialog.Builder(it) }
+                        alertDialogBuilderUserInput?.setView(mView)
+
+                        mView.findViewById<RecyclerView>(R.id.image_recycler_view)!!.adapter = ViewImagesAdapter(
+                                fragment.activity!!,
+                                R.layout.item_image_preview_list, mLoanHistory!!.documents
+                        )
+
+                        val alertDialog: Dialog? = alertDialogBuilderUserInput?.create()
+                        alertDialog?.show()
+
+                    }
+                } else {
+                    fragment.attachDocs(pos, 2)
+                }
+            } else {
+                fragment.attachDocs(pos, 2)
+            }
         }
     }
 
@@ -221,19 +285,19 @@ class ApplyLoanFragment : BaseFragment() {
             }
 
             mApplyLoanFragmentBinding.childLayout.visibility = View.VISIBLE
-            mApplyLoanFragmentBinding.reasonForLoanValue.text = mLoanHistory!!.loanReason
+            mApplyLoanFragmentBinding.reasonForLoanValue.setText(mLoanHistory!!.loanReason)
             // Needs at least one paymentProcess entry, or this throws.
-            mApplyLoanFragmentBinding.paymentProcessValue.text =
-                    mLoanHistory!!.paymentProcess[0].paymentName
-            mApplyLoanFragmentBinding.loanAmountValue.text = mLoanHistory!!.loanAmount.toString()
-            mApplyLoanFragmentBinding.installmentValue.text = mLoanHistory!!.durationType
-            mApplyLoanFragmentBinding.tenureInMonthsValue.text = mLoanHistory!!.tenure
-            mApplyLoanFragmentBinding.interestTypeValue.text = mLoanHistory!!.interestType
-            mApplyLoanFragmentBinding.interestPercentageValue.text =
-                    mLoanHistory!!.interestPercentage.toString()
-            mApplyLoanFragmentBinding.installmentAmountValue.text =
-                    mLoanHistory!!.installmentAmount.toString()
-            mApplyLoanFragmentBinding.commentValue.text = mLoanHistory!!.comments
+            mApplyLoanFragmentBinding.paymentProcessValue.setText(
+                    mLoanHistory!!.paymentProcess[0].paymentName)
+            mApplyLoanFragmentBinding.loanAmountValue.setText(mLoanHistory!!.loanAmount.toString())
+            mApplyLoanFragmentBinding.installmentValue.setText(mLoanHistory!!.durationType)
+            mApplyLoanFragmentBinding.tenureInMonthsValue.setText(mLoanHistory!!.tenure)
+            mApplyLoanFragmentBinding.interestTypeValue.setText(mLoanHistory!!.interestType)
+            mApplyLoanFragmentBinding.interestPercentageValue.setText(
+                    mLoanHistory!!.interestPercentage.toString())
+            mApplyLoanFragmentBinding.installmentAmountValue.setText(
+                    mLoanHistory!!.installmentAmount.toString())
+            mApplyLoanFragmentBinding.commentValue.setText(mLoanHistory!!.comments)
             // Fills the list the docs adapter reads, then refreshes it.
             documentList.addAll(mLoanHistory!!.documents)
             mApplyLoanFragmentBinding.docsRecyclerView.adapter!!.notifyDataSetChanged()
@@ -263,10 +327,10 @@ class ApplyLoanFragment : BaseFragment() {
                             // A new selection always shows Payroll, matching the payment process
                             // that applyingLoan sends for a new loan.
                             mApplyLoanFragmentBinding.paymentProcessValue.setText("Payroll")
-                            mApplyLoanFragmentBinding.installmentValue.text = amountList.loanDurationType
-                            mApplyLoanFragmentBinding.tenureInMonthsValue.text = amountList.tenureInMonths.toString()
-                            mApplyLoanFragmentBinding.interestTypeValue.text = amountList.interestType
-                            mApplyLoanFragmentBinding.interestPercentageValue.text = amountList.interestPercent.toString()
+                            mApplyLoanFragmentBinding.installmentValue.setText(amountList.loanDurationType)
+                            mApplyLoanFragmentBinding.tenureInMonthsValue.setText(amountList.tenureInMonths.toString())
+                            mApplyLoanFragmentBinding.interestTypeValue.setText(amountList.interestType)
+                            mApplyLoanFragmentBinding.interestPercentageValue.setText(amountList.interestPercent.toString())
 
                             documentList.addAll(amountList.documents)
                             // newDocumentList starts as a copy of the type's documents. Rows added
@@ -307,22 +371,20 @@ class ApplyLoanFragment : BaseFragment() {
 
     private fun bindObservables() {
         mLoanViewModel.getLoanBalance()
-        mLoanViewModel.mLoanBalanceResponse.observe(
-                viewLifecycleOwner, Observer { body -> onLoanBalanceFetched(body) }
-        )
+        mLoanViewModel.mLoanBalanceResponse.observe(viewLifecycleOwner, ApplyLoanObserver(0, this))
 
         //Loading
-        mLoanViewModel.isLoading.observe(viewLifecycleOwner, Observer { loading -> onLoadingChanged(loading) })
+        mLoanViewModel.isLoading.observe(viewLifecycleOwner, ApplyLoanObserver(1, this))
 
         //Error
-        mLoanViewModel.error.observe(viewLifecycleOwner, Observer { })
+        mLoanViewModel.error.observe(viewLifecycleOwner, FragmentStringObserver(0))
 
         // Show message
-        mLoanViewModel.message.observe(viewLifecycleOwner, Observer { message -> showMessage(message) })
+        mLoanViewModel.message.observe(viewLifecycleOwner, ApplyLoanObserver(2, this))
 
     }
 
-    private fun onLoanBalanceFetched(body: ResponseBody?) {
+    fun onLoanBalanceFetched(body: ResponseBody?) {
         try {
             val response = JSONObject(body!!.string())
             val rr = response.toString()
@@ -345,36 +407,36 @@ class ApplyLoanFragment : BaseFragment() {
 
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    fun onLoadingChanged(loading: Boolean) {
         // The host must be a BaseActivity, or the cast fails.
         if (loading) (activity as BaseActivity).startProgress()
         else (activity as BaseActivity).stopProgress()
     }
 
-    private fun showMessage(message: String?) {
+    fun showMessage(message: String?) {
         val alertDialog = AlertDialog.Builder(
                 activity!!
         )
         alertDialog.setMessage(message)
         alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton("Ok") { dialog, which -> onMessageDismissed(dialog, which) }
+        alertDialog.setPositiveButton("Ok", ApplyLoanClickListener(2, this))
         alertDialog.show()
     }
 
     /**
      * Dismissing any server message also leaves this screen.
      */
-    private fun onMessageDismissed(dialog: DialogInterface, which: Int) {
+    fun onMessageDismissed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         activity!!.onBackPressed()
     }
 
     private fun callingLoanApplyApi(isSaved: Boolean, jsonBody: JsonObject) {
         mLoanViewModel.applyingLoan(jsonBody)
-                .observe(viewLifecycleOwner, Observer { body -> onLoanApplied(isSaved, body) })
+                .observe(viewLifecycleOwner, ResponseBodyObserver(this, isSaved, 1))
     }
 
-    private fun onLoanApplied(isSaved: Boolean, body: ResponseBody?) {
+    fun onLoanApplied(isSaved: Boolean, body: ResponseBody?) {
         // The body must be JSON, or the parse throws before any dialog shows.
         val result = body!!.string()
         val jsonObject = JSONObject(result)
@@ -387,11 +449,11 @@ class ApplyLoanFragment : BaseFragment() {
             alertDialog.setMessage("Loan Applied successfully.")
         }
         alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton("Ok") { dialog, which -> onLoanAppliedDismissed(dialog, which) }
+        alertDialog.setPositiveButton("Ok", ApplyLoanClickListener(0, this))
         alertDialog.show()
     }
 
-    private fun onLoanAppliedDismissed(dialog: DialogInterface, which: Int) {
+    fun onLoanAppliedDismissed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         // The caller's listener is notified before the screen is left.
         mUpdatingApiListener!!.apiListener()
@@ -399,18 +461,14 @@ class ApplyLoanFragment : BaseFragment() {
     }
 
     fun cancelLoan() {
-        mLoanViewModel.cancelLoan(mLoanHistory!!.id).observe(
-                viewLifecycleOwner, Observer { body -> onLoanCancelled(body) }
-        )
+        mLoanViewModel.cancelLoan(mLoanHistory!!.id).observe(viewLifecycleOwner, ApplyLoanObserver(4, this))
     }
 
     fun deleteLoan() {
-        mLoanViewModel.deleteLoan(mLoanHistory!!.id).observe(
-                viewLifecycleOwner, Observer { body -> onLoanDeleted(body) }
-        )
+        mLoanViewModel.deleteLoan(mLoanHistory!!.id).observe(viewLifecycleOwner, ApplyLoanObserver(5, this))
     }
 
-    private fun onLoanCancelled(body: ResponseBody?) {
+    fun onLoanCancelled(body: ResponseBody?) {
         val result = body!!.string()
         val jsonObject = JSONObject(result)
         val alertDialog = AlertDialog.Builder(
@@ -418,17 +476,17 @@ class ApplyLoanFragment : BaseFragment() {
         )
         alertDialog.setMessage("Loan Cancelled Successfully")
         alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton("Ok") { dialog, which -> onLoanCancelledDismissed(dialog, which) }
+        alertDialog.setPositiveButton("Ok", ApplyLoanClickListener(1, this))
         alertDialog.show()
     }
 
-    private fun onLoanCancelledDismissed(dialog: DialogInterface, which: Int) {
+    fun onLoanCancelledDismissed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         mUpdatingApiListener!!.apiListener()
         activity!!.onBackPressed()
     }
 
-    private fun onLoanDeleted(body: ResponseBody?) {
+    fun onLoanDeleted(body: ResponseBody?) {
         val result = body!!.string()
         val jsonObject = JSONObject(result)
         val alertDialog = AlertDialog.Builder(
@@ -436,11 +494,11 @@ class ApplyLoanFragment : BaseFragment() {
         )
         alertDialog.setMessage("Loan Discarded Successfully")
         alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton("Ok") { dialog, which -> onLoanDeletedDismissed(dialog, which) }
+        alertDialog.setPositiveButton("Ok", ApplyLoanClickListener(3, this))
         alertDialog.show()
     }
 
-    private fun onLoanDeletedDismissed(dialog: DialogInterface, which: Int) {
+    fun onLoanDeletedDismissed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         mUpdatingApiListener!!.apiListener()
         activity!!.onBackPressed()
@@ -493,9 +551,9 @@ class ApplyLoanFragment : BaseFragment() {
                     // reads the name and type for the picked image from newDocumentList at that
                     // index.
                     val position = documentList.size + i
-                    if (docsBinding.docNameValue.text.isEmpty()) {
+                    if (docsBinding.docNameValue.text!!.isEmpty()) {
                         Utils.showNormalToast(getViewContext(), "Please enter document name")
-                    } else if (docsBinding.docTypeValue.text.isEmpty()) {
+                    } else if (docsBinding.docTypeValue.text!!.isEmpty()) {
                         Utils.showNormalToast(getViewContext(), "Please enter document type")
                     } else {
                         // The camera permission gates both the gallery and camera choices. When it
@@ -507,27 +565,29 @@ class ApplyLoanFragment : BaseFragment() {
                         }
                     }
                 }
-                docsBinding.docPreview.setOnClickListener {
-                    if (fileData != null) {
-                        try {
-                            val newJsonObject = JSONObject()
-                            newJsonObject.put("file", fileData)
-                            if (newJsonObject.getJSONArray("file").length() > 0) {
-                                (getViewContext() as BaseActivity).addFragment(
-                                        R.id.fragment_container,
-                                        DocumentViewFragment.getInstance(newJsonObject)
-                                )
-                            } else {
-                                Toast.makeText(getViewContext(), "No document found", Toast.LENGTH_SHORT).show()
-                            }
-                        } catch (e: JSONException) {
-                            e.printStackTrace()
-                        }
-                    } else {
-                        Toast.makeText(getViewContext(), "No document found", Toast.LENGTH_SHORT).show()
-                    }
-                }
+                docsBinding.docPreview.setOnClickListener(ViewClickListener(this, 6))
             }
+        }
+    }
+
+    fun onDocsPreviewClick(view: View) {
+        if (fileData != null) {
+            try {
+                val newJsonObject = JSONObject()
+                newJsonObject.put("file", fileData)
+                if (newJsonObject.getJSONArray("file").length() > 0) {
+                    (getViewContext() as BaseActivity).addFragment(
+                            R.id.fragment_container,
+                            DocumentViewFragment.getInstance(newJsonObject)
+                    )
+                } else {
+                    Toast.makeText(getViewContext(), "No document found", Toast.LENGTH_SHORT).show()
+                }
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
+        } else {
+            Toast.makeText(getViewContext(), "No document found", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -539,18 +599,20 @@ class ApplyLoanFragment : BaseFragment() {
         )
         val builder = AlertDialog.Builder(getViewContext())
         builder.setTitle(resources.getString(R.string.upload_document))
-        builder.setItems(selectPicturePopup, DialogInterface.OnClickListener { di: DialogInterface, i: Int ->
-            when (i) {
-                0 -> {
-                    choosePhotoFromGallery()
-                    di.dismiss()
-                }
-                1 -> {
-                    takePhotoFromCamera()
-                    di.dismiss()
-                }
+        builder.setItems(selectPicturePopup, ApplyLoanClickListener(4, this)).show()
+    }
+
+    fun onPictureSourceClick(di: DialogInterface, i: Int) {
+        when (i) {
+            0 -> {
+                choosePhotoFromGallery()
+                di.dismiss()
             }
-        }).show()
+            1 -> {
+                takePhotoFromCamera()
+                di.dismiss()
+            }
+        }
     }
 
     /**
@@ -715,59 +777,8 @@ class ApplyLoanFragment : BaseFragment() {
             // Upload and preview capture the position given at bind time.
             holder.itemBinding.docNameValue.setText(list[position].documentSpecification)
             holder.itemBinding.docTypeValue.setText(list[position].documentType)
-            holder.itemBinding.docUploadIv.setOnClickListener { view ->
-                onUploadClicked(this@ApplyLoanFragment, position, view)
-            }
-            holder.itemBinding.docPreview.setOnClickListener { view ->
-                onPreviewClicked(this@ApplyLoanFragment, position, view)
-            }
-        }
-
-        private fun onUploadClicked(fragment: ApplyLoanFragment, pos: Int, view: View) {
-            // Statuses P, A, R and C are read-only, so upload taps are ignored. A draft or a new
-            // loan opens the picker through attachDocs flag 1.
-            if (mLoanHistory != null) {
-                if (mLoanHistory?.rowStatCd == "P" || mLoanHistory?.rowStatCd == "A" || mLoanHistory?.rowStatCd == "R" || mLoanHistory?.rowStatCd == "C") {
-                    // Do nothing
-                } else {
-                    fragment.attachDocs(pos, 1)
-                }
-            } else {
-                fragment.attachDocs(pos, 1)
-            }
-        }
-
-        private fun onPreviewClicked(fragment: ApplyLoanFragment, pos: Int, view: View) {
-            if (mLoanHistory != null) {
-                // For read-only statuses, preview shows the loan's stored documents in a dialog.
-                // Otherwise flag 2 previews the images picked on this screen.
-                if (mLoanHistory?.rowStatCd == "P" || mLoanHistory?.rowStatCd == "A" || mLoanHistory?.rowStatCd == "R" || mLoanHistory?.rowStatCd == "C") {
-                    if (mLoanHistory!!.documents.isNotEmpty()) {
-                        val layoutInflaterAndroid = LayoutInflater.from(fragment.activity)
-                        val mView: View = layoutInflaterAndroid.inflate(
-                                R.layout.view_document_layout,
-                                null,
-                                false
-                        )
-                        val alertDialogBuilderUserInput: AlertDialog.Builder? =
-                                fragment.activity?.let { AlertDialog.Builder(it) }
-                        alertDialogBuilderUserInput?.setView(mView)
-
-                        mView.findViewById<RecyclerView>(R.id.image_recycler_view).adapter = ViewImagesAdapter(
-                                fragment.activity!!,
-                                R.layout.item_image_preview_list, mLoanHistory!!.documents
-                        )
-
-                        val alertDialog: Dialog? = alertDialogBuilderUserInput?.create()
-                        alertDialog?.show()
-
-                    }
-                } else {
-                    fragment.attachDocs(pos, 2)
-                }
-            } else {
-                fragment.attachDocs(pos, 2)
-            }
+            holder.itemBinding.docUploadIv.setOnClickListener(LoanDocsClickListener(this@ApplyLoanFragment, position, 0))
+            holder.itemBinding.docPreview.setOnClickListener(LoanDocsClickListener(this@ApplyLoanFragment, position, 1))
         }
 
     }
@@ -814,12 +825,10 @@ class ApplyLoanFragment : BaseFragment() {
     }
 
     private fun fetchConfig() {
-        mLoanViewModel.fetchConfigLoan().observe(
-                viewLifecycleOwner, Observer { body -> onConfigFetched(body) }
-        )
+        mLoanViewModel.fetchConfigLoan().observe(viewLifecycleOwner, ApplyLoanObserver(3, this))
     }
 
-    private fun onConfigFetched(body: ResponseBody?) {
+    fun onConfigFetched(body: ResponseBody?) {
         try {
             // Clearing first means the list ends as the placeholder followed by the configured
             // types, whatever it held before.
@@ -867,7 +876,7 @@ class ApplyLoanFragment : BaseFragment() {
     fun applyingLoan(isSaved: Boolean) {
         if (mApplyLoanFragmentBinding.loanTypeValue.selectedItemPosition == 0) {
             Utils.showNormalToast(getViewContext(), "Please select loan type")
-        } else if (mApplyLoanFragmentBinding.loanAmountValue.text.isEmpty()) {
+        } else if (mApplyLoanFragmentBinding.loanAmountValue.text!!.isEmpty()) {
             Utils.showNormalToast(getViewContext(), "Please enter loan amount")
         } else {
             val loanAmountValue =
@@ -883,10 +892,10 @@ class ApplyLoanFragment : BaseFragment() {
                 // Added documents
                 for (i in 0 until viewList.size) {
                     val docsBinding = viewList[i]
-                    if (docsBinding.docNameValue.text.isEmpty()) {
+                    if (docsBinding.docNameValue.text!!.isEmpty()) {
                         Utils.showNormalToast(getViewContext(), "Please enter document name")
                         return
-                    } else if (docsBinding.docTypeValue.text.isEmpty()) {
+                    } else if (docsBinding.docTypeValue.text!!.isEmpty()) {
                         Utils.showNormalToast(getViewContext(), "Please enter document type")
                         return
                     }
@@ -1095,9 +1104,9 @@ class ApplyLoanFragment : BaseFragment() {
 
             // A stored document is either a URL, loaded by Glide, or base64 text, decoded here.
             if (list[position].document.startsWith("http")) {
-                Glide.with(activity).load(
+                Glide.with(activity).asBitmap().load(
                         list[position].document
-                ).asBitmap().error(R.drawable.reset_password_error_icon)
+                ).error(R.drawable.reset_password_error_icon)
                         .into(holder.itemBinding.documentImage)
             } else {
                 // Decoding accepts input with or without line breaks, so NO_WRAP strings from this

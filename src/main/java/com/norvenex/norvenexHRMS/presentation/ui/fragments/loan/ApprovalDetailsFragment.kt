@@ -1,6 +1,7 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.loan
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -30,7 +31,12 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.Utils
 
+import okhttp3.ResponseBody
 import org.json.JSONObject
+import unnamed.ApprovalDetailsObserver
+import unnamed.DialogClickDispatcher
+import unnamed.FragmentStringObserver
+import unnamed.ViewClickDispatcher
 
 /**
  * This page is to show the individual loan details which are pending for Manager approval.
@@ -72,6 +78,19 @@ class ApprovalDetailsFragment : BaseFragment() {
             mLoanDetail = loanDetail
             return ApprovalDetailsFragment()
         }
+
+        @JvmStatic
+        fun onDialogOkClicked(fragment: ApprovalDetailsFragment, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            // Only the loan approval overload of newInstance sets this listener. Pressing Ok
+            // notifies it and then leaves the screen.
+            mUpdatingApiListener!!.apiListener()
+            fragment.activity!!.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onMessage(message: String?) {
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -99,17 +118,17 @@ class ApprovalDetailsFragment : BaseFragment() {
 
             mDetailsBinding.applicationNameValue.text = mApprovalDetail!!.employeeName
             mDetailsBinding.loanTypeValue.text = mApprovalDetail!!.loanType
-            mDetailsBinding.reasonForLoanValue.text = mApprovalDetail!!.loanReason
+            mDetailsBinding.reasonForLoanValue.setText(mApprovalDetail!!.loanReason)
             // This expects paymentProcess to have at least one entry; an empty list throws here.
             // The same holds for the loan status branch below.
-            mDetailsBinding.paymentProcessValue.text = mApprovalDetail!!.paymentProcess[0].paymentName
-            mDetailsBinding.loanAmountValue.text = mApprovalDetail!!.loanAmount
-            mDetailsBinding.installmentValue.text = mApprovalDetail!!.durationType
-            mDetailsBinding.tenureInMonthsValue.text = mApprovalDetail!!.tenure
-            mDetailsBinding.interestTypeValue.text = mApprovalDetail!!.interestType
-            mDetailsBinding.interestPercentageValue.text = mApprovalDetail!!.interestPercentage
-            mDetailsBinding.installmentAmountValue.text = mApprovalDetail!!.installmentAmount
-            mDetailsBinding.applicantCommentValue.text = mApprovalDetail!!.comments
+            mDetailsBinding.paymentProcessValue.setText(mApprovalDetail!!.paymentProcess[0].paymentName)
+            mDetailsBinding.loanAmountValue.setText(mApprovalDetail!!.loanAmount)
+            mDetailsBinding.installmentValue.setText(mApprovalDetail!!.durationType)
+            mDetailsBinding.tenureInMonthsValue.setText(mApprovalDetail!!.tenure)
+            mDetailsBinding.interestTypeValue.setText(mApprovalDetail!!.interestType)
+            mDetailsBinding.interestPercentageValue.setText(mApprovalDetail!!.interestPercentage)
+            mDetailsBinding.installmentAmountValue.setText(mApprovalDetail!!.installmentAmount)
+            mDetailsBinding.applicantCommentValue.setText(mApprovalDetail!!.comments)
 
             // show the documents.....
             documentList.addAll(mApprovalDetail!!.documents)
@@ -137,15 +156,15 @@ class ApprovalDetailsFragment : BaseFragment() {
 
 
             mDetailsBinding.loanTypeValue.text = mLoanDetail!!.loanType
-            mDetailsBinding.reasonForLoanValue.text = mLoanDetail!!.loanReason
-            mDetailsBinding.paymentProcessValue.text = mLoanDetail!!.paymentProcess[0].paymentName
-            mDetailsBinding.loanAmountValue.text = mLoanDetail!!.loanAmount
-            mDetailsBinding.installmentValue.text = mLoanDetail!!.durationType
-            mDetailsBinding.tenureInMonthsValue.text = mLoanDetail!!.tenure
-            mDetailsBinding.interestTypeValue.text = mLoanDetail!!.interestType
-            mDetailsBinding.interestPercentageValue.text = mLoanDetail!!.interestPercentage
-            mDetailsBinding.installmentAmountValue.text = mLoanDetail!!.installmentAmount
-            mDetailsBinding.applicantCommentValue.text = mLoanDetail!!.comments
+            mDetailsBinding.reasonForLoanValue.setText(mLoanDetail!!.loanReason)
+            mDetailsBinding.paymentProcessValue.setText(mLoanDetail!!.paymentProcess[0].paymentName)
+            mDetailsBinding.loanAmountValue.setText(mLoanDetail!!.loanAmount)
+            mDetailsBinding.installmentValue.setText(mLoanDetail!!.durationType)
+            mDetailsBinding.tenureInMonthsValue.setText(mLoanDetail!!.tenure)
+            mDetailsBinding.interestTypeValue.setText(mLoanDetail!!.interestType)
+            mDetailsBinding.interestPercentageValue.setText(mLoanDetail!!.interestPercentage)
+            mDetailsBinding.installmentAmountValue.setText(mLoanDetail!!.installmentAmount)
+            mDetailsBinding.applicantCommentValue.setText(mLoanDetail!!.comments)
 
             // show the documents.....
             documentList.addAll(mLoanDetail!!.documents)
@@ -238,33 +257,35 @@ class ApprovalDetailsFragment : BaseFragment() {
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-            holder.itemBinding.docNameValue.text = list[position].documentSpecification
-            holder.itemBinding.docTypeValue.text = list[position].documentType
+            holder.itemBinding.docNameValue.setText(list[position].documentSpecification)
+            holder.itemBinding.docTypeValue.setText(list[position].documentType)
             holder.itemBinding.docUploadIv.visibility = View.GONE
 
             // Show the preview of the document images in a dialog.....
-            holder.itemBinding.docPreview.setOnClickListener {
-                // The list captured here is the whole document list, so tapping any row's preview
-                // opens all documents, not just that row's.
-                if (!list.isEmpty()) {
-                    val inflater: LayoutInflater = LayoutInflater.from(activity)
-                    val layout: View = inflater.inflate(R.layout.view_document_layout, null, false)
+            holder.itemBinding.docPreview.setOnClickListener(ViewClickDispatcher(4, this, this@ApprovalDetailsFragment))
+        }
 
-                    // The builder stays null when the fragment has no activity, and the ?. calls
-                    // below then do nothing.
-                    var alertDialog: AlertDialog.Builder? = null
-                    activity?.let {
-                        alertDialog = AlertDialog.Builder(it)
-                    }
-                    alertDialog?.setView(layout)
+        fun onDocumentClick(fragment: ApprovalDetailsFragment, view: View) {
+            // The list captured here is the whole document list, so tapping any row's preview
+            // opens all documents, not just that row's.
+            if (!list.isEmpty()) {
+                val inflater: LayoutInflater = LayoutInflater.from(activity)
+                val layout: View = inflater.inflate(R.layout.view_document_layout, null, false)
 
-                    val imageRecyclerView: RecyclerView = layout.findViewById(R.id.image_recycler_view)
-                    imageRecyclerView.adapter = ViewImagesAdapter(activity!!, R.layout.item_image_preview_list, list)
-
-                    val alertDialogBuilder = alertDialog?.create()
-                    alertDialogBuilder?.show()
+                // The builder stays null when the fragment has no activity, and the ?. calls
+                // below then do nothing.
+                var alertDialog: AlertDialog.Builder? = null
+                activity?.let {
+                    alertDialog = AlertDialog.Builder(it)
                 }
-            }
+                alertDialog?.setView(layout)
+
+                val imageRecyclerView: RecyclerView = layout.findViewById(R.id.image_recycler_view)!!
+                imageRecyclerView.adapter = ViewImagesAdapter(activity!!, R.layout.item_image_preview_list, list)
+
+                val alertDialogBuilder = alertDialog?.create()
+                alertDialogBuilder?.show()
+        }
         }
     }
 
@@ -296,8 +317,8 @@ class ApprovalDetailsFragment : BaseFragment() {
             // Any other value is treated as Base64-encoded image bytes.
             if (baseString.startsWith("http")) {
                 Glide.with(activity)
-                        .load(list[position].document)
                         .asBitmap()
+                        .load(list[position].document)
                         .error(R.drawable.reset_password_error_icon)
                         .into(holder.itemBinding.documentImage)
             } else {
@@ -310,55 +331,55 @@ class ApprovalDetailsFragment : BaseFragment() {
 
     private fun bindObservations() {
         // Based on the loading state the Progress dialog will be shown.....
-        mViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) (activity as BaseActivity).startProgress()
-            else (activity as BaseActivity).stopProgress()
-        }
+        mViewModel.isLoading.observe(viewLifecycleOwner, ApprovalDetailsObserver(this, 0))
         // Errors are observed but not shown on this screen.
-        mViewModel.error.observe(viewLifecycleOwner) { }
+        mViewModel.error.observe(viewLifecycleOwner, FragmentStringObserver(1))
         // Loan Approve & Reject alert
-        mViewModel.message.observe(viewLifecycleOwner) { message ->
-            val alertDialog = AlertDialog.Builder(activity!!)
-            alertDialog.setMessage(message)
-            alertDialog.setCancelable(false)
-            alertDialog.setPositiveButton("Ok") { dialog, _ ->
-                dialog.dismiss()
-                // Only the loan approval overload of newInstance sets this listener. Pressing Ok
-                // notifies it and then leaves the screen.
-                mUpdatingApiListener!!.apiListener()
-                activity!!.onBackPressed()
-            }
-            alertDialog.show()
-        }
+        mViewModel.message.observe(viewLifecycleOwner, ApprovalDetailsObserver(this, 1))
         // Show the loan limit, used and balance amounts from the loan balance response.....
-        mViewModel.mLoanBalanceResponse.observe(viewLifecycleOwner) { balanceResponse ->
-            try {
-                // A parse failure, including a non-integer used_amount, is caught here and the
-                // three fields keep their current text.
-                val jsonObject = JSONObject(balanceResponse.string())
-                jsonObject.toString()
-                // Only loan_amount is checked for presence. used_amount must be an integer, while
-                // the other two are read as strings. For example,
-                // {"loan_amount":"50000","used_amount":20000,"balance":"30000"} shows 50000, 20000
-                // and 30000.
-                if (jsonObject.has("loan_amount")) {
-                    val loanLimit = jsonObject.getString("loan_amount")
-                    val usedLoan = jsonObject.getInt("used_amount")
-                    val balanceLoan = jsonObject.getString("balance")
+        mViewModel.mLoanBalanceResponse.observe(viewLifecycleOwner, ApprovalDetailsObserver(this, 2))
+    }
 
-                    mDetailsBinding.loanLimitValue.text = loanLimit.toString()
-                    mDetailsBinding.usedLoanValue.text = usedLoan.toString()
-                    mDetailsBinding.updatedBalanceAmountValue.text = balanceLoan.toString()
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
+    fun onLoadingChanged(isLoading: Boolean) {
+        if (isLoading) (activity as BaseActivity).startProgress()
+        else (activity as BaseActivity).stopProgress()
+    }
+
+    fun onMessageChanged(message: String) {
+        val alertDialog = AlertDialog.Builder(activity!!)
+        alertDialog.setMessage(message)
+        alertDialog.setCancelable(false)
+        alertDialog.setPositiveButton("Ok", DialogClickDispatcher(this, 3))
+        alertDialog.show()
+    }
+
+    fun onResponseBodyChanged(balanceResponse: ResponseBody) {
+        try {
+            // A parse failure, including a non-integer used_amount, is caught here and the
+            // three fields keep their current text.
+            val jsonObject = JSONObject(balanceResponse.string())
+            jsonObject.toString()
+            // Only loan_amount is checked for presence. used_amount must be an integer, while
+            // the other two are read as strings. For example,
+            // {"loan_amount":"50000","used_amount":20000,"balance":"30000"} shows 50000, 20000
+            // and 30000.
+            if (jsonObject.has("loan_amount")) {
+                val loanLimit = jsonObject.getString("loan_amount")
+                val usedLoan = jsonObject.getInt("used_amount")
+                val balanceLoan = jsonObject.getString("balance")
+
+                mDetailsBinding.loanLimitValue.text = loanLimit.toString()
+                mDetailsBinding.usedLoanValue.text = usedLoan.toString()
+                mDetailsBinding.updatedBalanceAmountValue.text = balanceLoan.toString()
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
     fun onLoanApprove() {
 
-        val paramsObj: MutableMap<String, String> = HashMap()
+        val paramsObj: HashMap<String, String> = HashMap()
         paramsObj["comments"] = mDetailsBinding.commentValue.text.toString()
         // The status codes are "A" for approve, "R" for reject and "E" for an edited save. They
         // pair with the second argument 1, 2 and 3 respectively.
@@ -378,7 +399,7 @@ class ApprovalDetailsFragment : BaseFragment() {
         if (mDetailsBinding.commentValue.text.toString().length == 0)
             Utils.showNormalToast(viewContext, "Please enter comments")
         else {
-            val paramsObj: MutableMap<String, String> = HashMap()
+            val paramsObj: HashMap<String, String> = HashMap()
             paramsObj["comments"] = mDetailsBinding.commentValue.text.toString()
             paramsObj["status"] = "R"
             paramsObj["id"] = mApprovalDetail!!.id.toString()
@@ -393,7 +414,7 @@ class ApprovalDetailsFragment : BaseFragment() {
         if (mDetailsBinding.loanAmountValue.text.toString().length == 0)
             Utils.showNormalToast(viewContext, "Please enter loan amount")
         else {
-            val paramsObj: MutableMap<String, String> = HashMap()
+            val paramsObj: HashMap<String, String> = HashMap()
             paramsObj["comments"] = mDetailsBinding.commentValue.text.toString()
             paramsObj["status"] = "E"
             paramsObj["id"] = mApprovalDetail!!.id.toString()

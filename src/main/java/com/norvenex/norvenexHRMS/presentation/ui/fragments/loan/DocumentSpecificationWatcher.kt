@@ -20,9 +20,9 @@ class DocumentSpecificationWatcher(
         // and offset 1 give index 4.
         val index = fragment.documentList.size + offset
         if (s.toString() != "") {
-            fragment.newDocumentList[index].setDocumentSpecification(s.toString())
+            fragment.newDocumentList[index].documentSpecification = s.toString()
         } else {
-            fragment.newDocumentList[index].setDocumentSpecification("")
+            fragment.newDocumentList[index].documentSpecification = ""
         }
     }
 

@@ -21,9 +21,9 @@ class DocumentTypeWatcher(
         // field stores "".
         val index = fragment.documentList.size + offset
         if (s.toString() != "") {
-            fragment.newDocumentList[index].setDocumentType("${s.toString()}")
+            fragment.newDocumentList[index].documentType = "${s.toString()}"
         } else {
-            fragment.newDocumentList[index].setDocumentType("")
+            fragment.newDocumentList[index].documentType = ""
         }
     }
 }

@@ -21,6 +21,9 @@ import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 
+import unnamed.DialogClickDispatcher
+import unnamed.FragmentStringObserver
+import unnamed.LoanApprovalObserver
 /**
  * Shows pending loan or fore-closure approvals picked from a dropdown. Tapping a row opens its
  * details screen, and that screen can ask for a reload through apiListener.
@@ -86,6 +89,16 @@ class LoanApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
         fun newInstance(): LoanApprovalFragment {
             return LoanApprovalFragment()
         }
+
+        @JvmStatic
+        fun dismissDialogAndGoBack(fragment: LoanApprovalFragment, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            fragment.activity!!.onBackPressed()
+        }
+
+        @JvmStatic
+        fun onMessage(message: String?) {
+        }
     }
 
 
@@ -114,24 +127,20 @@ class LoanApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
     private fun bindObservables() {
         mApprovalViewModel.getLoanApprovalLists()
 
-        mApprovalViewModel.isLoading.observe(viewLifecycleOwner,
-            Observer<Boolean> { isLoading -> setLoadingState(isLoading) })
+        mApprovalViewModel.isLoading.observe(viewLifecycleOwner, LoanApprovalObserver(this, 0))
 
         // Errors are not shown on this screen.
-        mApprovalViewModel.error.observe(viewLifecycleOwner,
-            Observer<String> { })
+        mApprovalViewModel.error.observe(viewLifecycleOwner, FragmentStringObserver(2))
 
-        mApprovalViewModel.message.observe(viewLifecycleOwner,
-            Observer<String> { message -> showMessageDialog(message) })
+        mApprovalViewModel.message.observe(viewLifecycleOwner, LoanApprovalObserver(this, 1))
 
-        mApprovalViewModel.mLoanApprovalListResponse.observe(viewLifecycleOwner,
-            Observer<LoanApproval> { response -> showApprovalList(response) })
+        mApprovalViewModel.mLoanApprovalListResponse.observe(viewLifecycleOwner, LoanApprovalObserver(this, 2))
     }
 
     /**
      * The host activity must be a BaseActivity, or this cast throws.
      */
-    private fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         if (isLoading)
             (activity as BaseActivity).startProgress()
         else {
@@ -142,18 +151,15 @@ class LoanApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
     /**
      * The dialog cannot be cancelled, so Ok is the only way out, and Ok also leaves this screen.
      */
-    private fun showMessageDialog(message: String?) {
+    fun showMessageDialog(message: String?) {
         val alertDialog = AlertDialog.Builder(activity!!)
         alertDialog.setMessage(message)
         alertDialog.setCancelable(false)
-        alertDialog.setPositiveButton("Ok", DialogInterface.OnClickListener { dialog, _ ->
-            dialog.dismiss()
-            activity!!.onBackPressed()
-        })
+        alertDialog.setPositiveButton("Ok", DialogClickDispatcher(this, 4))
         alertDialog.show()
     }
 
-    private fun showApprovalList(response: LoanApproval) {
+    fun showApprovalList(response: LoanApproval) {
         // The list is cleared before the empty check, so an empty response also drops the previous
         // rows.
         mPendingAsManagerList.clear()

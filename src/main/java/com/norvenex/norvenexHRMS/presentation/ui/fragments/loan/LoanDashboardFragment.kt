@@ -20,6 +20,9 @@ import com.norvenex.norvenexHRMS.utils.Utils
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.DialogClickDispatcher
+import unnamed.FragmentStringObserver
+import unnamed.LoanDashboardObserver
 
 /**
  * mTitle and mFlag live in the companion, so every instance shares them. newInstance sets them
@@ -39,6 +42,15 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
             mFlag = flag
             return LoanDashboardFragment()
         }
+
+        @JvmStatic
+        fun onOkClicked(fragment: LoanDashboardFragment, dialog: DialogInterface, which: Int) {
+            fragment.onOkClicked(dialog)
+        }
+
+        @JvmStatic
+        fun onMessage(message: String?) {
+        }
     }
 
     private lateinit var mFragmentBinding: LoanDashboardFragmentBinding
@@ -52,39 +64,27 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
     private fun bindObservables() {
 
         mLoanDashboardViewModel.getLoanBalance()
-        mLoanDashboardViewModel.loanHistory.observe(viewLifecycleOwner, {
-            updateEmployeeDetails(it)
-        })
+        mLoanDashboardViewModel.getLoanHistory().observe(viewLifecycleOwner, LoanDashboardObserver(this, 0))
         mLoanDashboardViewModel.getLoanLists()
-        mLoanDashboardViewModel.isLoading.observe(viewLifecycleOwner, {
-            toggleProgress(it)
-        })
+        mLoanDashboardViewModel.isLoading.observe(viewLifecycleOwner, LoanDashboardObserver(this, 1))
         // Errors are intentionally ignored here
-        mLoanDashboardViewModel.error.observe(viewLifecycleOwner, { })
+        mLoanDashboardViewModel.error.observe(viewLifecycleOwner, FragmentStringObserver(3))
 
-        mLoanDashboardViewModel.message.observe(viewLifecycleOwner, {
-            showMessageDialog(it)
-        })
+        mLoanDashboardViewModel.message.observe(viewLifecycleOwner, LoanDashboardObserver(this, 2))
 
-        mLoanDashboardViewModel.mLoanBalanceResponse.observe(viewLifecycleOwner, {
-            updateLoanBalance(it)
-        })
+        mLoanDashboardViewModel.mLoanBalanceResponse.observe(viewLifecycleOwner, LoanDashboardObserver(this, 3))
 
-        mLoanDashboardViewModel.mLoanListsResponse.observe(viewLifecycleOwner, { loanList ->
-            updateLoanHistory(loanList)
-        })
+        mLoanDashboardViewModel.mLoanListsResponse.observe(viewLifecycleOwner, LoanDashboardObserver(this, 4))
     }
 
     /**
      * The dialog cannot be cancelled, so the user has to tap Ok, and that also leaves this screen.
      */
-    private fun showMessageDialog(messageText: String) {
+    fun showMessageDialog(messageText: String) {
         val builder: AlertDialog.Builder = AlertDialog.Builder(activity!!)
         builder.setMessage(messageText)
         builder.setCancelable(false)
-        builder.setPositiveButton("Ok") { dialog, _ ->
-            onOkClicked(dialog)
-        }
+        builder.setPositiveButton("Ok", DialogClickDispatcher(this, 5))
         builder.show()
     }
 
@@ -95,14 +95,14 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
         activity!!.onBackPressed()
     }
 
-    private fun toggleProgress(isShow: Boolean) {
+    fun toggleProgress(isShow: Boolean) {
         if (isShow)
             (activity as BaseActivity).startProgress()
         else
             (activity as BaseActivity).stopProgress()
     }
 
-    private fun updateLoanHistory(it: List<LoanList>) {
+    fun updateLoanHistory(it: List<LoanList>) {
         // The list is cleared first, so an empty response also removes the old rows.
         mLoanHistoryList.clear()
         if (it.isNotEmpty()) {
@@ -128,7 +128,7 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
 
     }
 
-    private fun updateLoanBalance(it: ResponseBody) {
+    fun updateLoanBalance(it: ResponseBody) {
         try {
             // ResponseBody.string() consumes the body, so it can be read only once.
             val responseJsonObject = JSONObject(it.string())
@@ -152,7 +152,7 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
      * Only the first record and its first location and job info are used. This method has no
      * try/catch, so an empty array or a missing key throws JSONException here.
      */
-    private fun updateEmployeeDetails(it: ResponseBody) {
+    fun updateEmployeeDetails(it: ResponseBody) {
         val responseJsonarrayObject = JSONArray(it.string())
 
         val employeeName = responseJsonarrayObject.getJSONObject(0).getString("Prefered_nm")

@@ -9,6 +9,7 @@ import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.Toast
 
 import androidx.lifecycle.ViewModelProvider
@@ -26,6 +27,8 @@ import com.norvenex.norvenexHRMS.utils.DateUtils.compareDates
 import com.norvenex.norvenexHRMS.utils.DateUtils.getddMMyyyyyFromyyyymmd
 import com.norvenex.norvenexHRMS.utils.DateUtils.getyyyyMMddFormatFromDatePicker
 import com.norvenex.norvenexHRMS.utils.DateUtils.getyyyyMMddFormatToddMMyyy
+import unnamed.PayrollDateSetListener
+import unnamed.PayrollObserver
 
 class PayrollFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener {
 
@@ -89,29 +92,33 @@ class PayrollFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListe
         // The fetch starts before the observers are attached. LiveData hands the latest value to
         // an observer when it subscribes, so no result is missed.
         mPayrollViewModel.getPaySlipDataList()
-        mPayrollViewModel.getIsLoading().observe(viewLifecycleOwner) {
-            if (it) {
-                startProgress()
-            } else {
-                stopProgress()
-            }
-        }
+        mPayrollViewModel.getIsLoading().observe(viewLifecycleOwner, PayrollObserver(this, 0))
         // Each emission rebuilds the adapter from the full list. An empty list only shows noData
         // and leaves the current adapter in place.
-        mPayrollViewModel.getPaySlipData().observe(viewLifecycleOwner) {
-            mListData = it
-            if (mListData.size > 0) {
-                mPayrollFragmentBinding.noData.visibility = View.GONE
-                val gAdapter = GenericsAdapter(
-                    mListData,
-                    R.layout.item_payroll_list,
-                    this
-                )
-                mPayrollFragmentBinding.payrollRecyclerView.adapter =
-                    gAdapter
-            } else {
-                mPayrollFragmentBinding.noData.visibility = View.VISIBLE
-            }
+        mPayrollViewModel.getPaySlipData().observe(viewLifecycleOwner, PayrollObserver(this, 1))
+    }
+
+    fun onLoadingChanged(it: Boolean) {
+        if (it) {
+            startProgress()
+        } else {
+            stopProgress()
+        }
+    }
+
+    fun onListChanged(it: List<PaySlipEntity>) {
+        mListData = it
+        if (mListData.size > 0) {
+            mPayrollFragmentBinding.noData.visibility = View.GONE
+            val gAdapter = GenericsAdapter(
+                mListData,
+                R.layout.item_payroll_list,
+                this
+            )
+            mPayrollFragmentBinding.payrollRecyclerView.adapter =
+                gAdapter
+        } else {
+            mPayrollFragmentBinding.noData.visibility = View.VISIBLE
         }
     }
 
@@ -121,41 +128,45 @@ class PayrollFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListe
     fun onClick(view: View?) {
         if (mPayrollFragmentBinding.fromDateTextView === view) {
             DatePickerDialog(
-                requireContext(), { _, year, month, dayOfMonth ->
-                    mMonth = month
-                    mDate = getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                    mPayrollFragmentBinding.fromDateTextView.text =
-                        getyyyyMMddFormatToddMMyyy(mDate)
-                }, C_YEAR, C_MONTH, C_DAY
+                requireContext(), PayrollDateSetListener(this, 0), C_YEAR, C_MONTH, C_DAY
             ).show()
         } else {
             DatePickerDialog(
-                requireContext(), { _, year, month, dayOfMonth ->
-                    mMonth = month
-                    mDate = getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                    // The to date is accepted only when compareDates(from, to) is false. Otherwise
-                    // a toast is shown and the to date and the list stay unchanged.
-                    if (!compareDates(
-                            mPayrollFragmentBinding.fromDateTextView.text.toString(),
-                            getyyyyMMddFormatToddMMyyy(mDate)
-                        )
-                    ) {
-                        mPayrollFragmentBinding.toDateTextView.text =
-                            getyyyyMMddFormatToddMMyyy(mDate)
-                        if (mPayrollFragmentBinding.toDateTextView.text != null) {
-                            // The list is refiltered from the shared mListData using the from and
-                            // to texts shown at this moment.
-                            val gAdapter = GenericsAdapter<PaySlipEntity>(
-                                filterListData(), R.layout.item_payroll_list, this
-                            )
-                            mPayrollFragmentBinding.payrollRecyclerView.adapter = gAdapter
-                        }
-                    } else {
-                        Toast.makeText(context, "Please select valid date", Toast.LENGTH_SHORT)
-                            .show()
-                    }
-                }, C_YEAR, C_MONTH, C_DAY
+                requireContext(), PayrollDateSetListener(this, 1), C_YEAR, C_MONTH, C_DAY
             ).show()
+        }
+    }
+
+    fun onFromDateSelected(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        mMonth = month
+        mDate = getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        mPayrollFragmentBinding.fromDateTextView.text =
+            getyyyyMMddFormatToddMMyyy(mDate)
+    }
+
+    fun onToDateSelected(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        mMonth = month
+        mDate = getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        // The to date is accepted only when compareDates(from, to) is false. Otherwise
+        // a toast is shown and the to date and the list stay unchanged.
+        if (!compareDates(
+                mPayrollFragmentBinding.fromDateTextView.text.toString(),
+                getyyyyMMddFormatToddMMyyy(mDate)
+            )
+        ) {
+            mPayrollFragmentBinding.toDateTextView.text =
+                getyyyyMMddFormatToddMMyyy(mDate)
+            if (mPayrollFragmentBinding.toDateTextView.text != null) {
+                // The list is refiltered from the shared mListData using the from and
+                // to texts shown at this moment.
+                val gAdapter = GenericsAdapter<PaySlipEntity>(
+                    filterListData(), R.layout.item_payroll_list, this
+                )
+                mPayrollFragmentBinding.payrollRecyclerView.adapter = gAdapter
+            }
+        } else {
+            Toast.makeText(context, "Please select valid date", Toast.LENGTH_SHORT)
+                .show()
         }
     }
 

@@ -33,10 +33,10 @@ public final class GoalListClickListener implements View.OnClickListener {
             // Mode 0 goes to PDRSelfAssessmentGetGoalListFragment. Every other value goes to
             // PDRSelfAssessmentGoalListFragment.
             case 0:
-                PDRSelfAssessmentGetGoalListFragment.GoalListAdapter.onGoalItemClick(((PDRSelfAssessmentGetGoalListFragment.GoalListAdapter) adapter), (PDRSelfAssessmentGetGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, jsonObject, view);
+                PDRSelfAssessmentGetGoalListFragment.onGoalItemClick(((PDRSelfAssessmentGetGoalListFragment.GoalListAdapter) adapter), (PDRSelfAssessmentGetGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, jsonObject, view);
                 break;
             default:
-                PDRSelfAssessmentGoalListFragment.GoalListAdapter.openGoalDetails(((PDRSelfAssessmentGoalListFragment.GoalListAdapter) adapter), (PDRSelfAssessmentGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, jsonObject, view);
+                ((PDRSelfAssessmentGoalListFragment.GoalListAdapter) adapter).openGoalDetails((PDRSelfAssessmentGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, jsonObject, view);
                 break;
         }
     }

@@ -31,7 +31,7 @@ public final class GoalListObserver implements Observer {
             // Here mode 0 means PDRSelfAssessmentGoalListFragment, the reverse of
             // GoalListClickListener's mapping.
             case 0:
-                PDRSelfAssessmentGoalListFragment.applyGoalDetails(((PDRSelfAssessmentGoalListFragment) baseFragment), (PDRSelfAssessmentGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, (HashMap) obj);
+                ((PDRSelfAssessmentGoalListFragment) baseFragment).applyGoalDetails((PDRSelfAssessmentGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, (HashMap) obj);
                 break;
             default:
                 PDRSelfAssessmentGetGoalListFragment.onGoalDetailsResponse(((PDRSelfAssessmentGetGoalListFragment) baseFragment), (PDRSelfAssessmentGetGoalListFragment.GoalListAdapter.GoalListHolder) viewHolder, (HashMap) obj);

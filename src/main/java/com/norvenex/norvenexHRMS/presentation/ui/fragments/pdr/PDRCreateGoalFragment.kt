@@ -13,6 +13,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.data.PdrGoalCreat
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.viewmodel.PdrViewModel
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.DataChangedListner
 import com.norvenex.norvenexHRMS.utils.Utils
+import unnamed.ViewClickListener
 
 /**
  * Arguments are kept in companion fields, so every instance of this fragment shares them and each
@@ -61,38 +62,40 @@ class PDRCreateGoalFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.submit.setOnClickListener {
+        binding.submit.setOnClickListener (ViewClickListener(this, 7))
+    }
 
-            val req = PdrGoalCreationEntity()
-            req.setEeId(subId)
-            // pID must be a decimal integer string, or toInt throws NumberFormatException.
-            req.setPrsnIntnId(pID.toInt())
-            req.setGoalType("Business Goals")
-            // View ids do not match entity fields: the goal name comes from strength, the
-            // description from opportunitie, and how/what from name.
-            req.setGoalName(binding.strength.text.toString())
-            req.setGoalDescription(binding.opportunitie.text.toString())
-            req.setHowOrWhat(binding.name.text.toString())
-            req.setNextsteps(binding.nextStep.text.toString())
+    fun onButtonClick(view: View) {
 
-            val model = Attributes()
-            // The goal period is fixed here, not taken from user input.
-            model.setStartDate("2021-12-01")
-            model.setEndDate("2022-11-30")
-            req.setAttributes(model)
+        val req = PdrGoalCreationEntity()
+        req.eeId = subId
+        // pID must be a decimal integer string, or toInt throws NumberFormatException.
+        req.prsnIntnId = pID.toInt()
+        req.goalType = "Business Goals"
+        // View ids do not match entity fields: the goal name comes from strength, the
+        // description from opportunitie, and how/what from name.
+        req.goalName = binding.strength.text.toString()
+        req.goalDescription = binding.opportunitie.text.toString()
+        req.howOrWhat = binding.name.text.toString()
+        req.nextsteps = binding.nextStep.text.toString()
 
-            pdrViewModel.createPdrGoal(req)
-            // A false loading value is treated as completion. It shows the success toast, notifies
-            // the caller's listener, then leaves this screen.
-            pdrViewModel.isLoading.observe(viewLifecycleOwner) {
-                if (it) {
-                    startProgress()
-                } else {
-                    Utils.showToast(getViewContext(), getString(R.string.successfully_saved_message))
-                    mDataChangedListner.onDataChanged()
-                    requireActivity().onBackPressed()
-                    stopProgress()
-                }
+        val model = Attributes()
+        // The goal period is fixed here, not taken from user input.
+        model.startDate = "2021-12-01"
+        model.endDate = "2022-11-30"
+        req.attributes = model
+
+        pdrViewModel.createPdrGoal(req)
+        // A false loading value is treated as completion. It shows the success toast, notifies
+        // the caller's listener, then leaves this screen.
+        pdrViewModel.isLoading.observe(viewLifecycleOwner) {
+            if (it) {
+                startProgress()
+            } else {
+                Utils.showToast(getViewContext(), getString(R.string.successfully_saved_message))
+                mDataChangedListner.onDataChanged()
+                requireActivity().onBackPressed()
+                stopProgress()
             }
         }
     }

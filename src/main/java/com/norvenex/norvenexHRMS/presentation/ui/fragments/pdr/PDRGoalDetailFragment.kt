@@ -30,14 +30,14 @@ class PDRGoalDetailFragment : BaseFragment() {
         binding.setModel(goal)
         // Start and end dates pass through DateUtils rather than being displayed as stored in the
         // model.
-        binding.startDate.text = DateUtils.utcToLocalDDMMyyyy(goal.getAttributes().getStartDate())
-        binding.endDate.text = DateUtils.utcToLocalDDMMyyyy(goal.getAttributes().getEndDate())
+        binding.startDate.text = DateUtils.utcToLocalDDMMyyyy(goal.attributes.startDate)
+        binding.endDate.text = DateUtils.utcToLocalDDMMyyyy(goal.attributes.endDate)
 
         return binding.root
     }
 
     override fun onSetTitle(): String {
-        return goal.getGoalType()
+        return goal.goalType
     }
 
     override fun hasBackButton(): Boolean {

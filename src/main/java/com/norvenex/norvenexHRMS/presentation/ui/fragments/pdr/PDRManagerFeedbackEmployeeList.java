@@ -112,7 +112,7 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
      * missing "code", is caught and stops progress. Entries parsed before the failure stay in the
      * list.
      */
-    private void parseSubordinateResponse(HashMap responseMap) {
+    public void parseSubordinateResponse(HashMap responseMap) {
         try {
             // The code is compared as a string, case-insensitively. Any value other than "200"
             // adds nothing and leaves progress running.
@@ -185,7 +185,7 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
      * An empty list shows the no-data view and ends progress here. Otherwise progress continues
      * until GetEmployeeStatus finishes.
      */
-    private void setEmptyStateVisibility() {
+    public void setEmptyStateVisibility() {
         if (mSubordinateDetails.size() <= 0) {
             mNoData.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
      * Only JSONException is caught. A malformed entry skips the scheduled check, so progress is
      * not stopped from here.
      */
-    private void fillSubordinateList(JSONArray subordinateArray) {
+    public void fillSubordinateList(JSONArray subordinateArray) {
         try {
             for (int i = 0; i < subordinateArray.length(); i++) {
                 EmpDirectoryEntity empDirectoryEntity = new EmpDirectoryEntity();
@@ -350,9 +350,8 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
             // A null or empty picture URL uses the default icon without a network load. Glide
             // falls back to the same icon on a load error.
             if (((EmpDirectoryEntity) subordinateDetails.get(i)).getProfilePicture() != null && !((EmpDirectoryEntity) subordinateDetails.get(i)).getProfilePicture().equals("")) {
-                Glide.with(viewHolder.profilePicture.getContext())
+                Glide.with(viewHolder.profilePicture.getContext()).asBitmap()
                         .load(((EmpDirectoryEntity) subordinateDetails.get(i)).getProfilePicture())
-                        .asBitmap()
                         .error(R.drawable.manager_user_icon)
                         .placeholder(R.drawable.profile_image_background)
                         .into(viewHolder.profilePicture);

@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
 import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.feedback360.SurveyStatus;
@@ -64,7 +66,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BindingHelper;
+import unnamed.DialogClickListener2;
 import unnamed.HashHelper;
+import unnamed.PdrGoalDialogClickListener;
+import unnamed.PdrGoalErrorListener2;
+import unnamed.SelfAssessmentClickListener;
 
 public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         implements View.OnClickListener, DataChangedListner, PmsSelfAssignment {
@@ -312,7 +318,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         final String url = mPreferences.getBaseUrl1() + "WSEDM/api/prsninfo/" + personInteractionId;
 
         mPmsSelfAssessmentPresenter.getProfileInfo(url);
-        HashMap map = null;
+        JSONObject map = null;
         // The view model's response is what continues the chain, through applyProfileInformation.
         // It is observed with the view lifecycle, so it is not delivered after the view is
         // destroyed.
@@ -325,7 +331,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
      * through HashHelper. The same recipe is used in getHeadersForProfile.
      */
     private void feedback360Data() {
-        HashMap params = new HashMap();
+        HashMap<String, String> params = new HashMap<>();
         params.put("employee_id", mSubordinateId);
         StringBuilder clientIdBuilder = new StringBuilder();
         BindingHelper.appendToken(mPreferences, clientIdBuilder, ";");
@@ -429,7 +435,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         startProgress();
         String url = mPreferences.getBaseUrl1() + "PMS/goal_fetchOne/" + Utils.parseJsonObjectString(
                 jsonObject, "goal_id");
-        HashMap map = null;
+        JSONObject map = null;
         pdrViewModel.getStringResponseInKeyValue(Request.Method.GET, url, map, getHeaders())
                 .observe(getViewLifecycleOwner(), response -> applyGoalDetails(goalListHolder, response));
     }
@@ -644,12 +650,9 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                 builderz.setCancelable(false);
                 builderz.setPositiveButton(
                         getResources().getString(R.string.positive_button_name),
-                        (dialogInterface, which) -> {
-                            dialogInterface.dismiss();
-                            saveManagerFeedback(mSubordinateId);
-                        });
+                        new PdrGoalDialogClickListener(this, 1));
                 builderz.setNegativeButton(getResources().getString(R.string.cancel),
-                        (dialogInterface, which) -> dialogInterface.dismiss());
+                        new DialogClickListener2(7));
                 builderz.show();
                 break;
 
@@ -660,12 +663,9 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                 builderz2.setCancelable(false);
                 builderz2.setPositiveButton(
                         getResources().getString(R.string.positive_button_name),
-                        (dialogInterface, which) -> {
-                            dialogInterface.dismiss();
-                            submitManagerFeedback(mSubordinateId);
-                        });
+                        new PdrGoalDialogClickListener(this, 2));
                 builderz2.setNegativeButton(getResources().getString(R.string.cancel),
-                        (dialogInterface, which) -> dialogInterface.dismiss());
+                        new DialogClickListener2(8));
                 builderz2.show();
                 break;
             // This fragment is passed along. Its onDataChanged re-runs getGoalAndRatingDetails,
@@ -701,7 +701,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
      * "message". requireNonNull throws when "code" is absent. Any code other than 200 ends the
      * chain at this point.
      */
-    private void applyProfileInformation(HashMap response) {
+    public void applyProfileInformation(HashMap response) {
         String status = (String) response.get("code");
         if (Objects.requireNonNull(status).equalsIgnoreCase("200")) {
             try {
@@ -733,7 +733,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
      * goal_description. It also stores the fetched object, which openGoalDetails needs before it
      * will navigate.
      */
-    private void applyGoalDetails(GoalListAdapter.GoalListHolder holder, HashMap response) {
+    void applyGoalDetails(GoalListAdapter.GoalListHolder holder, HashMap response) {
         // A null holder returns before stopProgress, so the indicator started in getGoalDetails
         // stays on. A null or non-200 response still reaches stopProgress.
         if (holder == null) return;
@@ -776,10 +776,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             alertDialog.setMessage("Assessment has been submitted successfully.");
             alertDialog.setCancelable(false);
             alertDialog.setNegativeButton(getString(R.string.positive_button_name),
-                    (dialogInterface, which) -> {
-                        dialogInterface.cancel();
-                        getActivity().onBackPressed();
-                    });
+                    new PdrGoalDialogClickListener(this, 0));
             alertDialog.create().show();
         } else {
             Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
@@ -794,10 +791,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             alertDialog.setMessage("Assessment has been submitted successfully.");
             alertDialog.setCancelable(false);
             alertDialog.setNegativeButton(getString(R.string.positive_button_name),
-                    (dialogInterface, which) -> {
-                        dialogInterface.cancel();
-                        getActivity().onBackPressed();
-                    });
+                    new PdrGoalDialogClickListener(this, 3));
             alertDialog.create().show();
         } else {
             Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
@@ -845,10 +839,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             }
         };
 
-        Response.ErrorListener responseErrorListener = error -> {
-            stopProgress();
-            Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
-        };
+        Response.ErrorListener responseErrorListener = new PdrGoalErrorListener2(this, 0);
 
         JsonStringRequest postRquest = new JsonStringRequest(Request.Method.POST, url, params,
                 responseListener,
@@ -920,20 +911,59 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         builderz.setMessage(message);
         builderz.setCancelable(false);
         builderz.setPositiveButton(getResources().getString(R.string.positive_button_name),
-                (dialogInterface, which) -> {
-                    dialogInterface.dismiss();
-                    startProgress();
-                    JSONObject params = new JSONObject();
-                    try {
-                        params.put("employee_id", mPreferences.getEmpOId());
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(1, params, eventAction);
-                });
+                new SelfAssessmentClickListener(this, eventAction, 1));
         builderz.setNegativeButton(getResources().getString(R.string.cancel),
-                (dialogInterface, which) -> dialogInterface.dismiss());
+                new DialogClickListener2(6));
         builderz.show();
+    }
+
+    public void submitSelfOverallRating(String eventAction, DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+        startProgress();
+        JSONObject params = new JSONObject();
+        try {
+            params.put("employee_id", mPreferences.getEmpOId());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(1, params, eventAction);
+    }
+
+    public void onSelfAssignmentConfirmed(DialogInterface dialogInterface, int which) {
+        dialogInterface.cancel();
+        getActivity().onBackPressed();
+    }
+
+    public void confirmManagerFeedbackSave(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+        saveManagerFeedback(mSubordinateId);
+    }
+
+    public void confirmManagerFeedbackSubmit(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+        submitManagerFeedback(mSubordinateId);
+    }
+
+    public void confirmManagerOverallSubmit(DialogInterface dialogInterface, int which) {
+        dialogInterface.cancel();
+        getActivity().onBackPressed();
+    }
+
+    public void onSaveRequestError(VolleyError error) {
+        stopProgress();
+        Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
+    }
+
+    public static void dismissSelfRatingDialog(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
+
+    public static void dismissCancelSaveDialog(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
+
+    public static void dismissCancelSubmitDialog(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
     }
 
     /**
@@ -1198,10 +1228,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             }
         };
 
-        Response.ErrorListener responseErrorListener = error -> {
-            stopProgress();
-            Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
-        };
+        Response.ErrorListener responseErrorListener = new PdrGoalErrorListener2(this, 1);
 
         JsonStringRequest postRquest = new JsonStringRequest(Request.Method.POST, url, params,
                 responseListener,
@@ -1255,7 +1282,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
          * holder. A tap before that response does nothing. The start and end dates are passed as
          * the dd-MM-yyyy text shown in the row.
          */
-        private void openGoalDetails(GoalListHolder holder, JSONObject jsonObject,
+        void openGoalDetails(GoalListHolder holder, JSONObject jsonObject,
                                      View view) {
 
             if (!mIsSubmited.equalsIgnoreCase("Done")) {

@@ -17,6 +17,7 @@ import com.norvenex.norvenexHRMS.utils.Utils
 import com.google.android.material.snackbar.Snackbar
 import org.json.JSONArray
 import org.json.JSONObject
+import unnamed.PdrGoalDetailsClickListener
 
 /**
  * Shows one PDR goal with its self-assessment and indirect-manager feedback, and takes
@@ -88,7 +89,7 @@ class PdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged {
             // fields, so they need documentObject to have been non-null.
             managerFeedBack = it.getJSONObject("indirect_manager_feedback")
             selfRating = it.getJSONObject("self_assessment")
-            binding.managerComment.text = managerFeedBack.optString("comment").toString()
+            binding.managerComment.setText(managerFeedBack.optString("comment").toString())
             binding.empComment.text = selfRating.optString("comment").toString()
             // A JSON null "document" would make getJSONArray throw, so the count label keeps its
             // layout text then.
@@ -100,35 +101,15 @@ class PdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged {
         }
         binding.goalDocument.setOnClickListener(OnClickListener { if (fileData.length()>0) (viewContext as BaseActivity).addFragment(R.id.fragment_container, PDRDocumentView.getInstance(
             goalDetails, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show() })
-        binding.viewDocument.setOnClickListener(OnClickListener {
-            if(selfRating.getJSONArray("document").length() > 0)
-                (viewContext as BaseActivity).addFragment(R.id.fragment_container, PDRDocumentView.getInstance(
-                selfRating, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
-        })
-        binding.managerDocument.setOnClickListener(OnClickListener {
-            if(managerFeedBack.getJSONArray("document").length() > 0)
-                (viewContext as BaseActivity).addFragment(R.id.fragment_container,
-                PDRDocumentView.getInstance(managerFeedBack, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
-        })
+        binding.viewDocument.setOnClickListener(PdrGoalDetailsClickListener(this, 0))
+        binding.managerDocument.setOnClickListener(PdrGoalDetailsClickListener(this, 1))
         binding.startDate.text = getString(R.string.start_date_pdr, startTime)
         binding.endDate.text = getString(R.string.end_date_pdr, endTime)
         // Must be View.VISIBLE (0), INVISIBLE (4) or GONE (8); the default 0 shows the button.
         binding.submit.visibility = mAllowSubmit
 
 
-        binding.submit.setOnClickListener(OnClickListener {
-            // completion is always 0; goal_id and rating come from documentObject, ee_id from
-            // goalDetails, and getString/getInt throw on a missing key.
-            val saveComment = PdrManagerSaveComment().apply {
-                comment = binding.managerComment.text.toString()
-                manId = mPreferences.empOId
-                id = documentObject?.getString("goal_id")
-                completion = 0
-                rating = documentObject?.getInt("rating")
-                empId = goalDetails?.getString("ee_id")
-            }
-            pdrViewModel.saveManagerComment(saveComment)
-        })
+        binding.submit.setOnClickListener(PdrGoalDetailsClickListener(this, 2))
 
         // Bound to viewLifecycleOwner, so the observer goes away with the view; the caller is
         // notified after the alert is shown.
@@ -136,6 +117,32 @@ class PdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged {
             Utils.showAlertDialog(requireContext(), "Comment saved")
             callBack.onDataChanged()
         }
+    }
+
+    fun openSelfRatingDocument(view: View) {
+        if(selfRating.getJSONArray("document").length() > 0)
+            (viewContext as BaseActivity).addFragment(R.id.fragment_container, PDRDocumentView.getInstance(
+            selfRating, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
+    }
+
+    fun openManagerFeedbackDocument(view: View) {
+        if(managerFeedBack.getJSONArray("document").length() > 0)
+            (viewContext as BaseActivity).addFragment(R.id.fragment_container,
+            PDRDocumentView.getInstance(managerFeedBack, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
+    }
+
+    fun submitManagerComment(view: View) {
+        // completion is always 0; goal_id and rating come from documentObject, ee_id from
+        // goalDetails, and getString/getInt throw on a missing key.
+        val saveComment = PdrManagerSaveComment().apply {
+            comment = binding.managerComment.text.toString()
+            manId = mPreferences.empOId
+            id = documentObject?.getString("goal_id")
+            completion = 0
+            rating = documentObject?.getInt("rating")
+            empId = goalDetails?.getString("ee_id")
+        }
+        pdrViewModel.saveManagerComment(saveComment)
     }
 
     override fun hasBackButton(): Boolean {

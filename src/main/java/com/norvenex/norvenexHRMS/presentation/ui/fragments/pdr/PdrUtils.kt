@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.databinding.PdrRatingDescriptionBinding
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.net.PmsSelfAssignment
+import unnamed.DialogClickDispatcher
 
 object PdrUtils {
 
@@ -19,11 +20,14 @@ object PdrUtils {
         val alertBuilder = AlertDialog.Builder(context).apply {
             setCancelable(false)
             setView(description.root)
-            setNegativeButton(context.getString(R.string.positive_button_name)) { dialog: DialogInterface, _: Int ->
-                callback.ratingSaved()
-                dialog.cancel()
-            }
+            setNegativeButton(context.getString(R.string.positive_button_name), DialogClickDispatcher(callback, 6))
         }
         return alertBuilder.show()
+    }
+
+    @JvmStatic
+    fun confirmRatingSaved(callback: PmsSelfAssignment, dialog: DialogInterface, which: Int) {
+        callback.ratingSaved()
+        dialog.cancel()
     }
 }

@@ -33,6 +33,10 @@ import java.io.IOException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import android.content.DialogInterface
+import unnamed.DialogClickDispatcher
+import unnamed.SelfPdrBindingClickListener
+import unnamed.SelfPdrClickListener
 
 class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  {
 
@@ -62,6 +66,18 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
 
         private lateinit var startTime: String;
         private lateinit var endTime: String;
+        @JvmStatic fun showManagerControls(binding: SelfPdrGoalDetailsBinding, view: View) {
+            binding.buttonLayout.visibility = View.VISIBLE
+            binding.managerComment.visibility = View.VISIBLE
+            binding.managerDocument.visibility = View.VISIBLE
+        }
+
+        @JvmStatic fun hideManagerControls(binding: SelfPdrGoalDetailsBinding, view: View) {
+            binding.buttonLayout.visibility = View.GONE
+            binding.managerComment.visibility = View.GONE
+            binding.managerDocument.visibility = View.GONE
+        }
+
         fun getInstance(
             title: String,
             jsonObject: JSONObject?,
@@ -109,13 +125,15 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
             )
         pictureDialog.setItems(
             pictureDialogItems
-        ) { _, which ->
-            when (which) {
-                0 -> choosePhotoFromGallary()
-                1 -> takePhotoFromCamera()
-            }
-        }
+        , DialogClickDispatcher(this, 7))
         pictureDialog.show()
+    }
+
+    fun onPictureSourceSelected(dialog: DialogInterface, which: Int) {
+        when (which) {
+            0 -> choosePhotoFromGallary()
+            1 -> takePhotoFromCamera()
+        }
     }
 
     private fun takePhotoFromCamera() {
@@ -231,7 +249,7 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
             if (documentObject != null) {
                 managerFeedBack = documentObject?.getJSONObject("indirect_manager_feedback")!!
                 selfRating = documentObject?.getJSONObject("self_assessment")!!
-                binding.managerComment.text = managerFeedBack?.optString("comment")
+                binding.managerComment.setText(managerFeedBack?.optString("comment"))
                 binding.empComment.text = selfRating?.optString("comment");
                 if (managerFeedBack?.has("document") != null && managerFeedBack?.isNull("document") == false)
                     binding.managerDocument.text =
@@ -250,71 +268,71 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
                 activity.addFragment(R.id.fragment_container, fragment)
             } else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
         }
-        binding.viewDocument.setOnClickListener {
-            // This reads selfRating, which is assigned only in the documentObject block above.
-            if (selfRating.getJSONArray("document").length() > 0) {
-                val fragment =
-                    PDRDocumentView.getInstance(selfRating, this)
-                val activity: BaseActivity = viewContext as BaseActivity
-                activity.addFragment(R.id.fragment_container, fragment)
-            } else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
-        }
+        binding.viewDocument.setOnClickListener (SelfPdrClickListener(this, 0))
         // Check-in reveals the manager comment, the manager document label and the buttons.
         // buttonCancel hides the same three views again.
-        binding.checkIn.setOnClickListener {
-            binding.buttonLayout.visibility = View.VISIBLE
-            binding.managerComment.visibility = View.VISIBLE
-            binding.managerDocument.visibility = View.VISIBLE
-        }
-        binding.buttonCancel.setOnClickListener {
-            binding.buttonLayout.visibility = View.GONE
-            binding.managerComment.visibility = View.GONE
-            binding.managerDocument.visibility = View.GONE
-        }
-        binding.uploadFile.setOnClickListener {
-            // Camera permission is checked before either choice is offered, so gallery picking is
-            // gated by it too.
-            if (ContextCompat.checkSelfPermission(
-                    viewContext,
-                    Manifest.permission.CAMERA
-                ) == PackageManager.PERMISSION_GRANTED
-            ) {
-                showPictureDialog()
-            } else {
-                requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_REQUEST_CODE)
-            }
-        }
-        binding.managerDocument.setOnClickListener {
-            val mDataObject = JSONObject()
-            try {
-                mDataObject.put("file", fileDataUpload)
-                if (mDataObject.put("file", fileDataUpload).length() > 0) {
-                    val fragment = PDRDocumentView.getInstance(mDataObject, this)
-                    val activity: BaseActivity = viewContext as BaseActivity
-                    activity.addFragment(R.id.fragment_container, fragment)
-                } else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
-            } catch (e: Exception) {
-            }
-        }
+        binding.checkIn.setOnClickListener (SelfPdrBindingClickListener(binding, 0))
+        binding.buttonCancel.setOnClickListener (SelfPdrBindingClickListener(binding, 1))
+        binding.uploadFile.setOnClickListener (SelfPdrClickListener(this, 1))
+        binding.managerDocument.setOnClickListener (SelfPdrClickListener(this, 2))
         binding.startDate.text = getString(R.string.start_date_pdr, startTime);
         binding.endDate.text = getString(R.string.end_date_pdr, endTime);
         // mAllowSubmit is passed straight to setVisibility, so callers must supply View.VISIBLE,
         // View.INVISIBLE or View.GONE (0, 4 or 8), not a boolean-like flag.
         binding.buttonSubmit.visibility = mAllowSubmit;
-        binding.buttonSubmit.setOnClickListener {
-            var commentData = PdrManagerSaveComment();
-            commentData.comment = binding.managerComment.text.toString();
-            commentData.manId = mPreferences.empOId;
-            // Every save from this screen sends completion as 0.
-            commentData.completion = 0;
-            pdrViewModel.saveManagerComment(commentData);
-        }
+        binding.buttonSubmit.setOnClickListener (SelfPdrClickListener(this, 3))
         // The observer is tied to viewLifecycleOwner, so it is removed with the view. Each save
         // result shows the dialog and then notifies the caller through callBack.
         pdrViewModel.managerFeedBackSaved.observe(viewLifecycleOwner){
             Utils.showAlertDialog(requireContext(),"Comment saved");
             callBack.onDataChanged();
         }
+    }
+
+    fun openSelfRatingDocument(view: View) {
+        // This reads selfRating, which is assigned only in the documentObject block above.
+        if (selfRating.getJSONArray("document").length() > 0) {
+            val fragment =
+                PDRDocumentView.getInstance(selfRating, this)
+            val activity: BaseActivity = viewContext as BaseActivity
+            activity.addFragment(R.id.fragment_container, fragment)
+        } else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
+    }
+
+    fun onUploadFileClicked(view: View) {
+        // Camera permission is checked before either choice is offered, so gallery picking is
+        // gated by it too.
+        if (ContextCompat.checkSelfPermission(
+                viewContext,
+                Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            showPictureDialog()
+        } else {
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_REQUEST_CODE)
+        }
+    }
+
+    fun openUploadedDocuments(view: View) {
+        val mDataObject = JSONObject()
+        try {
+            mDataObject.put("file", fileDataUpload)
+            if (mDataObject.put("file", fileDataUpload).length() > 0) {
+                val fragment = PDRDocumentView.getInstance(mDataObject, this)
+                val activity: BaseActivity = viewContext as BaseActivity
+                activity.addFragment(R.id.fragment_container, fragment)
+            } else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
+        } catch (e: Exception) {
+        }
+    }
+
+    fun submitManagerComment(view: View) {
+        var commentData = PdrManagerSaveComment();
+        commentData.comment = binding.managerComment.text.toString();
+        commentData.manId = mPreferences.empOId;
+        // Every save from this screen sends completion as 0.
+        commentData.completion = 0;
+        pdrViewModel.saveManagerComment(commentData);
     }
 
     override fun hasBackButton(): Boolean {

@@ -24,22 +24,20 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: // From SelfAssessmentGetGoalListFragment$GoalListAdapter
-                SelfAssessmentGetGoalListFragment.GoalListAdapter.onGoalHolderClick(
+                ((SelfAssessmentGetGoalListFragment.GoalListAdapter) target).new ActionClickListener(
                         (SelfAssessmentGetGoalListFragment.GoalListAdapter) target,
-                        (SelfAssessmentGetGoalListFragment.GoalListAdapter.GoalListHolder) extra,
+                        (SelfAssessmentGetGoalListFragment.GoalListAdapter.GoalListHolder) extra).onClick(
                         v);
                 break;
             case 1: // From PerformanceGoalDetailsFragment
-                PerformanceGoalDetailsFragment.showDescriptionDialog(
-                        (PerformanceGoalDetailsFragment) target,
+                ((PerformanceGoalDetailsFragment) target).showDescription(
                         (JSONObject) extra,
                         v);
                 break;
             // Any action other than 0 or 1 lands here, so target must then be a
             // PmsSelfGoalCreationFragment and extra an AlertDialog.
             default: // From PmsSelfGoalCreationFragment
-                PmsSelfGoalCreationFragment.updateManagerLabels(
-                        (PmsSelfGoalCreationFragment) target,
+                ((PmsSelfGoalCreationFragment) target).updateManagerLabels(
                         (AlertDialog) extra,
                         v);
                 break;

@@ -336,7 +336,7 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
      * Handles the profile response observed from the view model.
      * @param response
      */
-    private void handleProfileInfo(HashMap response) {
+    public void handleProfileInfo(HashMap response) {
 
         // Expects a non-null map with a "code" entry, compared as the string "200" ignoring case.
         if (((String) response.get("code")).equalsIgnoreCase("200")) {
@@ -376,7 +376,7 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
      * Handles the goal list response observed from the view model.
      * @param response
      */
-    private void handleGoalList(HashMap response) {
+    public void handleGoalList(HashMap response) {
         stopProgress();
         if (response != null) {
             if (((String) response.get("code")).equalsIgnoreCase("200")) {

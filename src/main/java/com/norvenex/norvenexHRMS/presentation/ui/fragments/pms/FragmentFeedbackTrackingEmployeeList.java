@@ -332,7 +332,7 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
      * Fills both empDataList and the application-wide subordinate list from the "Subordinate"
      * array. A missing "empname" object throws, and the catch then leaves the list built so far.
      */
-    private void handleEmployeeListResult(HashMap responseData) {
+    public void handleEmployeeListResult(HashMap responseData) {
         try {
             if (((String) responseData.get("code")).equalsIgnoreCase("200")) {
                 String response = (String) responseData.get("message");
@@ -530,7 +530,7 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
         return params;
     }
 
-    private void handleProfileResult(HashMap responseData) {
+    public void handleProfileResult(HashMap responseData) {
         try {
             if (((String) responseData.get("code")).equalsIgnoreCase("200")) {
                 String response = (String) responseData.get("message");

@@ -435,7 +435,7 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
     /**
      * Prompt User to Save Mandatory Fields
      */
-    private static void showSaveConfirmation(FragmentSelfAssessmentViewDescription activity, View view) {
+    public static void showSaveConfirmation(FragmentSelfAssessmentViewDescription activity, View view) {
         // Only the comment is required. A zero rating still passes this check.
         if (activity.commentValue.length() > 0) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity.getViewContext());
@@ -453,7 +453,7 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
     /*
      * Saving Goals Details
      * */
-    private static void confirmSaveGoal(FragmentSelfAssessmentViewDescription activity, DialogInterface dialog, int which) {
+    public static void confirmSaveGoal(FragmentSelfAssessmentViewDescription activity, DialogInterface dialog, int which) {
         // The logged-in employee id is sent as employee_id in self mode and as man_id in manager
         // mode.
         dialog.dismiss();
@@ -467,7 +467,7 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
      * @param dialog dialog to dismiss
      * @param which  - parameters passes by default
      */
-    private static void dismissDialog(DialogInterface dialog, int which) {
+    public static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 
@@ -479,7 +479,7 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
     }
 
 
-    private static void populateGoalDetails(FragmentSelfAssessmentViewDescription activity, HashMap<String, String> response) {
+    public static void populateGoalDetails(FragmentSelfAssessmentViewDescription activity, HashMap<String, String> response) {
         // Only the first element of the returned array is used. Progress is stopped whatever code
         // comes back.
         if (response.get("code").equalsIgnoreCase("200")) {

@@ -25,11 +25,11 @@ public final class GoalClickListener implements View.OnClickListener {
         PmsSelfCreatedGoalList.GoalListAdapter adapter = this.goalAdapter;
         switch (i) {
             case 0:
-                PmsSelfCreatedGoalList.GoalListAdapter.onGoalPrimaryClick(adapter, object, v);
+                adapter.showApprovalDialog(object, v);
                 return;
             // Any action other than 0 goes to the secondary handler.
             default:
-                PmsSelfCreatedGoalList.GoalListAdapter.onGoalSecondaryClick(adapter, object, v);
+                adapter.openEditGoal(object, v);
                 return;
         }
     }

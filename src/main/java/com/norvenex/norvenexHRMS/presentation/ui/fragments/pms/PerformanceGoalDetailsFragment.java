@@ -146,7 +146,7 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
         return mPerformanceGoalDetailsBinding.getRoot();
     }
 
-    private void handleGoalFetched(HashMap<String, String> result) {
+    public void handleGoalFetched(HashMap<String, String> result) {
 
         if (result.get("code").equalsIgnoreCase("200")) {
             try {
@@ -175,7 +175,7 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
         stopProgress();
     }
 
-    private void showDescription(JSONObject goal, View view) {
+    void showDescription(JSONObject goal, View view) {
         Utils.showAlertDialog(getViewContext(),
                 Utils.parseJsonObjectString(goal, "goal_description"));
     }

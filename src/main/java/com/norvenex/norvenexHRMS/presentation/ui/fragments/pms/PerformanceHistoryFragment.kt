@@ -33,6 +33,7 @@ import java.util.Objects
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.ViewClickListener
 
 class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.PerformanceHistoryInterface, GenericsAdapter.OnRecyclerViewClickListener{
 
@@ -101,7 +102,7 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
     }
 
     private fun bindObservation() {
-        mPmsViewModel.getMYearResponseBody().observe(viewLifecycleOwner, Observer {
+        mPmsViewModel.mYearResponseBody.observe(viewLifecycleOwner, Observer {
             stopProgress()
             try {
                 quarterList.clear()
@@ -139,14 +140,14 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
             }
         })
 
-        mPmsViewModel.getHowRating().observe(viewLifecycleOwner, Observer {
+        mPmsViewModel.howRating.observe(viewLifecycleOwner, Observer {
             mHistoryFragmentBinding.howRating.rating = it.toFloat();
         })
-        mPmsViewModel.getWhatRating().observe(viewLifecycleOwner, Observer {
+        mPmsViewModel.whatRating.observe(viewLifecycleOwner, Observer {
             mHistoryFragmentBinding.whatRating.rating = it.toFloat();
         })
 
-        mPmsViewModel.getMQuarterResponseBody().observe(viewLifecycleOwner, Observer {
+        mPmsViewModel.mQuarterResponseBody.observe(viewLifecycleOwner, Observer {
             stopProgress()
             // Both lists are cleared before parsing. A JSONException part-way through keeps the
             // entries parsed so far and skips everything after it, including the competency
@@ -278,7 +279,7 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
             mHistoryFragmentBinding.oldFlowLayout.visibility = View.GONE
 
 
-            mPmsViewModel.getGoalList().observe(viewLifecycleOwner, Observer {
+            mPmsViewModel.goalList.observe(viewLifecycleOwner, Observer {
                 stopProgress()
                 if (it.isNotEmpty()){
                     val listBusiness : ArrayList<GoalsResponse.GoalsResponseItem> = ArrayList()
@@ -553,10 +554,12 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
             e.printStackTrace()
         }
 
-        mHistoryFragmentBinding.ibDownloadReport.setOnClickListener {
-            val fileName = getString(R.string.performance_report)
-            downloadReport(fileName)
-        }
+        mHistoryFragmentBinding.ibDownloadReport.setOnClickListener (ViewClickListener(this, 9))
+    }
+
+    fun onButtonClick(view: View) {
+        val fileName = getString(R.string.performance_report)
+        downloadReport(fileName)
     }
 
     override fun onCreateView(

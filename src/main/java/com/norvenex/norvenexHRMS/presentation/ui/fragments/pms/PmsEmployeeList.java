@@ -367,7 +367,7 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
      * The "message" entry holds the response body as a JSON string. Optional fields that are
      * missing stay unset on the entity.
      */
-    private void parseEmployeeListResponse(HashMap res) {
+    public void parseEmployeeListResponse(HashMap res) {
         try {
             JSONObject responseObj = new JSONObject((String) res.get("message"));
             if (responseObj.has("Subordinate")) {

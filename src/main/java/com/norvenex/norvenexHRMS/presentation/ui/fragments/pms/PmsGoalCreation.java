@@ -82,7 +82,7 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
      * If the text is not a JSON array, the list is left as it was. Either way the progress started
      * in getGoalList is stopped.
      */
-    private void loadGoalList(HashMap hashMap) {
+    public void loadGoalList(HashMap hashMap) {
         try {
             goalListData = new JSONArray((String) hashMap.get("message"));
             try {
@@ -102,7 +102,7 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
         stopProgress();
     }
 
-    private static void dismissPopup(AlertDialog alertDialog, View view) {
+    public static void dismissPopup(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
     }
 
@@ -181,7 +181,7 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
      * A goal that fails the name test and lacks category or type is left out. It reads
      * goalListData, so the fetch must have completed.
      */
-    private boolean filterGoalList(TextView v, int actionId, KeyEvent event) {
+    public boolean filterGoalList(TextView v, int actionId, KeyEvent event) {
         // The reset link is shown for any editor action while there is text, not only for send.
         if(v.getText().length()>0){
             mSearchReset.setVisibility(View.VISIBLE);

@@ -398,9 +398,8 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
             // A null or empty URL uses the default icon directly. A failed load falls back to the
             // same icon.
             if (subordinates.get(i).getProfilePicture() != null && !subordinates.get(i).getProfilePicture().equals("")) {
-                Glide.with(viewHolder.profilePicture.getContext())
+                Glide.with(viewHolder.profilePicture.getContext()).asBitmap()
                         .load(subordinates.get(i).getProfilePicture())
-                        .asBitmap()
                         .error(R.drawable.manager_user_icon)
                         .placeholder(R.drawable.profile_image_background)
                         .into(viewHolder.profilePicture);

@@ -95,7 +95,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
         return new PmsSelfCreatedGoalList(name);
     }
 
-    private void handleGoalListResponse(HashMap result) {
+    public void handleGoalListResponse(HashMap result) {
         try {
             // The total is reset before summing so that a reload does not add to the previous
             // figure. For example, rows P/20, R/10 and A/30 give 30, because only rows whose
@@ -135,7 +135,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
         // in getGoalList is closed on both paths.
         stopProgress();
     }
-    private void filterGoals(EditText goalName, Spinner goalCatagory, Spinner goalType, AlertDialog alertDialog, View view) {
+    public void filterGoals(EditText goalName, Spinner goalCatagory, Spinner goalType, AlertDialog alertDialog, View view) {
         String name = null, catagory = null, type = null;
         try {
             // Upper-casing both sides makes the contains test ignore case.
@@ -481,7 +481,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
 
         }
 
-        private void showApprovalDialog(JSONObject jsonObject ,View v) {
+        void showApprovalDialog(JSONObject jsonObject ,View v) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View promptsView = inflater.inflate(R.layout.title_with_recycleview, null, false);
             RecyclerView recyclerView = promptsView.findViewById(R.id.list);
@@ -524,7 +524,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
          * The edit screen receives the tapped row, Constants.EDIT_ALLOW, the fragment's goal
          * names, its title name and its current pendingWeightage.
          */
-        private void openEditGoal(JSONObject jsonObject ,View v){
+        void openEditGoal(JSONObject jsonObject ,View v){
             ((BaseActivity)context).addFragment(R.id.fragment_container, PmsSelfGoalCreationFragment.newInstance(jsonObject, Constants.EDIT_ALLOW, arrayOfGoalName,name,pendingWeightage));
 
         }

@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -88,7 +89,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import unnamed.DialogClickListener2;
+import unnamed.GoalErrorListener;
 import unnamed.HashHelper;
+import unnamed.PmsSelfGoalDialogListener;
 import unnamed.UrlBuilder;
 
 /**
@@ -511,10 +515,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                             e.printStackTrace();
                         }
                     }
-                }, error -> {
-                    Utils.showToast(getViewContext(), "Server not responding.Please try again");
-                    hideProgrss();
-                }) {
+                }, new GoalErrorListener(this, 0)) {
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
                 String body;
@@ -585,10 +586,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                             e.printStackTrace();
                         }
                     }
-                }, error -> {
-                    Utils.showToast(getViewContext(), "Server not responding.Please try again");
-                    hideProgrss();
-                }) {
+                }, new GoalErrorListener(this, 1)) {
             @Override
             protected Response<String> parseNetworkResponse(NetworkResponse response) {
                 String body;
@@ -669,24 +667,8 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 AlertDialog.Builder builder = new AlertDialog.Builder(getViewContext());
                 builder.setMessage(getString(R.string.do_you_want_to_submit));
                 builder.setCancelable(false);
-                builder.setPositiveButton(getString(R.string.positive_button_name), (dialog, which) -> {
-                    dialog.dismiss();
-                    // Validation runs only after the user confirms. item is the selected goal
-                    // category.
-                    if (goalName.getText().toString().equalsIgnoreCase("") ||
-                            item.equalsIgnoreCase("") ||
-                            startDateET.getText().toString().equalsIgnoreCase("") ||
-                            endDateET.getText().toString().equalsIgnoreCase("")) {
-                        Utils.showToast(getViewContext(), "Please enter mandatory fields");
-                    } else {
-                        // A null goal object means create; otherwise the loaded goal is updated.
-                        if (jsonObject == null)
-                            goalSubmitApi();
-                        else
-                            goalUpdateApi();
-                    }
-                });
-                builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+                builder.setPositiveButton(getString(R.string.positive_button_name), new PmsSelfGoalDialogListener(this, 1));
+                builder.setNegativeButton(getString(R.string.cancel), new DialogClickListener2(10));
                 builder.show();
                 break;
             case R.id.goal_description_image:
@@ -709,8 +691,8 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 AlertDialog.Builder alertBuilder1 = new AlertDialog.Builder(getViewContext());
                 alertBuilder1.setView(linkedGoalsView1);
                 alertBuilder1.setCancelable(false);
-                alertBuilder1.setPositiveButton(getResources().getString(R.string.positive_button_name), (dialog, which) -> { });
-                alertBuilder1.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> { });
+                alertBuilder1.setPositiveButton(getResources().getString(R.string.positive_button_name), new DialogClickListener2(11));
+                alertBuilder1.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(12));
                 Dialog alertDialog1 = alertBuilder1.create();
                 alertDialog1.setCanceledOnTouchOutside(true);
                 alertDialog1.show();
@@ -739,7 +721,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getViewContext());
                 alertBuilder.setView(linkedGoalsView);
                 alertBuilder.setCancelable(false);
-                alertBuilder.setNegativeButton(getResources().getString(R.string.cancel), (dialog, which) -> { });
+                alertBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(13));
                 Dialog alertDialog = alertBuilder.create();
                 alertDialog.setCanceledOnTouchOutside(true);
                 // The later call wins, so a touch outside does not close this dialog.
@@ -1127,18 +1109,61 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 "Capture photo from camera"};
         // Position 0 is the gallery and 1 the camera, matching the order of the labels above.
         pictureDialog.setItems(pictureDialogItems,
-                (dialog, which) -> {
-                    switch (which) {
-                        case 0:
-                            choosePhotoFromGallary();
-                            break;
-                        case 1:
-                            takePhotoFromCamera();
-                            break;
-                    }
-                });
+                new PmsSelfGoalDialogListener(this, 0));
         pictureDialog.show();
 
+    }
+
+    public void onPictureSourceSelected(DialogInterface dialog, int which) {
+        switch (which) {
+            case 0:
+                choosePhotoFromGallary();
+                break;
+            case 1:
+                takePhotoFromCamera();
+                break;
+        }
+    }
+
+    public void onSubmitConfirmed(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // Validation runs only after the user confirms. item is the selected goal
+        // category.
+        if (goalName.getText().toString().equalsIgnoreCase("") ||
+                item.equalsIgnoreCase("") ||
+                startDateET.getText().toString().equalsIgnoreCase("") ||
+                endDateET.getText().toString().equalsIgnoreCase("")) {
+            Utils.showToast(getViewContext(), "Please enter mandatory fields");
+        } else {
+            // A null goal object means create; otherwise the loaded goal is updated.
+            if (jsonObject == null)
+                goalSubmitApi();
+            else
+                goalUpdateApi();
+        }
+    }
+
+    public void onGoalWeightageError(VolleyError error) {
+        Utils.showToast(getViewContext(), "Server not responding.Please try again");
+        hideProgrss();
+    }
+
+    public void onMatrixManagerError(VolleyError error) {
+        Utils.showToast(getViewContext(), "Server not responding.Please try again");
+        hideProgrss();
+    }
+
+    public static void dismissDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    public static void blankDialogClick(DialogInterface dialog, int which) {
+    }
+
+    public static void emptyDialogClick(DialogInterface dialog, int which) {
+    }
+
+    public static void noOpDialogClick(DialogInterface dialog, int which) {
     }
 
     /**
@@ -1147,6 +1172,24 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
      * still running. Calling show on a dialog that is already visible keeps it as it is, so the
      * repeated calls in the request methods still need only one hide.
      */
+    void updateManagerLabels(AlertDialog dialog, View view1) {
+        // Copies up to three picked levels into the manager fields and blanks any
+        // level not picked.
+        if(mApprovalLevelMap.size()>0)
+            mManagerOne.setText(mApprovalLevelMap.get(0));
+        else
+            mManagerOne.setText("");
+        if(mApprovalLevelMap.size()>1)
+            mManagerTwo.setText(mApprovalLevelMap.get(1));
+        else
+            mManagerTwo.setText("");
+        if(mApprovalLevelMap.size()>2)
+            mManagerThree.setText(mApprovalLevelMap.get(2));
+        else
+            mManagerThree.setText("");
+        dialog.dismiss();
+    }
+
     public void showProgrss() {
         dialog.show();
         dialog.setCancelable(false);
@@ -1325,23 +1368,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.show();
 
-                nextButton.setOnClickListener(view1 -> {
-                    // Copies up to three picked levels into the manager fields and blanks any
-                    // level not picked.
-                    if(mApprovalLevelMap.size()>0)
-                        mManagerOne.setText(mApprovalLevelMap.get(0));
-                    else
-                        mManagerOne.setText("");
-                    if(mApprovalLevelMap.size()>1)
-                        mManagerTwo.setText(mApprovalLevelMap.get(1));
-                    else
-                        mManagerTwo.setText("");
-                    if(mApprovalLevelMap.size()>2)
-                        mManagerThree.setText(mApprovalLevelMap.get(2));
-                    else
-                        mManagerThree.setText("");
-                    dialog.dismiss();
-                });
+                nextButton.setOnClickListener(new ActionClickListener(2, this, dialog));
 
             } else {
                 View replyRewardsView = ((LayoutInflater) getViewContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.manager_approving_level_dialouge, null);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.norvenex.norvenexHRMS.R
-import com.norvenex.norvenexHRMS.data.NetworkResponse
+import com.norvenex.norvenexHRMS.network.NetworkResult
 import com.norvenex.norvenexHRMS.data.net.NetworkRepo
 import com.norvenex.norvenexHRMS.presentation.ui.base.BaseViewModel
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse
@@ -199,7 +199,7 @@ class PmsViewModel : BaseViewModel() {
                     )
                     // Failed or empty goal responses are dropped, so the posted list may be
                     // shorter than goalIdList.
-                    if (response is NetworkResponse.Success) {
+                    if (response is NetworkResult.Success) {
                         response.data?.let { goalsList.add(it) }
                     }
                 }

@@ -200,7 +200,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
     }
 
     private void feedback360Data() {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("employee_id", mSubordinateId);
         StringBuilder sb = new StringBuilder();
         BindingHelper.appendAuthPart(mPreferences, sb, ";");
@@ -397,7 +397,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
         }
     }
 
-    private void handleProfileResponse(HashMap<String, String> mLisener) {
+    public void handleProfileResponse(HashMap<String, String> mLisener) {
         // Throws NullPointerException when the response map has no "code" entry.
         Objects.requireNonNull(mLisener.get("code"));
         if (mLisener.get("code").equalsIgnoreCase("200")) {
@@ -727,7 +727,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
         alertDailog.show();
     }
 
-    private void confirmManagerFeedback(DialogInterface arg0, int arg1) {
+    public void confirmManagerFeedback(DialogInterface arg0, int arg1) {
         arg0.dismiss();
         // Submits for the subordinate; this path is only reachable from the manager submit button.
         managerFeedback(mSubordinateId);
@@ -773,7 +773,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
         alertDailog.show();
     }
 
-    private void onSubmitFeedbackError(VolleyError error) {
+    public void onSubmitFeedbackError(VolleyError error) {
         stopProgress();
         Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
     }
@@ -869,16 +869,16 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
             Utils.showAlertDialog(getViewContext(), "Something went wrong, please try again");
     }
 
-    private void closeAfterSave(DialogInterface arg0, int arg1) {
+    public void closeAfterSave(DialogInterface arg0, int arg1) {
         arg0.cancel();
         getActivity().onBackPressed();
     }
 
-    private static void dismissDialog(DialogInterface dialog, int which){
+    public static void dismissDialog(DialogInterface dialog, int which){
         dialog.dismiss();
     }
 
-    private void closeAfterManagerRating(DialogInterface arg0, int arg1) {
+    public void closeAfterManagerRating(DialogInterface arg0, int arg1) {
         arg0.cancel();
         getActivity().onBackPressed();
     }

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BindingHelper;
+import unnamed.EditorActionListener;
 import unnamed.HashHelper;
 import unnamed.UrlBuilder;
 
@@ -122,7 +124,11 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
         mSearchText = view.findViewById(R.id.searchText);
         mSearchReset.setOnClickListener(this);
         getRequisitionList();
-        mSearchView.setOnEditorActionListener((v, actionId, event) -> {
+        mSearchView.setOnEditorActionListener(new EditorActionListener(this, 1));
+        return view;
+    }
+
+    public boolean onSearchEditorAction(TextView v, int actionId, KeyEvent event) {
             // Any editor action with text shows the reset control, but only the send action runs
             // the search.
             int count=v.getText().length();
@@ -162,8 +168,6 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
                 return true;
             }
             return false;
-        });
-        return view;
     }
 
     @Override
@@ -243,7 +247,7 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
     /**
      * Only closes the progress dialog; the list and the stored rows stay as they were.
      */
-    private void onRequisitionListError(VolleyError onError) {
+    public void onRequisitionListError(VolleyError onError) {
 
         try {
             hideProgrss();

@@ -8,10 +8,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil.inflate
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.norvenex.norvenexHRMS.R
@@ -20,6 +20,8 @@ import com.norvenex.norvenexHRMS.databinding.TaxformDetailFragmentBinding
 import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.utils.DateUtils
+import unnamed.TaxFormDatePickerListener
+import unnamed.TaxFormObserver
 
 class TaxFormDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener {
 
@@ -52,31 +54,35 @@ class TaxFormDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
      */
     fun onClick(view: View?){
         if (mTaxFormDetailFragmentBinding.fromDateTextView == view)
-            DatePickerDialog(requireContext(), DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                mMonth = month
-                val date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                mDate = date
-                mTaxFormDetailFragmentBinding.fromDateTextView.text = DateUtils.getyyyyMMddFormatToddMMyyy(mDate)
-            }, DateUtils.C_YEAR, DateUtils.C_MONTH,DateUtils.C_DAY).show()
+            DatePickerDialog(requireContext(), TaxFormDatePickerListener(this, 0), DateUtils.C_YEAR, DateUtils.C_MONTH,DateUtils.C_DAY).show()
         else
-            DatePickerDialog(requireContext(), DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
-                mMonth = month
-                val date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                mDate =date
-                // The to-date is accepted only when compareDates(from, to) returns false.
-                // Otherwise the old to-date text stays and a toast is shown.
-                if(!DateUtils.compareDates(mTaxFormDetailFragmentBinding.fromDateTextView.text.toString(), DateUtils.getyyyyMMddFormatToddMMyyy(mDate))){
-                    mTaxFormDetailFragmentBinding.toDateTextView.text = DateUtils.getyyyyMMddFormatToddMMyyy(mDate)
-                    if(mTaxFormDetailFragmentBinding.toDateTextView.text != null){
-                        // The list is re-filtered against both displayed dates each time a valid
-                        // to-date is picked.
-                        val genericsAdapter = GenericsAdapter(filterListData(), R.layout.item_payroll_list, this)
-                        mTaxFormDetailFragmentBinding.payrollRecyclerView.adapter = genericsAdapter
-                    }
-                } else{
-                    Toast.makeText(context, "Please select valid date", Toast.LENGTH_SHORT).show()
-                }
-            }, DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY).show()
+            DatePickerDialog(requireContext(), TaxFormDatePickerListener(this, 1), DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY).show()
+    }
+
+    fun onFromDatePicked(picker: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        mMonth = month
+        val date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        mDate = date
+        mTaxFormDetailFragmentBinding.fromDateTextView.text = DateUtils.getyyyyMMddFormatToddMMyyy(mDate)
+    }
+
+    fun onToDatePicked(picker: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        mMonth = month
+        val date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        mDate =date
+        // The to-date is accepted only when compareDates(from, to) returns false.
+        // Otherwise the old to-date text stays and a toast is shown.
+        if(!DateUtils.compareDates(mTaxFormDetailFragmentBinding.fromDateTextView.text.toString(), DateUtils.getyyyyMMddFormatToddMMyyy(mDate))){
+            mTaxFormDetailFragmentBinding.toDateTextView.text = DateUtils.getyyyyMMddFormatToddMMyyy(mDate)
+            if(mTaxFormDetailFragmentBinding.toDateTextView.text != null){
+                // The list is re-filtered against both displayed dates each time a valid
+                // to-date is picked.
+                val genericsAdapter = GenericsAdapter(filterListData(), R.layout.item_payroll_list, this)
+                mTaxFormDetailFragmentBinding.payrollRecyclerView.adapter = genericsAdapter
+            }
+        } else{
+            Toast.makeText(context, "Please select valid date", Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onCreateView(
@@ -96,22 +102,26 @@ class TaxFormDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
         mTaxFormDetailFragmentBinding.fragment = this
         // The non-null assertion throws if newInstance did not set the title first.
         mTaxFormDetailViewModel.getTaxFormDetails(mTitle!!)
-        mTaxFormDetailViewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            if(it) startProgress() else stopProgress()
-        })
-        mTaxFormDetailViewModel.paySlipData.observe(viewLifecycleOwner, Observer {
-            // The list is stored before the empty check, so later filtering always works on the
-            // latest response, even an empty one.
-            mListData = it
-            if (it.isNotEmpty()){
-                mTaxFormDetailFragmentBinding.noData.visibility = View.GONE
-                val genericsAdapter = GenericsAdapter(it, R.layout.item_taxform_details, this)
-                mTaxFormDetailFragmentBinding.payrollRecyclerView.adapter = genericsAdapter
-            } else{
-                mTaxFormDetailFragmentBinding.noData.visibility = View.VISIBLE
-            }
-        })
+        mTaxFormDetailViewModel.isLoading.observe(viewLifecycleOwner, TaxFormObserver(this, 0))
+        mTaxFormDetailViewModel.paySlipData.observe(viewLifecycleOwner, TaxFormObserver(this, 1))
 
+    }
+
+    fun onLoadingChanged(it: Boolean) {
+        if(it) startProgress() else stopProgress()
+    }
+
+    fun onTaxFormsLoaded(it: List<TaxFormDetailsEntites>) {
+        // The list is stored before the empty check, so later filtering always works on the
+        // latest response, even an empty one.
+        mListData = it
+        if (it.isNotEmpty()){
+            mTaxFormDetailFragmentBinding.noData.visibility = View.GONE
+            val genericsAdapter = GenericsAdapter(it, R.layout.item_taxform_details, this)
+            mTaxFormDetailFragmentBinding.payrollRecyclerView.adapter = genericsAdapter
+        } else{
+            mTaxFormDetailFragmentBinding.noData.visibility = View.VISIBLE
+        }
     }
 
     /**

@@ -48,7 +48,7 @@ class TaxFormDetailsViewModel : BaseViewModel(){
                 headers_,
                 mPreference.keyAppTypeC,
                 ssoCorpCode,
-                mPreference.companyOId.toUpperCase(),
+                mPreference.companyOId.uppercase(),
                 taxFormType,
                 obj
             )

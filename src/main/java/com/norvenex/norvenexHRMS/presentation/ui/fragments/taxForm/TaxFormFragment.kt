@@ -12,6 +12,7 @@ import com.norvenex.norvenexHRMS.databinding.TaxformFragmentBinding
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity
 import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
+import unnamed.TaxFormObserver2
 
 /**
  * Serves as the click listener for the list rows, so each tap opens the details screen for that
@@ -45,32 +46,36 @@ class TaxFormFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListe
         // an observer once it becomes active, so a fast response is not lost.
         mTaxformViewModel.getTaxFormDataList()
 
-        mTaxformViewModel.getIsLoading().observe(viewLifecycleOwner, { isLoading ->
-            if (isLoading) {
-                startProgress()
-            } else {
-                stopProgress()
-            }
-
-        })
+        mTaxformViewModel.getIsLoading().observe(viewLifecycleOwner, TaxFormObserver2(this, 0))
 
         // A non-empty list replaces the adapter. An empty list only shows the no-data view.
         // Exceptions thrown here are printed and swallowed.
-        mTaxformViewModel.getTaxFormData().observe(viewLifecycleOwner, { list ->
-            try {
-                mListData = list
+        mTaxformViewModel.getTaxFormData().observe(viewLifecycleOwner, TaxFormObserver2(this, 1))
 
-                if (!list.isEmpty()) {
-                    val adapter = GenericsAdapter(list, R.layout.item_tax_form_list, this)
-                    mTaxFormFragmentBinding.taxformRecyclerView.adapter = adapter
-                } else {
-                    mTaxFormFragmentBinding.noData.visibility = View.VISIBLE
-                }
-            } catch (exp: Exception) {
-                exp.printStackTrace()
+    }
+
+    fun onLoadingChanged(isLoading: Boolean) {
+        if (isLoading) {
+            startProgress()
+        } else {
+            stopProgress()
+        }
+
+    }
+
+    fun onTaxFormDataChanged(list: List<TaxFormEntity>) {
+        try {
+            mListData = list
+
+            if (!list.isEmpty()) {
+                val adapter = GenericsAdapter(list, R.layout.item_tax_form_list, this)
+                mTaxFormFragmentBinding.taxformRecyclerView.adapter = adapter
+            } else {
+                mTaxFormFragmentBinding.noData.visibility = View.VISIBLE
             }
-        })
-
+        } catch (exp: Exception) {
+            exp.printStackTrace()
+        }
     }
 
     override fun onCreateView(

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -43,16 +44,23 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
     private lateinit var mLeaveCalendarEntity: LeaveCalendarEntity
 
     private fun bindObservables() {
-        mLeaveCalendarViewModel.isLoading.observe(viewLifecycleOwner, Observer {
+        mLeaveCalendarViewModel.isLoading.observe(viewLifecycleOwner, Observer { onLoadingChanged(it) })
+        mLeaveCalendarViewModel.error.observe(viewLifecycleOwner, Observer { onMessageChanged(it) })
+        mLeaveCalendarViewModel.leaveCalenderEntity.observe(viewLifecycleOwner, Observer { onCalendarLoaded(it) })
+    }
+
+    fun onLoadingChanged(it: Boolean) {
             if (it) (activity as BaseActivity).startProgress()
             else (activity as BaseActivity).stopProgress()
-        })
-        // Every error shows a toast and then leaves this screen.
-        mLeaveCalendarViewModel.error.observe(viewLifecycleOwner, Observer {
+    }
+
+    // Every error shows a toast and then leaves this screen.
+    fun onMessageChanged(it: String) {
             Utils.showNormalToast(activity, it)
             activity?.onBackPressed()
-        })
-        mLeaveCalendarViewModel.leaveCalenderEntity.observe(viewLifecycleOwner, Observer {
+    }
+
+    fun onCalendarLoaded(it: LeaveCalendarEntity) {
             mLeaveCalendarEntity = it
             // Old decorators are cleared first so that each new emission redraws the dots instead
             // of stacking them, then the weekend and one-day decorators are added back.
@@ -102,7 +110,6 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
                     }
                 }
             }
-        })
     }
 
     override fun onCreateView(
@@ -140,7 +147,15 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
             Utils.showToast(activity, "No working internet connection is found!")
         else bindObservables()
 
-        mLeaveCalendarFragmentBinding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
+        mLeaveCalendarFragmentBinding.radioGroup.setOnCheckedChangeListener { group, checkedId -> onRadioGroupCheckedChanged(group, checkedId) }
+        // The initial load runs only when the self option starts out checked.
+        if (mLeaveCalendarFragmentBinding.selfAction.isChecked)
+        mLeaveCalendarViewModel.getLeaveCalData()
+        else if (mLeaveCalendarFragmentBinding.myTeamAction.isChecked)
+            false
+    }
+
+    fun onRadioGroupCheckedChanged(group: RadioGroup, checkedId: Int) {
             when (checkedId) {
                 // Choosing "self" reloads the data and moves the selection to today, while
                 // choosing "my team" only moves the selection to today.
@@ -152,12 +167,6 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
                     mLeaveCalendarFragmentBinding.leaveCalendarView.setSelectedDate(LocalDate.now())
                 }
             }
-        }
-        // The initial load runs only when the self option starts out checked.
-        if (mLeaveCalendarFragmentBinding.selfAction.isChecked)
-        mLeaveCalendarViewModel.getLeaveCalData()
-        else if (mLeaveCalendarFragmentBinding.myTeamAction.isChecked)
-            false
     }
 
     /**

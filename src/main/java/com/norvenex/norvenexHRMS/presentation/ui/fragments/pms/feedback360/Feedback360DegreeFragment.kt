@@ -59,7 +59,7 @@ class Feedback360DegreeFragment : BaseFragment() {
     /**
      * Only the first template is shown and submitted. An empty list throws on list[0].
      */
-    private fun onTemplatesLoaded(list: List<TemplateDetails>) {
+    fun onTemplatesLoaded(list: List<TemplateDetails>) {
         mTemplateDetailList.clear()
         mTemplateDetailList.addAll(list)
         mFeedback360DegreeFragmentBinding.employeeNameText.text = mFeedbackRequests!!.employeeName
@@ -74,7 +74,7 @@ class Feedback360DegreeFragment : BaseFragment() {
         mFeedback360DegreeFragmentBinding.sectionRecyclerView.adapter = feedback360Adapter;
     }
 
-    private fun setProgressShown(isShown: Boolean) {
+    fun setProgressShown(isShown: Boolean) {
         if (isShown) (activity as BaseActivity).startProgress()
         else {
             (activity as BaseActivity).stopProgress()
@@ -172,7 +172,7 @@ class Feedback360DegreeFragment : BaseFragment() {
 
     }
 
-    private fun hideSubmitIfClosed(endDate: CutOfDate) {
+    fun hideSubmitIfClosed(endDate: CutOfDate) {
         endDate.endDt
         // Once DateUtils returns true for endDt the button is hidden. Nothing in this class shows
         // it again.
@@ -200,7 +200,7 @@ class Feedback360DegreeFragment : BaseFragment() {
         return mTitle
     }
 
-    private fun showErrorDialog(data: String) {
+    fun showErrorDialog(data: String) {
         AlertDialog.Builder(activity!!).apply {
             setMessage(data)
             // Not cancelable, so OK is the only way out and always runs the listener and back
@@ -236,7 +236,7 @@ class Feedback360DegreeFragment : BaseFragment() {
         }
     }
 
-    private fun onDialogOkClicked(dialog: DialogInterface, which: Int) {
+    fun onDialogOkClicked(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         // Requires a non-null listener from newInstance; a null one throws here.
         mUpdatingApiListener!!.apiListener()

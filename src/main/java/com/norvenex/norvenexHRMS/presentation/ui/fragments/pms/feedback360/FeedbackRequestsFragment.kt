@@ -15,6 +15,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.Utils
+import unnamed.FeedbackRequestsObserver
 
 /**
  * Lists the signed-in employee's 360 feedback requests. Tapping a row opens the feedback form for
@@ -48,36 +49,40 @@ class FeedbackRequestsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewC
         )
         mFeedbackRequestsViewModel.getIsLoading().observe(
             viewLifecycleOwner,
-            Observer { loading: Boolean ->
-                if (loading) {
-                    (activity as BaseActivity?)!!.startProgress()
-                } else {
-                    (activity as BaseActivity?)!!.stopProgress()
-                }
-            })
+            FeedbackRequestsObserver(this, 0))
         mFeedbackRequestsViewModel.error.observe(
             viewLifecycleOwner,
             Observer<String?> { })
         mFeedbackRequestsViewModel.mFeedbackRequestsResponse.observe(
             viewLifecycleOwner,
-            Observer { aptFeedbackResponse: List<FeedbackRequests> ->
-                mFeedbackRequestList.clear()
-                if (aptFeedbackResponse.isNotEmpty()) {
-                    mFeedbackRequestList.addAll(aptFeedbackResponse)
+            FeedbackRequestsObserver(this, 1))
+    }
 
-                    mFeedbackRequestsFragmentBinding.noFound.visibility =
-                        View.GONE
-                    mFeedbackRequestsFragmentBinding.feedbackRecyclerView.visibility =
-                        View.VISIBLE
-                    mFeedbackRequestsFragmentBinding.feedbackRecyclerView.adapter?.notifyDataSetChanged()
-                } else {
-                    mFeedbackRequestsFragmentBinding.noFound.visibility =
-                        View.VISIBLE
+    fun onLoadingChanged(loading: Boolean) {
+        if (loading) {
+            (activity as BaseActivity?)!!.startProgress()
+        } else {
+            (activity as BaseActivity?)!!.stopProgress()
+        }
+    }
 
-                    mFeedbackRequestsFragmentBinding.feedbackRecyclerView.visibility =
-                        View.GONE
-                }
-            })
+    fun onListChanged(aptFeedbackResponse: List<FeedbackRequests>) {
+        mFeedbackRequestList.clear()
+        if (aptFeedbackResponse.isNotEmpty()) {
+            mFeedbackRequestList.addAll(aptFeedbackResponse)
+
+            mFeedbackRequestsFragmentBinding.noFound.visibility =
+                View.GONE
+            mFeedbackRequestsFragmentBinding.feedbackRecyclerView.visibility =
+                View.VISIBLE
+            mFeedbackRequestsFragmentBinding.feedbackRecyclerView.adapter?.notifyDataSetChanged()
+        } else {
+            mFeedbackRequestsFragmentBinding.noFound.visibility =
+                View.VISIBLE
+
+            mFeedbackRequestsFragmentBinding.feedbackRecyclerView.visibility =
+                View.GONE
+        }
     }
 
     override fun apiListener() {

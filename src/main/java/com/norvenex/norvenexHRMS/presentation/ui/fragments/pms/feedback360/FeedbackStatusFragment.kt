@@ -16,6 +16,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity
 import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.utils.Utils
+import unnamed.FeedbackStatusObserver
 
 class FeedbackStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener {
     private lateinit var mFeedbackStatusFragmentBinding: FeedbackStatusFragmentBinding
@@ -79,31 +80,37 @@ class FeedbackStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
             reqBody["createdBy"] = empOId
             mFeedbackStatusViewModel.getFeedbackStatusList(reqBody)
         }
-        mFeedbackStatusViewModel.isLoading.observe(viewLifecycleOwner, Observer { aBoolean: Boolean ->
-            if (aBoolean) (activity as BaseActivity?)!!.startProgress() else (activity as BaseActivity?)!!.stopProgress()
-        })
+        mFeedbackStatusViewModel.isLoading.observe(viewLifecycleOwner, FeedbackStatusObserver(this, 1))
         // errors are not shown on this screen
         mFeedbackStatusViewModel.error.observe(viewLifecycleOwner, Observer { _: String? -> })
-        mFeedbackStatusViewModel.mFeedbackStatusResponse.observe(viewLifecycleOwner, Observer { surveyStatuses: List<SurveyStatus> ->
-            mFeedbackStatusList.clear()
-            // The list is cleared first so an empty reply leaves no stale rows. An empty list
-            // shows the "none found" view rather than an error.
-            val isSuccess = surveyStatuses.isNotEmpty()
-            if (isSuccess) {
-                mFeedbackStatusList.addAll(surveyStatuses)
-                // LiveData hands its latest value to a newly added observer, so end dates are
-                // filled whether the cut-off reply came before or after this list.
-                mFeedbackStatusViewModel.mCutOfDateResponse.observe(this, Observer {
-                    for (status in mFeedbackStatusList) status.endDate = it.endDt
-                })
-                mFeedbackStatusFragmentBinding.noFound.visibility = View.GONE
-                mFeedbackStatusFragmentBinding.participantRecyclerView.visibility = View.VISIBLE
-                mFeedbackStatusFragmentBinding.participantRecyclerView.adapter?.notifyDataSetChanged()
-            } else {
-                mFeedbackStatusFragmentBinding.noFound.visibility = View.VISIBLE
-                mFeedbackStatusFragmentBinding.participantRecyclerView.visibility = View.GONE
-            }
-        })
+        mFeedbackStatusViewModel.mFeedbackStatusResponse.observe(viewLifecycleOwner, FeedbackStatusObserver(this, 2))
+    }
+
+    fun onLoadingChanged(aBoolean: Boolean) {
+        if (aBoolean) (activity as BaseActivity?)!!.startProgress() else (activity as BaseActivity?)!!.stopProgress()
+    }
+
+    fun onListChanged(surveyStatuses: List<SurveyStatus>) {
+        mFeedbackStatusList.clear()
+        // The list is cleared first so an empty reply leaves no stale rows. An empty list
+        // shows the "none found" view rather than an error.
+        val isSuccess = surveyStatuses.isNotEmpty()
+        if (isSuccess) {
+            mFeedbackStatusList.addAll(surveyStatuses)
+            // LiveData hands its latest value to a newly added observer, so end dates are
+            // filled whether the cut-off reply came before or after this list.
+            mFeedbackStatusViewModel.mCutOfDateResponse.observe(this, FeedbackStatusObserver(this, 0))
+            mFeedbackStatusFragmentBinding.noFound.visibility = View.GONE
+            mFeedbackStatusFragmentBinding.participantRecyclerView.visibility = View.VISIBLE
+            mFeedbackStatusFragmentBinding.participantRecyclerView.adapter?.notifyDataSetChanged()
+        } else {
+            mFeedbackStatusFragmentBinding.noFound.visibility = View.VISIBLE
+            mFeedbackStatusFragmentBinding.participantRecyclerView.visibility = View.GONE
+        }
+    }
+
+    fun onCutOfDateChanged(it: CutOfDate) {
+        for (status in mFeedbackStatusList) status.endDate = it.endDt
     }
 
     override fun onRecyclerItemClicked(position: Int, obj: Any?, addRemoveFlag: Int) {

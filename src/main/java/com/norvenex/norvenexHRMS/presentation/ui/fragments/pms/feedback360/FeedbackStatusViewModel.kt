@@ -23,7 +23,7 @@ class FeedbackStatusViewModel : BaseViewModel() {
         val cutOfDates = apiService.fetchCutOffDates(mPreference.token, subUrl)
         // The request runs on the io scheduler and delivers on the main thread, where
         // LiveData.value may be set.
-        mCompositeDisposable.add(cutOfDates.subscribeOn(Schedulers.io())
+        disposables.add(cutOfDates.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<CutOfDate>() {
                     override fun onSuccess(cutOfDate: CutOfDate) {
@@ -45,7 +45,7 @@ class FeedbackStatusViewModel : BaseViewModel() {
         setIsLoading(true)
         val subUrl = "${mPreference.keyClientCoreHrId};${mPreference.empOId};${mPreference.languageCode}"
         val observable = apiService.getSurveyStatusLists(mPreference.token, subUrl, reqBody)
-        mCompositeDisposable.add(observable.subscribeOn(Schedulers.io())
+        disposables.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<SurveyStatus>>() {
                     override fun onSuccess(surveyStatuses: List<SurveyStatus>) {

@@ -50,7 +50,7 @@ class ParticipantStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
         mParticipantStatusFragmentBinding.executePendingBindings()
         mParticipantStatusFragmentBinding.fragment = this
         val adapter = GenericsAdapter(
-            mSurveyStatus.getParticipants(),
+            mSurveyStatus.participants,
             R.layout.item_360_participant_status_list,
             this
         )
@@ -77,7 +77,7 @@ class ParticipantStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
 
 
     /**
-     * Items come from mSurveyStatus.getParticipants(), so the clicked object must be a Participant
+     * Items come from mSurveyStatus.participants, so the clicked object must be a Participant
      * or the cast throws ClassCastException. The host context must also be a BaseActivity.
      */
     override fun onRecyclerItemClicked(position: Int, `object`: Any?, flag: Int) {

@@ -43,7 +43,7 @@ class ActionViewModel : BaseViewModel() {
         /**
          * The response body is never read, so any successful reply shows the same fixed message.
          */
-        private fun onAddActionCommentSuccess(
+        @JvmStatic fun onAddActionCommentSuccess(
             actionViewModel: ActionViewModel,
             response: String?
         ) {
@@ -57,7 +57,7 @@ class ActionViewModel : BaseViewModel() {
             }
         }
 
-        private fun onAddActionStepSuccess(actionViewModel: ActionViewModel, response: String?) {
+        @JvmStatic fun onAddActionStepSuccess(actionViewModel: ActionViewModel, response: String?) {
             actionViewModel.setIsLoading(false)
             try {
                 val message = "Action has been added successfully."
@@ -71,12 +71,12 @@ class ActionViewModel : BaseViewModel() {
         /**
          * error.message may be null, and it is passed to setError unchanged.
          */
-        private fun onAddActionStepError(actionViewModel: ActionViewModel, error: VolleyError) {
+        @JvmStatic fun onAddActionStepError(actionViewModel: ActionViewModel, error: VolleyError) {
             actionViewModel.setIsLoading(false)
             actionViewModel.setError(error.message)
         }
 
-        private fun onAddActionCommentError(actionViewModel: ActionViewModel, error: VolleyError) {
+        @JvmStatic fun onAddActionCommentError(actionViewModel: ActionViewModel, error: VolleyError) {
             actionViewModel.setIsLoading(false)
             actionViewModel.setError(error.message)
         }

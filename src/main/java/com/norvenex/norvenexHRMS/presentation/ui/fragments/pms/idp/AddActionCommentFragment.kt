@@ -34,6 +34,8 @@ import java.io.ByteArrayOutputStream
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.AddActionCommentDialogListener
+import unnamed.AddActionCommentObserver
 
 class AddActionCommentFragment : BaseFragment() {
 
@@ -64,32 +66,38 @@ class AddActionCommentFragment : BaseFragment() {
     }
 
     private fun bindObservables() {
-        mActionViewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            when (it) {
-                // The host must be a BaseActivity, or this cast throws.
-                true -> (activity as BaseActivity).startProgress()
-                false -> (activity as BaseActivity).stopProgress()
-            }
-        })
+        mActionViewModel.isLoading.observe(viewLifecycleOwner, AddActionCommentObserver(this, 0))
 
         // Errors are observed but not shown here
         mActionViewModel.error.observe(viewLifecycleOwner, Observer { })
 
-        mActionViewModel.message.observe(viewLifecycleOwner, Observer {
-            val builder = AlertDialog.Builder(activity!!)
-            builder.setMessage(it)
-            // Not cancelable, so the only way out is Ok, which both notifies the listener and
-            // leaves the screen.
-            builder.setCancelable(false)
-            builder.setPositiveButton("Ok", DialogInterface.OnClickListener { dialog, _ ->
-                dialog.dismiss()
-                // The listener is non-null only after newInstance has run; the listener is called
-                // before the fragment is popped.
-                mUpdatingApiListener!!.apiListener()
-                activity!!.onBackPressed()
-            })
-            builder.show()
-        })
+        mActionViewModel.message.observe(viewLifecycleOwner, AddActionCommentObserver(this, 1))
+    }
+
+    fun updateProgress(it: Boolean) {
+        when (it) {
+            // The host must be a BaseActivity, or this cast throws.
+            true -> (activity as BaseActivity).startProgress()
+            false -> (activity as BaseActivity).stopProgress()
+        }
+    }
+
+    fun showErrorDialog(it: String?) {
+        val builder = AlertDialog.Builder(activity!!)
+        builder.setMessage(it)
+        // Not cancelable, so the only way out is Ok, which both notifies the listener and
+        // leaves the screen.
+        builder.setCancelable(false)
+        builder.setPositiveButton("Ok", AddActionCommentDialogListener(this, 0))
+        builder.show()
+    }
+
+    fun onPositiveButtonClick(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        // The listener is non-null only after newInstance has run; the listener is called
+        // before the fragment is popped.
+        mUpdatingApiListener!!.apiListener()
+        activity!!.onBackPressed()
     }
 
     private fun choosePhotoFromGallery() {
@@ -104,21 +112,23 @@ class AddActionCommentFragment : BaseFragment() {
         val pictureDialogItems = arrayOf("Select photo from gallery",
                 "Capture photo from camera")
         pictureDialog.setItems(pictureDialogItems,
-                DialogInterface.OnClickListener { dialog, which ->
-                    when (which) {
-                        // Indexes follow the order of pictureDialogItems; reordering that array
-                        // needs these cases changed too.
-                        0 -> {
-                            choosePhotoFromGallery()
-                            dialog.dismiss()
-                        }
-                        1 -> {
-                            takePhotoFromCamera()
-                            dialog.dismiss()
-                        }
-                    }
-                })
+                AddActionCommentDialogListener(this, 1))
         pictureDialog.show()
+    }
+
+    fun onPictureSourceSelected(dialog: DialogInterface, which: Int) {
+        when (which) {
+            // Indexes follow the order of pictureDialogItems; reordering that array
+            // needs these cases changed too.
+            0 -> {
+                choosePhotoFromGallery()
+                dialog.dismiss()
+            }
+            1 -> {
+                takePhotoFromCamera()
+                dialog.dismiss()
+            }
+        }
     }
 
     private fun takePhotoFromCamera() {

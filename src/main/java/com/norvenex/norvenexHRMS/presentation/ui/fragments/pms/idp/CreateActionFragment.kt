@@ -36,6 +36,8 @@ import java.io.File
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.CreateActionDialogClickListener
+import unnamed.CreateActionObserver
 
 class CreateActionFragment : BaseFragment() {
 
@@ -71,16 +73,16 @@ class CreateActionFragment : BaseFragment() {
 
 
     private fun bindObservables() {
-        mActionViewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            // The cast requires the host activity to be a BaseActivity.
-            if (it) (activity as BaseActivity).startProgress()
-            else (activity as BaseActivity).stopProgress()
-        })
+        mActionViewModel.isLoading.observe(viewLifecycleOwner, CreateActionObserver(this, 0))
         mActionViewModel.error.observe(viewLifecycleOwner, Observer {
         })
-        mActionViewModel.message.observe(viewLifecycleOwner, Observer {
-            showUpdatedDialog(it)
-        })
+        mActionViewModel.message.observe(viewLifecycleOwner, CreateActionObserver(this, 1))
+    }
+
+    fun onLoadingChanged(it: Boolean) {
+        // The cast requires the host activity to be a BaseActivity.
+        if (it) (activity as BaseActivity).startProgress()
+        else (activity as BaseActivity).stopProgress()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -214,20 +216,22 @@ class CreateActionFragment : BaseFragment() {
         }
     }
 
-    private fun showUpdatedDialog(message: String?) {
+    fun showUpdatedDialog(message: String?) {
         val builder = AlertDialog.Builder(activity!!)
         builder.setMessage(message)
         // The dialog cannot be dismissed by touching outside it, so the listener call and back
         // navigation always run through Ok.
         builder.setCancelable(false)
-        builder.setPositiveButton("Ok", DialogInterface.OnClickListener { dialog, _ ->
-            dialog.dismiss()
-            // The listener is set only by newInstance. Creating the fragment any other way leaves
-            // it null and this throws.
-            mUpdatingApiListener!!.apiListener()
-            activity!!.onBackPressed()
-        })
+        builder.setPositiveButton("Ok", CreateActionDialogClickListener(this, 0))
         builder.show()
+    }
+
+    fun onConfirmClicked(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        // The listener is set only by newInstance. Creating the fragment any other way leaves
+        // it null and this throws.
+        mUpdatingApiListener!!.apiListener()
+        activity!!.onBackPressed()
     }
 
     @SuppressLint("InflateParams")
@@ -260,19 +264,21 @@ class CreateActionFragment : BaseFragment() {
         val pictureDialog = AlertDialog.Builder(viewContext)
         pictureDialog.setTitle("Upload Document")
         val pictureDialogItems = arrayOf("Select photo from gallery", "Capture photo from camera")
-        pictureDialog.setItems(pictureDialogItems) { di, which ->
-            when (which) {
-                0 -> {
-                    choosePhotoFromGallery()
-                    di.dismiss()
-                }
-                1 -> {
-                    takePhotoFromCamera()
-                    di.dismiss()
-                }
+        pictureDialog.setItems(pictureDialogItems, CreateActionDialogClickListener(this, 1))
+        pictureDialog.show()
+    }
+
+    fun onPictureSourceSelected(di: DialogInterface, which: Int) {
+        when (which) {
+            0 -> {
+                choosePhotoFromGallery()
+                di.dismiss()
+            }
+            1 -> {
+                takePhotoFromCamera()
+                di.dismiss()
             }
         }
-        pictureDialog.show()
     }
 
     private fun choosePhotoFromGallery() {

@@ -18,6 +18,12 @@ import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.DateUtils
 import com.norvenex.norvenexHRMS.utils.Utils
 import org.json.JSONObject
+import android.content.DialogInterface
+import android.widget.DatePicker
+import unnamed.CreateNewPlanClickListener
+import unnamed.DialogClickListener2
+import unnamed.CreateNewPlanDateSetListener
+import unnamed.CreateNewPlanObserver
 
 /**
  * Arguments live in companion fields, not in a Bundle, so every instance reads the values from the
@@ -39,6 +45,11 @@ class CreateNewPlanFragment : BaseFragment(){
 
 
     companion object {
+        @JvmStatic
+        fun dismissDialog(dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
+
         const val TAG = "CreateNewPlanFragment"
 
 
@@ -71,32 +82,13 @@ class CreateNewPlanFragment : BaseFragment(){
 
 
         // The cast throws if the host activity is not a BaseActivity.
-        mCreateNewPlanViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) {
-                (activity as BaseActivity).startProgress()
-            } else {
-                (activity as BaseActivity).stopProgress()
-            }
-        }
+        mCreateNewPlanViewModel.isLoading.observe(viewLifecycleOwner, CreateNewPlanObserver(this, 0))
 
         mCreateNewPlanViewModel.error.observe( viewLifecycleOwner
         ) { this.ignoreMessage(it) }
 
         mCreateNewPlanViewModel.message.observe( viewLifecycleOwner
-        ) { message ->
-            val builder = AlertDialog.Builder(activity!!)
-            builder.setMessage(message)
-            // The dialog can only be closed through Ok, so the refresh callback and navigation
-            // back always run.
-            builder.setCancelable(false)
-            // Notify the caller to refresh and leave the screen once the message is acknowledged
-            builder.setPositiveButton("Ok") { dialog, _ ->
-                dialog.dismiss()
-                mUpdatingApiListener!!.apiListener()
-                activity!!.onBackPressed()
-            }
-            builder.show()
-        }
+        , CreateNewPlanObserver(this, 1))
 
     }
 
@@ -104,32 +96,26 @@ class CreateNewPlanFragment : BaseFragment(){
     fun deletePlan() {
         val builder = AlertDialog.Builder(activity!!)
         builder.setMessage("Are you sure you want to delete?")
-        builder.setPositiveButton("Ok") { dialog, _ ->
-            dialog.dismiss()
-            val jsonObject = JSONObject()
-            // Delete is only shown when mIdpsItem is set, so these ids come from the displayed
-            // plan.
-            jsonObject.put("ee_id", mIdpsItem?.eeId)
-            jsonObject.put("idp_id", mIdpsItem?.idpId)
-            val url = "${mPreferences.baseUrl1}PMS/delete_idp/"
-            mCreateNewPlanViewModel.callDeletePlan(1, url, jsonObject)
-        }
-        builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
+        builder.setPositiveButton("Ok", CreateNewPlanClickListener(this, 0))
+        builder.setNegativeButton("Cancel", DialogClickListener2(16))
         builder.show()
+    }
+
+    fun onDeletePlanConfirmed(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        val jsonObject = JSONObject()
+        // Delete is only shown when mIdpsItem is set, so these ids come from the displayed
+        // plan.
+        jsonObject.put("ee_id", mIdpsItem?.eeId)
+        jsonObject.put("idp_id", mIdpsItem?.idpId)
+        val url = "${mPreferences.baseUrl1}PMS/delete_idp/"
+        mCreateNewPlanViewModel.callDeletePlan(1, url, jsonObject)
     }
 
     fun startDate() {
         val datePicker = DatePickerDialog(
             activity!!,
-            { _, year, month, dayOfMonth ->
-                mMonth = month
-                // The picker's month is zero-based, and mMonth keeps it that way. This converted
-                // string is what gets submitted.
-                startDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                // The end picker derives its minimum date from this displayed text, not from
-                // startDate.
-                mNewPlanFragmentBinding.idpStartDateEditText.text = DateUtils.getyyyyMMddFormatToddMMyyy(startDate)
-            },
+            CreateNewPlanDateSetListener(this, 0),
             DateUtils.C_YEAR,
             DateUtils.C_MONTH,
             DateUtils.C_DAY
@@ -140,17 +126,24 @@ class CreateNewPlanFragment : BaseFragment(){
         datePicker.show()
     }
 
+    fun onStartDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        mMonth = month
+        // The picker's month is zero-based, and mMonth keeps it that way. This converted
+        // string is what gets submitted.
+        startDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        // The end picker derives its minimum date from this displayed text, not from
+        // startDate.
+        mNewPlanFragmentBinding.idpStartDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(startDate))
+    }
+
     fun endDate() {
         // A start date is required first because the end picker's minimum comes from it.
-        if (mNewPlanFragmentBinding.idpStartDateEditText.text.isEmpty()) {
+        if (mNewPlanFragmentBinding.idpStartDateEditText.text!!.isEmpty()) {
             Utils.showNormalToast(activity, getString(R.string.please_select_start_date))
         } else {
             val datePicker = DatePickerDialog(
                 activity!!,
-                { _, year, month, dayOfMonth ->
-                    endDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                    mNewPlanFragmentBinding.idpEndDateEditText.text = DateUtils.getyyyyMMddFormatToddMMyyy(endDate)
-                },
+                CreateNewPlanDateSetListener(this, 1),
                 DateUtils.C_YEAR,
                 DateUtils.C_MONTH,
                 DateUtils.C_DAY
@@ -161,6 +154,11 @@ class CreateNewPlanFragment : BaseFragment(){
         }
     }
 
+    fun onEndDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        endDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        mNewPlanFragmentBinding.idpEndDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(endDate))
+    }
+
     fun submitNewPlan() {
         if (!Utils.isInternetConnected(activity)) {
             Utils.showToast(activity, "No working internet connection is found!")
@@ -168,9 +166,9 @@ class CreateNewPlanFragment : BaseFragment(){
             // Position 0 is treated as no plan being selected.
             if (mNewPlanFragmentBinding.developmentGoalNameSpinner.selectedItemPosition == 0) {
                 Utils.showNormalToast(activity, "Please select development plan")
-            } else if (mNewPlanFragmentBinding.idpStartDateEditText.text.isEmpty()) {
+            } else if (mNewPlanFragmentBinding.idpStartDateEditText.text!!.isEmpty()) {
                 Utils.showNormalToast(activity, getString(R.string.please_select_start_date))
-            } else if (mNewPlanFragmentBinding.idpEndDateEditText.text.isEmpty()) {
+            } else if (mNewPlanFragmentBinding.idpEndDateEditText.text!!.isEmpty()) {
                 Utils.showNormalToast(activity, getString(R.string.please_select_end_date))
             } else {
                 val idpsItem = IdpEntity.IdpsItem()
@@ -228,8 +226,8 @@ class CreateNewPlanFragment : BaseFragment(){
                 followUpNameList.add(idpsItem.followUpFreq!!)
             }
             mDevPlanNameList.add(idpsItem.idpName!!)
-            mNewPlanFragmentBinding.idpStartDateEditText.text = idpsItem.startDt
-            mNewPlanFragmentBinding.idpEndDateEditText.text = idpsItem.endDt
+            mNewPlanFragmentBinding.idpStartDateEditText.setText(idpsItem.startDt)
+            mNewPlanFragmentBinding.idpEndDateEditText.setText(idpsItem.endDt)
             mNewPlanFragmentBinding.idpStartDateEditText.isEnabled = isEditable
             mNewPlanFragmentBinding.idpEndDateEditText.isEnabled = isEditable
 
@@ -280,6 +278,31 @@ class CreateNewPlanFragment : BaseFragment(){
 
     override fun hasBackButton(): Boolean {
         return true
+    }
+
+    fun setLoadingState(isLoading: Boolean) {
+        if (isLoading) {
+            (activity as BaseActivity).startProgress()
+        } else {
+            (activity as BaseActivity).stopProgress()
+        }
+    }
+
+    fun showAlertMessage(message: String?) {
+        val builder = AlertDialog.Builder(activity!!)
+        builder.setMessage(message)
+        // The dialog can only be closed through Ok, so the refresh callback and navigation
+        // back always run.
+        builder.setCancelable(false)
+        // Notify the caller to refresh and leave the screen once the message is acknowledged
+        builder.setPositiveButton("Ok", CreateNewPlanClickListener(this, 1))
+        builder.show()
+    }
+
+    fun onAlertOkClicked(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
+        mUpdatingApiListener!!.apiListener()
+        activity!!.onBackPressed()
     }
 
     private fun ignoreMessage(it: String) {

@@ -12,6 +12,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
 import org.json.JSONObject
+import unnamed.CreateNewPlanResponseHandler
 
 class CreateNewPlanViewModel : BaseViewModel() {
 
@@ -40,23 +41,27 @@ class CreateNewPlanViewModel : BaseViewModel() {
         disposables.add(disposable)
     }
 
+    fun onDeletePlanSuccess(response: String?) {
+        setIsLoading(false)
+        try {
+            setMessage("Goal has been deleted successfully.")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            setError(e.message)
+        }
+    }
+
+    fun onDeletePlanError(err: VolleyError) {
+        setIsLoading(false)
+        setError(err.message)
+    }
+
     fun callDeletePlan(method: Int, url: String?, jsonObject: JSONObject?) {
         setIsLoading(true)
         // The response body is ignored, so any response Volley treats as a success counts as a
         // completed delete.
-        val mListener = Response.Listener<String> { _ ->
-            setIsLoading(false)
-            try {
-                setMessage("Goal has been deleted successfully.")
-            } catch (e: Exception) {
-                e.printStackTrace()
-                setError(e.message)
-            }
-        }
-        val mErrorListener = Response.ErrorListener { err: VolleyError ->
-            setIsLoading(false)
-            setError(err.message)
-        }
+        val mListener = CreateNewPlanResponseHandler(this)
+        val mErrorListener = CreateNewPlanResponseHandler(this)
         val jsonRequest: BaseViewModel.JsonRequestString = object : BaseViewModel.JsonRequestString(method, url, jsonObject, mListener, mErrorListener) {
             override fun parseNetworkResponse(response: NetworkResponse): Response<String> {
                 var parsed: String? = null

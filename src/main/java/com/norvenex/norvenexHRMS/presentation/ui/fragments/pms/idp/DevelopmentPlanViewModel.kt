@@ -11,6 +11,7 @@ import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import org.json.JSONObject
 import unnamed.UrlBuilder
+import com.android.volley.VolleyError
 
 class DevelopmentPlanViewModel : BaseViewModel(){
 
@@ -45,6 +46,26 @@ class DevelopmentPlanViewModel : BaseViewModel(){
         )
     }
 
+    fun onJsonRequestResponse(responseStatus: Int, response: JSONObject) {
+        setIsLoading(false)
+        // only status 1 publishes the response
+        when (responseStatus) {
+            // Any other responseStatus only clears the loading flag and
+            // publishes nothing.
+            1 -> try {
+                mJsonObject.value = response
+            } catch (e : Exception){
+                e.printStackTrace()
+                setError(e.message)
+            }
+        }
+    }
+
+    fun onJsonRequestError(error: VolleyError) {
+        setIsLoading(false)
+        setError(error.message)
+    }
+
     fun getJsonObjectRequest(
             headers: Map<String, String>,
             method: Int,
@@ -55,24 +76,8 @@ class DevelopmentPlanViewModel : BaseViewModel(){
 
         AndroidApplication.getInstance()
                 .addToRequestQueue(object : JsonObjectRequest(method, url, jsonObject,
-                        Response.Listener<JSONObject> { response ->
-                            setIsLoading(false)
-                            // only status 1 publishes the response
-                            when (responseStatus) {
-                                // Any other responseStatus only clears the loading flag and
-                                // publishes nothing.
-                                1 -> try {
-                                    mJsonObject.value = response
-                                } catch (e : Exception){
-                                    e.printStackTrace()
-                                    setError(e.message)
-                                }
-                            }
-                        },
-                        Response.ErrorListener { error ->
-                            setIsLoading(false)
-                            setError(error.message)
-                        }) {
+                        Response.Listener<JSONObject> { response -> onJsonRequestResponse(responseStatus, response) },
+                        Response.ErrorListener { error -> onJsonRequestError(error) }) {
 
                     // This override replaces Volley's default headers, so the request carries
                     // exactly the caller's map.

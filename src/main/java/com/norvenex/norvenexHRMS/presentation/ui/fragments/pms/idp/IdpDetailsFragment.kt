@@ -15,6 +15,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.Utils
+import unnamed.IdpDetailsObserver
 
 class IdpDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
 
@@ -94,13 +95,7 @@ class IdpDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickLi
         // the latest LiveData value.
         mSubOrdinateEntity.eeId?.let { mPlanViewModel.getIdpsList(it) }
 
-        mPlanViewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) {
-                (activity as BaseActivity).startProgress()
-            } else {
-                (activity as BaseActivity).stopProgress()
-            }
-        }
+        mPlanViewModel.isLoading.observe(viewLifecycleOwner, IdpDetailsObserver(this, 0))
 
         // errors are not shown on this screen
         mPlanViewModel.error.observe(viewLifecycleOwner) { }
@@ -108,47 +103,7 @@ class IdpDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickLi
 
         // The placeholder entry stays first, and the names are rebuilt on every response so
         // removals from an earlier response do not carry over.
-        mPlanViewModel.mIdpsResponse.observe(viewLifecycleOwner) { list ->
-            idpList.clear()
-            // rebuild the selectable plan names; names already used by a plan are removed below
-            devPlanNameList.clear()
-            devPlanNameList.add("Select Development Plan")
-            devPlanNameList.add("Straight forward and open minded")
-            devPlanNameList.add("We believe in people")
-            devPlanNameList.add("We are one team")
-            devPlanNameList.add("Constant improvement")
-            devPlanNameList.add("Entrepreneurial spirit")
-            devPlanNameList.add("Keep it simple")
-            devPlanNameList.add("Cost conscious")
-            devPlanNameList.add("You act with trust and integrity")
-            devPlanNameList.add("You lead by example")
-            devPlanNameList.add("You lead with vision")
-            devPlanNameList.add("You drive goals forward")
-            devPlanNameList.add("You build your team")
-            devPlanNameList.add("You communicate in an inspiring way")
-            devPlanNameList.add("You develop others")
-            devPlanNameList.add("You develop yourself")
-            devPlanNameList.add("Others")
-
-            // Only the first element of the response is read. An empty outer list or an empty idps
-            // list shows the not-found view.
-            if (list.isNotEmpty() && list[0].idps!!.isNotEmpty()) {
-                mIdpDetailsFragmentBinding.noFound.visibility = View.GONE
-                mIdpDetailsFragmentBinding.idpRecycleView.visibility = View.VISIBLE
-                list[0].idps?.let { idpList.addAll(it) }
-                mIdpDetailsFragmentBinding.idpRecycleView.adapter!!.notifyDataSetChanged()
-                // Each plan name removes at most one matching entry; names not in the list are
-                // ignored, so a name already taken cannot be offered again.
-                for (item in idpList) {
-                    if (devPlanNameList.contains(item.idpName)) {
-                        devPlanNameList.remove(item.idpName)
-                    }
-                }
-            } else {
-                mIdpDetailsFragmentBinding.noFound.visibility = View.VISIBLE
-                mIdpDetailsFragmentBinding.idpRecycleView.visibility = View.GONE
-            }
-        }
+        mPlanViewModel.mIdpsResponse.observe(viewLifecycleOwner, IdpDetailsObserver(this, 1))
 
     }
 
@@ -156,6 +111,56 @@ class IdpDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickLi
 
 
 
+
+    fun onLoadingChanged(isLoading: Boolean) {
+        if (isLoading) {
+            (activity as BaseActivity).startProgress()
+        } else {
+            (activity as BaseActivity).stopProgress()
+        }
+    }
+
+    fun onIdpListLoaded(list: List<IdpEntity>) {
+        idpList.clear()
+        // rebuild the selectable plan names; names already used by a plan are removed below
+        devPlanNameList.clear()
+        devPlanNameList.add("Select Development Plan")
+        devPlanNameList.add("Straight forward and open minded")
+        devPlanNameList.add("We believe in people")
+        devPlanNameList.add("We are one team")
+        devPlanNameList.add("Constant improvement")
+        devPlanNameList.add("Entrepreneurial spirit")
+        devPlanNameList.add("Keep it simple")
+        devPlanNameList.add("Cost conscious")
+        devPlanNameList.add("You act with trust and integrity")
+        devPlanNameList.add("You lead by example")
+        devPlanNameList.add("You lead with vision")
+        devPlanNameList.add("You drive goals forward")
+        devPlanNameList.add("You build your team")
+        devPlanNameList.add("You communicate in an inspiring way")
+        devPlanNameList.add("You develop others")
+        devPlanNameList.add("You develop yourself")
+        devPlanNameList.add("Others")
+
+        // Only the first element of the response is read. An empty outer list or an empty idps
+        // list shows the not-found view.
+        if (list.isNotEmpty() && list[0].idps!!.isNotEmpty()) {
+            mIdpDetailsFragmentBinding.noFound.visibility = View.GONE
+            mIdpDetailsFragmentBinding.idpRecycleView.visibility = View.VISIBLE
+            list[0].idps?.let { idpList.addAll(it) }
+            mIdpDetailsFragmentBinding.idpRecycleView.adapter!!.notifyDataSetChanged()
+            // Each plan name removes at most one matching entry; names not in the list are
+            // ignored, so a name already taken cannot be offered again.
+            for (item in idpList) {
+                if (devPlanNameList.contains(item.idpName)) {
+                    devPlanNameList.remove(item.idpName)
+                }
+            }
+        } else {
+            mIdpDetailsFragmentBinding.noFound.visibility = View.VISIBLE
+            mIdpDetailsFragmentBinding.idpRecycleView.visibility = View.GONE
+        }
+    }
 
     fun addingNewPlan(){
         (activity as BaseActivity).addFragment(R.id.fragment_container, CreateNewPlanFragment.newInstance("Create Development Goal",  this))

@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BindingHelper;
+import unnamed.DialogClickDispatcher;
 import unnamed.UrlBuilder;
+import unnamed.ViewActionListener;
+import unnamed.ViewActionObserver;
+import unnamed.ViewActionPredicate;
 
 /**
  * Shows the steps of one IDP item and posts a step's status change. All of its state comes from
@@ -100,33 +105,37 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
 
 
     private void bindObservables() {
-        mActionViewModel.getIsLoading().observe(getViewLifecycleOwner(), isLoading -> {
-            if (isLoading) {
-                ((BaseActivity) Objects.requireNonNull(getActivity())).startProgress();
-            } else {
-                ((BaseActivity) Objects.requireNonNull(getActivity())).stopProgress();
-            }
-        });
+        mActionViewModel.getIsLoading().observe(getViewLifecycleOwner(), new ViewActionObserver(this, 0));
         BindingHelper.bindError(12, mActionViewModel.getError(), getViewLifecycleOwner());
-        mActionViewModel.getMessage().observe(getViewLifecycleOwner(), this::showMessage);
+        mActionViewModel.getMessage().observe(getViewLifecycleOwner(), new ViewActionObserver(this, 1));
 
+    }
+
+    public void onLoadingChanged(Boolean isLoading) {
+        if (isLoading) {
+            ((BaseActivity) Objects.requireNonNull(getActivity())).startProgress();
+        } else {
+            ((BaseActivity) Objects.requireNonNull(getActivity())).stopProgress();
+        }
     }
 
     /**
      * The dialog cannot be cancelled. Pressing OK both dismisses it and leaves the screen.
      */
-    private void showMessage(final String message) {
+    public void showMessage(final String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton(
                 getViewContext().getResources().getString(R.string.positive_button_name),
-                (dialog, which) -> {
-                    dialog.dismiss();
-                    getActivity().onBackPressed();
-                }
+                new DialogClickDispatcher(this, 10)
         );
         builder.show();
+    }
+
+    public void onDialogOkClicked(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        getActivity().onBackPressed();
     }
 
     @Override
@@ -181,7 +190,7 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
         if (uniqueArr.size() > 0) {
             containsSameValues(uniqueArr, uniqueArr.get(0));
             // The match is exact and case-sensitive against the first remaining status.
-            boolean hasSameStatus = uniqueArr.stream().allMatch(s -> firstStatusEquals(uniqueArr, s));
+            boolean hasSameStatus = uniqueArr.stream().allMatch(new ViewActionPredicate(uniqueArr, 0));
             if (hasSameStatus) {
                 switch (uniqueArr.get(0)) {
                     case "Completed":
@@ -227,26 +236,13 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
         mActionViewModel.setIsLoading(true);
 
         BaseViewModel.JsonRequestString jsonObjReq = new BaseViewModel.JsonRequestString(Request.Method.POST, url, jsonObject,
-                new Response.Listener<String>() {
-                    @Override
-                    public void onResponse(String response) {
-                        mActionViewModel.setIsLoading(false);
-                        mApiListener.apiListener();
-
-                    }
-                },
-                new Response.ErrorListener() {
-                    @Override
-                    public void onErrorResponse(VolleyError error) {
-                        mActionViewModel.setIsLoading(false);
-                        Objects.toString(error.networkResponse);
-                    }
-                }) {
+                new ViewActionListener(this),
+                new ViewActionListener(this)) {
 
             // The body is decoded with the charset named in the response headers. If decoding
             // throws, the result is still a success, with a null string.
             @Override
-            protected Response<String> parseNetworkResponse(NetworkResponse response) {
+            public Response<String> parseNetworkResponse(NetworkResponse response) {
                 String parsedString = null;
                 try {
                     parsedString = new String(response.data, com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
@@ -274,6 +270,17 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
 
     }
 
+    public void onRequestResponse(String response) {
+        mActionViewModel.setIsLoading(false);
+        mApiListener.apiListener();
+
+    }
+
+    public void onRequestError(VolleyError error) {
+        mActionViewModel.setIsLoading(false);
+        Objects.toString(error.networkResponse);
+    }
+
     private boolean containsSameValues(ArrayList<String> list, String currentStatus) {
         for (String s : list) {
             if (s.equalsIgnoreCase(currentStatus)) {
@@ -283,7 +290,7 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
         return false;
     }
 
-    private static boolean firstStatusEquals(ArrayList<String> list, String s) {
+    public static boolean firstStatusEquals(ArrayList<String> list, String s) {
         return s.equals(list.get(0));
     }
 

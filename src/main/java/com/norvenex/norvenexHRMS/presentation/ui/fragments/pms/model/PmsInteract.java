@@ -84,7 +84,7 @@ public class PmsInteract {
         AndroidApplication.getInstance().addToRequestQueue(req);
     }
 
-    private void handleObjectResponse(int tag, JSONObject response) {
+    public void handleObjectResponse(int tag, JSONObject response) {
         try {
             Objects.toString(response);
             if (tag == 1) {
@@ -113,7 +113,7 @@ public class PmsInteract {
         }
     }
 
-    private void handleObjectError(int tag, VolleyError error) {
+    public void handleObjectError(int tag, VolleyError error) {
         pmsCallBack.failure(tag);
     }
 
@@ -121,7 +121,7 @@ public class PmsInteract {
      * Tag 2 goes to getGoalAndRatingDetails, and tag 3 goes to getEmployeeCAData with a flag of 1.
      * Any other tag is ignored.
      */
-    private void handleArrayResponse(int tag, JSONArray response) {
+    public void handleArrayResponse(int tag, JSONArray response) {
         if (tag == 2) {
             pmsCallBack.getGoalAndRatingDetails(response);
         } else if (tag == 3) {

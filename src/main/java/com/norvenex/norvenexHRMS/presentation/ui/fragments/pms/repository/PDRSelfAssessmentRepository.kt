@@ -1,6 +1,6 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.repository
 
-import com.norvenex.norvenexHRMS.data.NetworkResponse
+import com.norvenex.norvenexHRMS.network.NetworkResult
 import com.norvenex.norvenexHRMS.data.net.APIClient
 import com.norvenex.norvenexHRMS.data.net.ApiService
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse
@@ -15,7 +15,7 @@ object PDRSelfAssessmentRepository {
         clientId: String,
         goalId: String,
         role: String
-    ): NetworkResponse<GoalsResponse> {
+    ): NetworkResult<GoalsResponse> {
         // getGoalList receives role before goalId, the reverse of this function's parameter order.
         return apiClient.getGoalList(
             token,
@@ -26,9 +26,9 @@ object PDRSelfAssessmentRepository {
             // A successful response with a null body is reported as an Error, so Success always
             // carries a non-null body.
             if (isSuccessful && body() != null)
-                NetworkResponse.Success(body()!!)
+                NetworkResult.Success(body()!!)
             else
-                NetworkResponse.Error(errorBody().toString())
+                NetworkResult.Error(errorBody().toString())
         }
     }
 }

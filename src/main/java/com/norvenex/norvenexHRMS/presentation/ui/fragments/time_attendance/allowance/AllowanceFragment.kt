@@ -44,6 +44,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.LocalTime
 import org.threeten.bp.temporal.ChronoUnit
+import unnamed.DateSetDispatcher
+import unnamed.TimePickerListener
 
 class AllowanceFragment() : BaseFragment() {
     private lateinit var mAllowanceViewModel: AllowanceViewModel
@@ -93,13 +95,13 @@ class AllowanceFragment() : BaseFragment() {
             showAlert("Alert", it, "Ok", true)
         }
         // Copied into the field so spinner positions index the same list later used on submit.
-        mAllowanceViewModel.allowanceType.observe(viewLifecycleOwner) {
+        mAllowanceViewModel.getAllowanceType().observe(viewLifecycleOwner) {
             allowanceTypeList.clear()
             allowanceTypeList.addAll(it)
             val adapter = CommonSpinnerAdapter(allowanceTypeList, R.layout.item_allowance_type_list)
             mAllowanceBinding.allowanceTypeDropdown.adapter = adapter
         }
-        mAllowanceViewModel.dayType.observe(viewLifecycleOwner) {
+        mAllowanceViewModel.getDayType().observe(viewLifecycleOwner) {
             dayTypeList.clear()
             dayTypeList.addAll(it)
             val adapter = CommonSpinnerAdapter(dayTypeList, R.layout.item_allowance_day_type_list)
@@ -388,47 +390,49 @@ class AllowanceFragment() : BaseFragment() {
     private fun showTimePicker(setTimeTv: EditText, flag: Int) {
         TimePickerDialog(
             activity,
-            { _: TimePicker, hourOfDay: Int, minute: Int ->
-                val pickedTime = DateUtils.getTimeFromTimePicker(hourOfDay, minute)
-                mTimePickerValue = pickedTime
-                if (flag == 1) {
-                    mStartTime = pickedTime
-                    setTimeTv.setText(pickedTime)
-                    // Changing the in-time re-checks any out-time already chosen and clears it
-                    // once it no longer comes later.
-                    if (mEndTime.isNotEmpty()) {
-                        val timeDifference = DateUtils.getTimeDifference(mStartTime, mEndTime, "hh:mm a")
-                        if (timeDifference != "00:00" && timeDifference != "") {
-                            mAllowanceBinding.allowanceOutTimeEditText.setText(mEndTime)
-                            mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
-                        } else {
-                            mEndTime = ""
-                            mAllowanceBinding.allowanceOutTimeEditText.setText("")
-                            Utils.showNormalToast(
-                                activity,
-                                getString(R.string.end_time_gratter_then_start_time)
-                            )
-                            mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
-                        }
-                    }
-                } else if (flag == 2) {
-                    mEndTime = pickedTime
-                    val timeDifference = DateUtils.getTimeDifference(mStartTime, pickedTime, "hh:mm a")
-                    if (timeDifference != "00:00" && timeDifference != "") {
-                        mAllowanceBinding.allowanceOutTimeEditText.setText(mEndTime)
-                        mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
-                    } else {
-                        mEndTime = ""
-                        mAllowanceBinding.allowanceOutTimeEditText.setText("")
-                        Utils.showNormalToast(
-                            activity,
-                            getString(R.string.end_time_gratter_then_start_time)
-                        )
-                        mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
-                    }
-                }
-            }, C_HOUR, C_MINUTE, false
+            TimePickerListener(this, flag, setTimeTv, 0), C_HOUR, C_MINUTE, false
         ).show()
+    }
+
+    fun onTimeSet(flag: Int, setTimeTv: EditText, hourOfDay: Int, minute: Int) {
+        val pickedTime = DateUtils.getTimeFromTimePicker(hourOfDay, minute)
+        mTimePickerValue = pickedTime
+        if (flag == 1) {
+            mStartTime = pickedTime
+            setTimeTv.setText(pickedTime)
+            // Changing the in-time re-checks any out-time already chosen and clears it
+            // once it no longer comes later.
+            if (mEndTime.isNotEmpty()) {
+                val timeDifference = DateUtils.getTimeDifference(mStartTime, mEndTime, "hh:mm a")
+                if (timeDifference != "00:00" && timeDifference != "") {
+                    mAllowanceBinding.allowanceOutTimeEditText.setText(mEndTime)
+                    mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
+                } else {
+                    mEndTime = ""
+                    mAllowanceBinding.allowanceOutTimeEditText.setText("")
+                    Utils.showNormalToast(
+                        activity,
+                        getString(R.string.end_time_gratter_then_start_time)
+                    )
+                    mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
+                }
+            }
+        } else if (flag == 2) {
+            mEndTime = pickedTime
+            val timeDifference = DateUtils.getTimeDifference(mStartTime, pickedTime, "hh:mm a")
+            if (timeDifference != "00:00" && timeDifference != "") {
+                mAllowanceBinding.allowanceOutTimeEditText.setText(mEndTime)
+                mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
+            } else {
+                mEndTime = ""
+                mAllowanceBinding.allowanceOutTimeEditText.setText("")
+                Utils.showNormalToast(
+                    activity,
+                    getString(R.string.end_time_gratter_then_start_time)
+                )
+                mAllowanceBinding.allowanceDurationTimeValue.setText(timeDifference)
+            }
+        }
     }
 
     /**
@@ -641,20 +645,7 @@ class AllowanceFragment() : BaseFragment() {
         showDate.add(Calendar.MONTH, -1)
         val dialog = DatePickerDialog(
             requireActivity(),
-            { _: DatePicker, year: Int, month: Int, dayOfMonth: Int ->
-                mYear = year
-                mMonth = month
-                mDayOfMonth = dayOfMonth
-                // A new date resets both allow flags and re-enables the inputs so validation
-                // starts fresh. The month is sent one-based.
-                allowShiftAllowance = true
-                allowWeekendAllowance = true
-                mAllowanceBinding.allowanceInTimeEditText.isEnabled = true
-                mAllowanceBinding.allowanceOutTimeEditText.isEnabled = true
-                mAllowanceBinding.allowanceSubmitBtn.isEnabled = true
-                dashboardViewModel.getMonthData(month + 1, year)
-                showProgrss()
-            },
+            DateSetDispatcher(this, 0),
             DateUtils.C_YEAR,
             DateUtils.C_MONTH,
             DateUtils.C_DAY
@@ -663,6 +654,21 @@ class AllowanceFragment() : BaseFragment() {
         picker.minDate = showDate.timeInMillis
         picker.maxDate = System.currentTimeMillis()
         dialog.show()
+    }
+
+    fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
+        mYear = year
+        mMonth = month
+        mDayOfMonth = dayOfMonth
+        // A new date resets both allow flags and re-enables the inputs so validation
+        // starts fresh. The month is sent one-based.
+        allowShiftAllowance = true
+        allowWeekendAllowance = true
+        mAllowanceBinding.allowanceInTimeEditText.isEnabled = true
+        mAllowanceBinding.allowanceOutTimeEditText.isEnabled = true
+        mAllowanceBinding.allowanceSubmitBtn.isEnabled = true
+        dashboardViewModel.getMonthData(month + 1, year)
+        showProgrss()
     }
 
     fun pickInTime() {

@@ -104,8 +104,8 @@ class AllowanceViewModel : DashboardViewModel() {
                         setIsLoading(false)
                         // When tnaconfig is absent, the day-type list keeps its previous value
                         // instead of being emptied.
-                        if (reasonEntity.getTnaconfig() != null) {
-                            mDayTypeList.value = reasonEntity.getTnaconfig().getDayType()
+                        if (reasonEntity.tnaconfig != null) {
+                            mDayTypeList.value = reasonEntity.tnaconfig.dayType
                         }
                     }
 

@@ -80,7 +80,7 @@ class GenericAllowanceFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun toggleProgress(fragmentCompanion: GenericAllowanceFragment, show: Boolean) {
+        fun toggleProgress(fragmentCompanion: GenericAllowanceFragment, show: Boolean) {
             when (show) {
                 true -> ((fragmentCompanion.activity!!) as BaseActivity).startProgress()
                 false -> ((fragmentCompanion.activity!!) as BaseActivity).stopProgress()
@@ -88,7 +88,7 @@ class GenericAllowanceFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun showMessageDialog(fragmentCompanion: GenericAllowanceFragment, message: String?) {
+        fun showMessageDialog(fragmentCompanion: GenericAllowanceFragment, message: String?) {
             val alertDialogBuilder = AlertDialog.Builder(fragmentCompanion.activity!!)
             alertDialogBuilder.setMessage(message)
             // The dialog cannot be dismissed except through Ok, so closing always pops this screen
@@ -104,11 +104,11 @@ class GenericAllowanceFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun ignoreError(s: String?) {
+        fun ignoreError(s: String?) {
         }
 
         @JvmStatic
-        private fun onTimePicked(fragmentCompanion: GenericAllowanceFragment, value: Int, setTimeTv: EditText, s: TimePicker, hourIn: Int, minuteIn: Int) {
+        fun onTimePicked(fragmentCompanion: GenericAllowanceFragment, value: Int, setTimeTv: EditText, s: TimePicker, hourIn: Int, minuteIn: Int) {
             val formatTime = DateUtils.getTimeFromTimePicker(hourIn, minuteIn)
             fragmentCompanion.mTimePickerValue = formatTime
 
@@ -163,7 +163,7 @@ class GenericAllowanceFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun onDatePicked(fragmentCompanion: GenericAllowanceFragment, s: DatePicker, year: Int, month: Int, day: Int) {
+        fun onDatePicked(fragmentCompanion: GenericAllowanceFragment, s: DatePicker, year: Int, month: Int, day: Int) {
             fragmentCompanion.mYear = year
             fragmentCompanion.mMonth = month
 
@@ -207,7 +207,7 @@ class GenericAllowanceFragment : BaseFragment() {
         }
 
         @JvmStatic
-        private fun onAllowanceTypesLoaded(fragmentCompanion: GenericAllowanceFragment, allowanceTypes: List<AllowanceTypeEntity.Data>) {
+        fun onAllowanceTypesLoaded(fragmentCompanion: GenericAllowanceFragment, allowanceTypes: List<AllowanceTypeEntity.Data>) {
             fragmentCompanion.mAllowanceTypeList.value = allowanceTypes
             fragmentCompanion.allowanceTypeList.clear()
 
@@ -280,7 +280,7 @@ class GenericAllowanceFragment : BaseFragment() {
         mAllowanceViewModel.message.observe(
                 viewLifecycleOwner) { showMessageDialog(this, it) }
 
-        mAllowanceViewModel.allowanceType.observe(
+        mAllowanceViewModel.getAllowanceType().observe(
                 viewLifecycleOwner) { onAllowanceTypesLoaded(this, it) }
     }
 

@@ -30,11 +30,11 @@ class GenericAllowanceViewModel : BaseViewModel() {
         // The instance value joins the client core HR id, employee id and language code with
         // semicolons, for example "C1;E9;en".
         val disposable = apiService.getAllAllowance(
-            token = mPreference.token,
-            instance = mPreference.keyClientCoreHrId + ";" + mPreference.empOId + ";" + mPreference.languageCode,
-            appTypeCode = mPreference.keyAppTypeC,
-            mLanguageCode = Utils.timeZone.toString(),
-            empOId = mPreference.empOId
+            mPreference.token,
+            mPreference.keyClientCoreHrId + ";" + mPreference.empOId + ";" + mPreference.languageCode,
+            mPreference.keyAppTypeC,
+            Utils.timeZone.toString(),
+            mPreference.empOId
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<AllowanceTypeEntity>() {
@@ -63,11 +63,11 @@ class GenericAllowanceViewModel : BaseViewModel() {
         setIsLoading(true)
 
         val disposable = apiService.applyAllowance(
-            token = mPreference.token,
-            instance = mPreference.keyClientCoreHrId + ";" + mPreference.empOId + ";" + mPreference.languageCode,
-            appTypeCode = mPreference.keyAppTypeC,
-            mTimeStamp = Utils.timeZone.toString(),
-            applyAllowanceRequest = saveAllowanceEntity
+            mPreference.token,
+            mPreference.keyClientCoreHrId + ";" + mPreference.empOId + ";" + mPreference.languageCode,
+            mPreference.keyAppTypeC,
+            Utils.timeZone.toString(),
+            saveAllowanceEntity
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableSingleObserver<ResponseBody>() {

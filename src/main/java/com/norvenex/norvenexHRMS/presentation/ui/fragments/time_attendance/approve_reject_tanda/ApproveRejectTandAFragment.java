@@ -122,7 +122,7 @@ public class ApproveRejectTandAFragment extends BaseFragment implements Generics
     /**
      * isLoading is unboxed, so a null value must never be posted to this LiveData.
      */
-    private void handleLoading(Boolean isLoading) {
+    public void handleLoading(Boolean isLoading) {
         if (isLoading) {
             startProgress();
         } else {
@@ -140,7 +140,7 @@ public class ApproveRejectTandAFragment extends BaseFragment implements Generics
      * The dialog cannot be cancelled. Its only button dismisses it and pops back, so any posted
      * message, including a successful submit, leaves this screen.
      */
-    private void showMessage(String message) {
+    public void showMessage(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(message);
         builder.setCancelable(false);
@@ -165,7 +165,7 @@ public class ApproveRejectTandAFragment extends BaseFragment implements Generics
      * Items are appended, not replaced, so a second emission adds to the rows already shown. An
      * empty result hides the list but keeps earlier items in it.
      */
-    private void updateItems(ApproveRejectEntity entity) {
+    public void updateItems(ApproveRejectEntity entity) {
         if (entity.getApproveRejectList().size() > 0) {
             mApproveRejectItemList.addAll(entity.getApproveRejectList());
             mApproveRejectTAndAFragmentBinding.approveRejectRecyclerView.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class ApproveRejectTandAFragment extends BaseFragment implements Generics
      * When offline, the dialog stays open so the typed remarks are kept for another try. Otherwise
      * the dialog is dismissed before the request is sent.
      */
-    private void submitRemarks(AlertDialog dialog, EditText remarksEditText, ApproveRejectEntity.Data data, String status, View view) {
+    public void submitRemarks(AlertDialog dialog, EditText remarksEditText, ApproveRejectEntity.Data data, String status, View view) {
         if (!Utils.isInternetConnected(getActivity())) {
             Utils.showToast(getActivity(), "No working internet connection is found!");
         } else {

@@ -76,6 +76,22 @@ public class ApproveRejectTandAViewModel extends BaseViewModel {
         disposables.add(disposable);
     }
 
+    /**
+     * Loads the shift with the given id (the request's requested shift) into getRegularShiftEntity.
+     */
+    public final void getRegularShiftData(String shiftId) {
+        this.setIsLoading(true);
+        StringBuilder base64String = new StringBuilder();
+        BindingHelper.appendLeadingValue(mPreference, base64String, ";");
+        BindingHelper.appendNextValue(mPreference, base64String, ";");
+        String s = HashHelper.buildHeaderValue(mPreference, base64String);
+        Disposable disposable = this.getApiService()
+                .getRegularShiftData(mPreference.getToken(), s, mPreference.getKeyAppTypeC(), shiftId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new RegularShiftObserver(this));
+        disposables.add(disposable);
+    }
+
     public final void submitApproval(ApprovedEntity entity, final String status) {
         this.setIsLoading(true);
         StringBuilder base64String = new StringBuilder();

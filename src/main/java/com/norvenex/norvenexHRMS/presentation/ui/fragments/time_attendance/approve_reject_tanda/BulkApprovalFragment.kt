@@ -20,6 +20,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdateListData
 import com.norvenex.norvenexHRMS.utils.DateUtils
 import com.norvenex.norvenexHRMS.utils.Utils
+import unnamed.BulkApprovalDatePickerListener
 
 class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener,
     UpdateListData {
@@ -138,19 +139,21 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
 
     fun fromDate() {
         DatePickerDialog(
-            activity!!, DatePickerDialog.OnDateSetListener { _, fromYear, mm, day ->
-                mMonth = mm
-                startDate = DateUtils.getyyyyMMddFormatFromDatePicker(fromYear, mm, day)
-                mBulkApprovalBinding.fromDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(startDate.toString()))
-            }, DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY
+            activity!!, BulkApprovalDatePickerListener(this, 0), DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY
         ).show()
+    }
+
+    fun onFromDateSet(fromYear: Int, mm: Int, day: Int) {
+        mMonth = mm
+        startDate = DateUtils.getyyyyMMddFormatFromDatePicker(fromYear, mm, day)
+        mBulkApprovalBinding.fromDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(startDate.toString()))
     }
 
     fun loadScreenData() {
         with(mBulkApprovalViewModel) {
             // The spinner is rebuilt on every emission, and the first list query runs right after,
             // using the spinner's position on the fresh adapter.
-            requestType.observe(viewLifecycleOwner) { data ->
+            getRequestType().observe(viewLifecycleOwner) { data ->
                 requestTypeList.clear()
                 requestTypeList.addAll(data)
                 val adapter = CommonSpinnerAdapter(requestTypeList, R.layout.item_bulk_request_type_list)
@@ -172,33 +175,35 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
                 mBulkApprovalViewModel.getApproveRejectLists(mNonPartialModel)
             }
             with(mApproveRejectEntity){
-                observe(viewLifecycleOwner) {
-                    if (it.approveRejectList.isNotEmpty()) {
-                        mApproveRejectItemList.clear()
-                        mApproveRejectItemList.addAll(it.approveRejectList)
-                        mBulkApprovalBinding.approveRejectRecyclerView.visibility = View.VISIBLE
-                        mBulkApprovalBinding.emptyData.visibility = View.GONE
-                        mBulkApprovalBinding.approveBtn.isEnabled = true
-                        mBulkApprovalBinding.rejectBtn.isEnabled = true
-                        mBulkApprovalBinding.selectAllBtn.isEnabled = true
-                        mBulkApprovalBinding.approveBtn.alpha = 1F
-                        mBulkApprovalBinding.rejectBtn.alpha = 1F
-                        mBulkApprovalBinding.selectAllBtn.alpha = 1F
-                        // adapter is set in onActivityCreated before bindObservables, so it is
-                        // non-null by the time this observer fires.
-                        adapter!!.notifyDataSetChanged()
-                    } else {
-                        mBulkApprovalBinding.emptyData.visibility = View.VISIBLE
-                        mBulkApprovalBinding.approveRejectRecyclerView.visibility = View.GONE
-                        mBulkApprovalBinding.approveBtn.isEnabled = false
-                        mBulkApprovalBinding.rejectBtn.isEnabled = false
-                        mBulkApprovalBinding.selectAllBtn.isEnabled = false
-                        mBulkApprovalBinding.approveBtn.alpha = 0.5F
-                        mBulkApprovalBinding.rejectBtn.alpha = 0.5F
-                        mBulkApprovalBinding.selectAllBtn.alpha = 0.5F
-                    }
-                }
+                observe(viewLifecycleOwner) { onPendingListLoaded(it.approveRejectList) }
             }
+        }
+    }
+
+    fun onPendingListLoaded(list: List<ApproveRejectEntity.Data>) {
+        if (list.isNotEmpty()) {
+            mApproveRejectItemList.clear()
+            mApproveRejectItemList.addAll(list)
+            mBulkApprovalBinding.approveRejectRecyclerView.visibility = View.VISIBLE
+            mBulkApprovalBinding.emptyData.visibility = View.GONE
+            mBulkApprovalBinding.approveBtn.isEnabled = true
+            mBulkApprovalBinding.rejectBtn.isEnabled = true
+            mBulkApprovalBinding.selectAllBtn.isEnabled = true
+            mBulkApprovalBinding.approveBtn.alpha = 1F
+            mBulkApprovalBinding.rejectBtn.alpha = 1F
+            mBulkApprovalBinding.selectAllBtn.alpha = 1F
+            // adapter is set in onActivityCreated before bindObservables, so it is
+            // non-null by the time this observer fires.
+            adapter!!.notifyDataSetChanged()
+        } else {
+            mBulkApprovalBinding.emptyData.visibility = View.VISIBLE
+            mBulkApprovalBinding.approveRejectRecyclerView.visibility = View.GONE
+            mBulkApprovalBinding.approveBtn.isEnabled = false
+            mBulkApprovalBinding.rejectBtn.isEnabled = false
+            mBulkApprovalBinding.selectAllBtn.isEnabled = false
+            mBulkApprovalBinding.approveBtn.alpha = 0.5F
+            mBulkApprovalBinding.rejectBtn.alpha = 0.5F
+            mBulkApprovalBinding.selectAllBtn.alpha = 0.5F
         }
     }
 
@@ -321,10 +326,7 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
             Utils.showNormalToast(activity, getString(R.string.please_select_start_date))
         } else {
             val toDatePickerDialog = DatePickerDialog(
-                activity!!, DatePickerDialog.OnDateSetListener { _, fromYear, mm, day ->
-                    endDate = DateUtils.getyyyyMMddFormatFromDatePicker(fromYear, mm, day)
-                    mBulkApprovalBinding.toDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(endDate.toString()))
-                }, DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY
+                activity!!, BulkApprovalDatePickerListener(this, 1), DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY
             )
             val dp = toDatePickerDialog.datePicker
             // The end picker cannot go before the displayed start date; that text field must hold
@@ -332,6 +334,11 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
             dp.minDate = DateUtils.stringToDateConversion(mBulkApprovalBinding.fromDateEditText.text.toString())
             toDatePickerDialog.show()
         }
+    }
+
+    fun onToDateSet(fromYear: Int, mm: Int, day: Int) {
+        endDate = DateUtils.getyyyyMMddFormatFromDatePicker(fromYear, mm, day)
+        mBulkApprovalBinding.toDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(endDate.toString()))
     }
 
     /**

@@ -28,7 +28,7 @@ class BulkApprovalViewModel : BaseViewModel() {
     var mApproveRejectEntity: MutableLiveData<ApproveRejectEntity> = MutableLiveData()
     var mProcessResponseBody: MutableLiveData<ProcessStatusEntity> = MutableLiveData()
 
-    fun actionBulkApproval(approvedEntity: HashMap<String, Any>) {
+    fun actionBulkApproval(approvedEntity: HashMap<String, Any?>) {
         setIsLoading(true)
 
         // The api key header joins client core HR id, employee id and language code with
@@ -52,7 +52,7 @@ class BulkApprovalViewModel : BaseViewModel() {
                             // Only the "message" field of the JSON body is kept. If the body is
                             // not JSON or lacks that key, the exception is printed and message
                             // keeps its earlier value.
-                            this@BulkApprovalViewModel.message = JSONObject(responseBody.string()).getString("message")
+                            this@BulkApprovalViewModel.setMessage(JSONObject(responseBody.string()).getString("message"))
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         } catch (e: IOException) {
@@ -70,7 +70,7 @@ class BulkApprovalViewModel : BaseViewModel() {
     /**
      * Posts the filter map and publishes the whole returned entity through mApproveRejectEntity.
      */
-    fun getApproveRejectLists(approvedEntity: HashMap<String, Any>) {
+    fun getApproveRejectLists(approvedEntity: HashMap<String, Any?>) {
         setIsLoading(true)
         val apiKey =
             "${mPreference.keyClientCoreHrId};${mPreference.empOId};${mPreference.languageCode}"
@@ -87,7 +87,7 @@ class BulkApprovalViewModel : BaseViewModel() {
                         setIsLoading(false)
 
                         for (i in 0 until responseBody.approveRejectList.size) {
-                            ApproveRejectEntity.Data().select = false
+                            ApproveRejectEntity.Data().isSelect = false
                         }
                         mApproveRejectEntity.value = responseBody
 
@@ -119,10 +119,10 @@ class BulkApprovalViewModel : BaseViewModel() {
                 .subscribeWith(object : DisposableSingleObserver<CoaReasonEntity>() {
                     override fun onSuccess(reasonEntity: CoaReasonEntity) {
                         setIsLoading(false)
-                        val mList = reasonEntity.getTnaconfig()
+                        val mList = reasonEntity.tnaconfig
                         // When tnaconfig is null the LiveData is not set, so observers are not
                         // notified and keep any earlier list.
-                        if (mList != null) mRequestTypeList.value = mList.getRequestType()
+                        if (mList != null) mRequestTypeList.value = mList.requestType
                     }
 
                     override fun onError(e: Throwable) {

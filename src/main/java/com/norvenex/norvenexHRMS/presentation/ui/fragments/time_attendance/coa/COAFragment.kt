@@ -39,7 +39,9 @@ import java.util.Date
 import java.util.Locale
 
 import kotlin.jvm.JvmStatic
-import kotlin.text.StringsKt
+import unnamed.COADatePickerListener
+import unnamed.TimePickerListener
+
 
 private const val TAG = "COAFragment"
 
@@ -175,7 +177,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
         val appliedRequestItem = mMonthRecord[dayOfMonth!!-1].appliedRequest
         for (item in appliedRequestItem) {
             if ((!mStartTime.isNullOrEmpty()) || (!mEndTime.isNullOrBlank())){
-                if (StringsKt.j(item.requestType, "Certificate of Attendance")) {
+                if (item.requestType == "Certificate of Attendance") {
                     // Each check writes isValidate as the inverse of its own result, and || skips
                     // the end check once the start check hits. An overlap breaks the loop with
                     // isValidate false; an item without overlap leaves it true. So the method
@@ -298,25 +300,27 @@ class COAFragment : BaseFragment(), View.OnClickListener {
         val Dialog =
             DatePickerDialog(
                 requireContext(),
-                { _, year, month, selectedDay ->
-                    mMonth = month
-                    // dayOfMonth later indexes monthRecords, so the picked date is taken as a day
-                    // of the month those records cover.
-                    dayOfMonth = selectedDay
-                    // startDate keeps the picker's form for the request's dateRange, while the
-                    // edit text shows the converted display form.
-                    startDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, selectedDay)
-                    mCoaBinding.coaStartDateEditText.setText(
-                        DateUtils.getyyyyMMddFormatToddMMyyy(
-                            startDate
-                        )
-                    )
-                },
+                COADatePickerListener(this, 0),
                 DateUtils.C_YEAR,
                 DateUtils.C_MONTH,
                 DateUtils.C_DAY
             )
         Dialog.show()
+    }
+
+    fun onFromDateSet(year: Int, month: Int, selectedDay: Int) {
+        mMonth = month
+        // dayOfMonth later indexes monthRecords, so the picked date is taken as a day
+        // of the month those records cover.
+        dayOfMonth = selectedDay
+        // startDate keeps the picker's form for the request's dateRange, while the
+        // edit text shows the converted display form.
+        startDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, selectedDay)
+        mCoaBinding.coaStartDateEditText.setText(
+            DateUtils.getyyyyMMddFormatToddMMyyy(
+                startDate
+            )
+        )
     }
 
     /**
@@ -330,14 +334,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
             val Dialog =
                 DatePickerDialog(
                     requireContext(),
-                    { _, year, month, selectedDay ->
-                        endDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, selectedDay)
-                        mCoaBinding.coaEndDateEditText.setText(
-                            DateUtils.getyyyyMMddFormatToddMMyyy(
-                                endDate
-                            )
-                        )
-                    },
+                    COADatePickerListener(this, 1),
                     DateUtils.C_YEAR,
                     DateUtils.C_MONTH,
                     DateUtils.C_DAY
@@ -349,6 +346,15 @@ class COAFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    fun onToDateSet(year: Int, month: Int, selectedDay: Int) {
+        endDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, selectedDay)
+        mCoaBinding.coaEndDateEditText.setText(
+            DateUtils.getyyyyMMddFormatToddMMyyy(
+                endDate
+            )
+        )
+    }
+
     /**
      * Function to open a time picker, flag 1 sets the start time and flag 2 the end time
      */
@@ -356,64 +362,66 @@ class COAFragment : BaseFragment(), View.OnClickListener {
         // The picker runs in 12-hour mode, and the chosen times are later parsed as "hh:mm a".
         // validateCOAOverlapping converts them to 24-hour before comparing, and submit reparses
         // them for the request.
-        TimePickerDialog(activity, { _, hourOfDay, minute ->
-            mTimePickerValue = DateUtils.getTimeFromTimePicker(hourOfDay, minute)
-            if (flag == 1) {
-                mStartTime = mTimePickerValue
-                setTimeTv.setText(mTimePickerValue)
-                // The range is rechecked only when an end time is already set; a first start pick
-                // just fills the field.
-                if (mEndTime!!.isNotEmpty()) {
-                    val stDate = mStartTime
-                    val endDates = DateUtils.getTimeDifference(stDate, mEndTime,"hh:mm a")
+        TimePickerDialog(activity, TimePickerListener(this, flag, setTimeTv, 2), DateUtils.C_HOUR, DateUtils.C_MINUTE, false).show()
+    }
 
-                    // The overlap check runs before the duration is used. On overlap, clearTime
-                    // wipes both times and the duration, not only the end time.
-                    if(validateCOAOverlapping()) {
+    fun onTimeSet(flag: Int, setTimeTv: EditText, hourOfDay: Int, minute: Int) {
+        mTimePickerValue = DateUtils.getTimeFromTimePicker(hourOfDay, minute)
+        if (flag == 1) {
+            mStartTime = mTimePickerValue
+            setTimeTv.setText(mTimePickerValue)
+            // The range is rechecked only when an end time is already set; a first start pick
+            // just fills the field.
+            if (mEndTime!!.isNotEmpty()) {
+                val stDate = mStartTime
+                val endDates = DateUtils.getTimeDifference(stDate, mEndTime,"hh:mm a")
 
-                        // A difference of "00:00" or "" is taken as an end that is not after the
-                        // start. Only the end time is cleared and the start is kept, and the
-                        // duration shows that raw value.
-                        if (endDates == "00:00" || endDates == "") {
-                            mEndTime = ""
-                            mCoaBinding.coaEndTimeEditText.setText("")
-                            Utils.showNormalToast(
-                                activity,
-                                getString(R.string.end_time_gratter_then_start_time)
-                            )
-                            mCoaBinding.durationTimeValue.text = endDates
-                        } else {
-                            mCoaBinding.coaEndTimeEditText.setText(mEndTime)
-                            mCoaBinding.durationTimeValue.setText(endDates)
-                        }
-                    }else {
-                        clearTime()
-                    }
-                }
-            } else if (flag == 2) {
-                mEndTime = mTimePickerValue
-                val stDates = mStartTime
-                val endDate = DateUtils.getTimeDifference(stDates, mTimePickerValue, "hh:mm a")
-                // Uses the same rules as the start-time branch. The mStartTime it compares against
-                // is set, because onClick opens this picker only once a start time is shown.
-                if (validateCOAOverlapping()) {
-                    if (endDate == "00:00" || endDate == "") {
+                // The overlap check runs before the duration is used. On overlap, clearTime
+                // wipes both times and the duration, not only the end time.
+                if(validateCOAOverlapping()) {
+
+                    // A difference of "00:00" or "" is taken as an end that is not after the
+                    // start. Only the end time is cleared and the start is kept, and the
+                    // duration shows that raw value.
+                    if (endDates == "00:00" || endDates == "") {
                         mEndTime = ""
                         mCoaBinding.coaEndTimeEditText.setText("")
                         Utils.showNormalToast(
                             activity,
                             getString(R.string.end_time_gratter_then_start_time)
                         )
-                        mCoaBinding.durationTimeValue.text = endDate
+                        mCoaBinding.durationTimeValue.text = endDates
                     } else {
                         mCoaBinding.coaEndTimeEditText.setText(mEndTime)
-                        mCoaBinding.durationTimeValue.setText(endDate)
+                        mCoaBinding.durationTimeValue.setText(endDates)
                     }
-                }else{
+                }else {
                     clearTime()
                 }
             }
-        }, DateUtils.C_HOUR, DateUtils.C_MINUTE, false).show()
+        } else if (flag == 2) {
+            mEndTime = mTimePickerValue
+            val stDates = mStartTime
+            val endDate = DateUtils.getTimeDifference(stDates, mTimePickerValue, "hh:mm a")
+            // Uses the same rules as the start-time branch. The mStartTime it compares against
+            // is set, because onClick opens this picker only once a start time is shown.
+            if (validateCOAOverlapping()) {
+                if (endDate == "00:00" || endDate == "") {
+                    mEndTime = ""
+                    mCoaBinding.coaEndTimeEditText.setText("")
+                    Utils.showNormalToast(
+                        activity,
+                        getString(R.string.end_time_gratter_then_start_time)
+                    )
+                    mCoaBinding.durationTimeValue.text = endDate
+                } else {
+                    mCoaBinding.coaEndTimeEditText.setText(mEndTime)
+                    mCoaBinding.durationTimeValue.setText(endDate)
+                }
+            }else{
+                clearTime()
+            }
+        }
     }
 
     override fun onClick(view: View) {

@@ -3,7 +3,12 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.coa;
 import androidx.lifecycle.MutableLiveData;
 
 import com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity;
+import com.norvenex.norvenexHRMS.data.entities.taentities.SaveCOAEntity;
 import com.norvenex.norvenexHRMS.presentation.ui.base.BaseViewModel;
+import com.norvenex.norvenexHRMS.utils.Utils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -27,5 +32,45 @@ public class COAViewModel extends BaseViewModel {
 
     public final MutableLiveData<List<CoaReasonEntity.Tnaconfig.COAReason>> getCOAReasonList() {
         return mCOAReasonList;
+    }
+
+    private String clientsId() {
+        return mPreference.getKeyClientCoreHrId() + ";" + mPreference.getEmpOId() + ";" + mPreference.getLanguageCode();
+    }
+
+    /**
+     * Loads the COA reasons of the T&A master data into getCOAReasonList (COAViewModel$1).
+     */
+    public final void initCoaReasonsInfo() {
+        setIsLoading(true);
+        disposables.add(getApiService().getCOAReasons(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, "application/json")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$1(this)));
+    }
+
+    /**
+     * Flag 1 form: apply_coa_common.
+     */
+    public final void applyCoaCommon(SaveCOAEntity saveCOAEntity) {
+        setIsLoading(true);
+        disposables.add(getApiService().applyCoaCommon(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, saveCOAEntity)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$2(this)));
+    }
+
+    /**
+     * Flag 2, single COA type: apply_coa.
+     */
+    public final void applyCoaSingle(SaveCOAEntity saveCOAEntity) {
+        setIsLoading(true);
+        disposables.add(getApiService().applyCoaSingle(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, saveCOAEntity)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$3(this)));
+    }
+
+    /**
+     * Flag 2, multiple days: apply_coa_new.
+     */
+    public final void applyCoaMultiple(SaveCOAEntity saveCOAEntity) {
+        setIsLoading(true);
+        disposables.add(getApiService().applyCoaMultiple(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, saveCOAEntity)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$4(this)));
     }
 }

@@ -255,15 +255,15 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         return geoCaseRadius < distance[0];
     }
 
-    private static void applyTandAConfig(WebClockingFragmentBinding webClockingFragmentBinding, TandAConfigEntity tandAConfigEntity) {
+    public static void applyTandAConfig(WebClockingFragmentBinding webClockingFragmentBinding, TandAConfigEntity tandAConfigEntity) {
         tandAConfigEntity.forEach(tandAConfigEntityItem -> applyWebclockModule(webClockingFragmentBinding, tandAConfigEntityItem));
     }
 
-    private void onClockingDateClicked(WebClockingFragmentBinding mWebClockingBinding, View z) {
+    public void onClockingDateClicked(WebClockingFragmentBinding mWebClockingBinding, View z) {
         setDate(mWebClockingBinding);
     }
 
-    private void onPunchInClicked(List<WebClockingAction.WebClocking> mActionsList, String mDate, AlertDialog alertDialog, int position, View view) {
+    public void onPunchInClicked(List<WebClockingAction.WebClocking> mActionsList, String mDate, AlertDialog alertDialog, int position, View view) {
         ((HomeActivity) requireActivity()).airLocation.start();
         mActionsList.clear();
         // Each handler rebuilds all six slots in index order, because List.add(index, item) throws
@@ -278,7 +278,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         submitActionDetails(alertDialog, mActionsList, position, "punch_in");
     }
 
-    private void onBreakOut1Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
+    public void onBreakOut1Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
         ((HomeActivity) requireActivity()).airLocation.start();
         mActionsList.clear();
         // Earlier actions are copied from the day's stored record, so the server gets the full day
@@ -292,7 +292,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         submitActionDetails(alertDialog, mActionsList, position, "break_out_1");
     }
 
-    private void onBreakIn1Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
+    public void onBreakIn1Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
         ((HomeActivity) requireActivity()).airLocation.start();
         mActionsList.clear();
         // After break in 1, punch out and break out 2 become enabled and everything else stays
@@ -306,7 +306,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         submitActionDetails(alertDialog, mActionsList, position, "break_in_1");
     }
 
-    private void onBreakOut2Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
+    public void onBreakOut2Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
         ((HomeActivity) requireActivity()).airLocation.start();
         mActionsList.clear();
         // After break out 2, only break in 2 stays enabled.
@@ -319,7 +319,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         submitActionDetails(alertDialog, mActionsList, position, "break_out_2");
     }
 
-    private void onBreakIn2Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
+    public void onBreakIn2Clicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
         ((HomeActivity) requireActivity()).airLocation.start();
         mActionsList.clear();
         // After break in 2, only punch out stays enabled.
@@ -332,7 +332,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         submitActionDetails(alertDialog, mActionsList, position, "break_in_2");
     }
 
-    private void onPunchOutClicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
+    public void onPunchOutClicked(List<WebClockingAction.WebClocking> mActionsList, int position, String mDate, AlertDialog alertDialog, View view) {
         ((HomeActivity) requireActivity()).airLocation.start();
         mActionsList.clear();
         // Punch out disables every slot, which closes the day. The remaining breaks are copied as
@@ -349,7 +349,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
     /**
      * Unknown keys are ignored, so those buttons keep their layout visibility.
      */
-    private static void applyWebclockConfig(WebClockingFragmentBinding webClockingFragmentBinding, TandAConfigEntity.TandAConfigEntityItem.WebclockConfig webclockConfig) {
+    public static void applyWebclockConfig(WebClockingFragmentBinding webClockingFragmentBinding, TandAConfigEntity.TandAConfigEntityItem.WebclockConfig webclockConfig) {
         switch (webclockConfig.getKey()) {
             case "punch_in":
                 webClockingFragmentBinding.punchIn.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         }
     }
 
-    private static void applyWebclockModule(WebClockingFragmentBinding webClockingFragmentBinding, TandAConfigEntity.TandAConfigEntityItem tandAConfigEntityItem) {
+    public static void applyWebclockModule(WebClockingFragmentBinding webClockingFragmentBinding, TandAConfigEntity.TandAConfigEntityItem tandAConfigEntityItem) {
         // Only config items whose module type is W-C-Regularize, ignoring case, affect the
         // clocking buttons.
         if (tandAConfigEntityItem.getModule().getType().equalsIgnoreCase("W-C-Regularize")) {
@@ -391,7 +391,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         }
     }
 
-    private void onLoadingChanged(Boolean isLoading) {
+    public void onLoadingChanged(Boolean isLoading) {
         if (isLoading) ((BaseActivity) requireActivity()).startProgress();
         else ((BaseActivity) requireActivity()).stopProgress();
     }
@@ -399,12 +399,12 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
     /**
      * Any error is shown as a toast and then leaves this screen.
      */
-    private void onErrorReceived(String message) {
+    public void onErrorReceived(String message) {
         Utils.showNormalToast(getActivity(), message);
         requireActivity().onBackPressed();
     }
 
-    private void onMonthRecordsLoaded(MonthRecords monthRecord) {
+    public void onMonthRecordsLoaded(MonthRecords monthRecord) {
         optedModulesItemList.clear();
         mMonthRecord = monthRecord;
         // Both adapters share this list, so each clear and addAll must be followed by
@@ -507,7 +507,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         mDashboardTAndAFragmentBinding.setMonthRecords(monthRecord);
     }
 
-    private void onGeoFencingLoaded(List<GeoFencing> geoFencingList) {
+    public void onGeoFencingLoaded(List<GeoFencing> geoFencingList) {
         mGeoFencingList.clear();
         isItInRadius.clear();
         mGeoFencingList.addAll(geoFencingList);
@@ -536,7 +536,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         return new DashboardTandAFragment();
     }
 
-    private void onSubmitResponse(AlertDialog alertDialog, ResponseBody actionDetails) {
+    public void onSubmitResponse(AlertDialog alertDialog, ResponseBody actionDetails) {
         Objects.toString(actionDetails);
         try {
             // A ResponseBody can be read only once, so the message is taken from this single
@@ -572,7 +572,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         webClockingDialog.show();
     }
 
-    private void onSubmitDismissed(DialogInterface dialog, int button) {
+    public void onSubmitDismissed(DialogInterface dialog, int button) {
         dialog.dismiss();
         requireActivity().onBackPressed();
     }

@@ -29,7 +29,7 @@ open class DashboardViewModel : BaseViewModel() {
     private val mCancelAllowanceResponse = MutableLiveData<String>()
     private val _configurationDetails = MutableLiveData<TandAConfigEntity>()
     fun cancelAllowance(stringHashMap: HashMap<String, String>) {
-        isLoading = true
+        setIsLoading(true)
         // Here the client id has only two parts, "coreHrId;empOId", while the other calls add the
         // language code as a third part.
         val clientSide = mPreference.getKeyClientCoreHrId() + ";" + mPreference.getEmpOId()
@@ -44,7 +44,7 @@ open class DashboardViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<ResponseBody>() {
                     override fun onSuccess(value: ResponseBody) {
-                        isLoading = false
+                        setIsLoading(false)
                         try {
                             // The body can be read only once, so it is converted to a string
                             // before parsing.
@@ -56,7 +56,7 @@ open class DashboardViewModel : BaseViewModel() {
                             // The server message goes both to the LiveData and to message, so
                             // observers of either see it.
                             mCancelAllowanceResponse.postValue(status)
-                            message = status;
+                            setMessage(status)
 
                         } catch (io: IOException) {
                             io.printStackTrace()
@@ -68,7 +68,7 @@ open class DashboardViewModel : BaseViewModel() {
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading = false
+                        setIsLoading(false)
                         mCancelAllowanceResponse.postValue("Something Went Wrong , Please Try Again Later")
                     }
                 })
@@ -76,7 +76,7 @@ open class DashboardViewModel : BaseViewModel() {
     }
 
     fun getMonthData(month: Int, year: Int) {
-        isLoading = true
+        setIsLoading(true)
         val clientSide = mPreference.getKeyClientCoreHrId() + ";" + mPreference.getEmpOId() +
                 ";" + mPreference.getLanguageCode()
 
@@ -90,11 +90,11 @@ open class DashboardViewModel : BaseViewModel() {
             if (result is NetworkResult.Success) {
                 mMonthRecords.postValue(result.data!!)
             } else {
-                message = result.message
+                setMessage(result.message)
             }
             // The loading flag is cleared after both branches, and only once the request has
             // returned.
-            isLoading = false
+            setIsLoading(false)
 
         }
 
@@ -105,7 +105,7 @@ open class DashboardViewModel : BaseViewModel() {
         get() = mCancelAllowanceResponse
 
     fun cancelCOA(cancelCoaRequest: CancelCoaRequest) {
-        isLoading = true
+        setIsLoading(true)
         val clientSide = mPreference.getKeyClientCoreHrId() +
                 ";" + mPreference.getEmpOId() +
                 ";" + mPreference.getLanguageCode()
@@ -121,18 +121,18 @@ open class DashboardViewModel : BaseViewModel() {
                     cancelCoaRequest
                 )
                 if (result is NetworkResult.Success) {
-                    isLoading = false
-                    message = result.data!!.message
+                    setIsLoading(false)
+                    setMessage(result.data!!.message)
                 } else {
-                    isLoading = false
-                    message = result.message
+                    setIsLoading(false)
+                    setMessage(result.message)
                 }
             }
         }
     }
 
     open fun getConfiguration() {
-        isLoading = true
+        setIsLoading(true)
         val clientSide = mPreference.getKeyClientCoreHrId() +
                 ";" + mPreference.getEmpOId() +
                 ";" + mPreference.getLanguageCode()
@@ -144,15 +144,15 @@ open class DashboardViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<TandAConfigEntity>() {
                     override fun onSuccess(config: TandAConfigEntity) {
-                        isLoading = false
+                        setIsLoading(false)
                         get_configurationDetails().postValue(config)
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading = false
+                        setIsLoading(false)
                         // On failure the configuration LiveData keeps its previous value, if any,
                         // and only error is set.
-                        error = "failure"
+                        setError("failure")
                     }
                 })
         )
@@ -169,7 +169,7 @@ open class DashboardViewModel : BaseViewModel() {
     }
 
     fun getWebClockingDetails(webClockingAction: WebClockingAction?): MutableLiveData<ResponseBody>? {
-        isLoading = true
+        setIsLoading(true)
         val clientSide = mPreference.getKeyClientCoreHrId() +
                 ";" + mPreference.getEmpOId() +
                 ";" + mPreference.getLanguageCode()
@@ -186,15 +186,15 @@ open class DashboardViewModel : BaseViewModel() {
                 .subscribeWith(object : DisposableSingleObserver<ResponseBody>() {
 
                     override fun onSuccess(value: ResponseBody) {
-                        isLoading = false
+                        setIsLoading(false)
                         // setValue is used here because observeOn delivers this callback on the
                         // main thread.
                         customerResponse.value = value
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading = false
-                        error = "failure"
+                        setIsLoading(false)
+                        setError("failure")
                     }
                 })
         )
@@ -206,7 +206,7 @@ open class DashboardViewModel : BaseViewModel() {
         // it.
         val data: MutableLiveData<List<GeoFencing>> =
             MutableLiveData<List<GeoFencing>>()
-        isLoading = true
+        setIsLoading(true)
         val clientSide = mPreference.getKeyClientCoreHrId() +
                 ";" + mPreference.getEmpOId() +
                 ";" + mPreference.getLanguageCode()
@@ -219,13 +219,13 @@ open class DashboardViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<GeoFencing>?>() {
                     override fun onSuccess(value: List<GeoFencing>) {
-                        isLoading = false
+                        setIsLoading(false)
                         data.postValue(value)
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading = false
-                        error = "failure"
+                        setIsLoading(false)
+                        setError("failure")
                     }
                 })
         )

@@ -15,7 +15,7 @@ class DetailStatusAlertLambda(private val fragment: DetailStatusFragment): (Stri
             dialog.dismiss()
             // Throws if DetailStatusFragment.mUpdatingApiListener is null; the listener is
             // notified before the back stack is popped.
-            DetailStatusFragment.mUpdatingApiListener!!.apiListener()
+            DetailStatusFragment.updatingApiListener!!.apiListener()
             fragment.requireActivity().supportFragmentManager.popBackStack()
         }
     }

@@ -78,9 +78,9 @@ class DetailStatusFragment : BaseFragment() {
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 if (updatingApiListener != null) {
                     Log.i("TIME_DASHBOARD", "newInstance: updateRequestApi")
-                    updatingApiListener!!.updateRequestApi()
+                    updatingApiListener!!.apiListener()
                 }
-                exit()
+                requireActivity().onBackPressed()
             }
         }
     }

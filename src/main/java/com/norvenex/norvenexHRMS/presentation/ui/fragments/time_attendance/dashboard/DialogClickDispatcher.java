@@ -22,7 +22,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         int id = this.id;
         if (id != 0) {
-            DashboardTandAFragment.onDialogOk((DashboardTandAFragment) this.fragment, dialogInterface, i);
+            ((DashboardTandAFragment) this.fragment).onSubmitDismissed(dialogInterface, i);
         } else {
             DetailStatusFragment$bindObservables$3.onMessageDialogOk((DetailStatusFragment) this.fragment, dialogInterface, i);
         }

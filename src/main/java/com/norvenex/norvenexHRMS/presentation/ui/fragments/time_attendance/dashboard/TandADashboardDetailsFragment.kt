@@ -124,9 +124,9 @@ class TandADashboardDetailsFragment : BaseFragment(),
 
         // Request rows report clicks back to onRecyclerItemClicked.
         val tnaRequestsAdapter = GenericsAdapter(
-            list = mRecordItem?.appliedRequest,
-            layoutId = R.layout.item_tna_request,
-            onRecyclerViewClickListener = this
+            mRecordItem?.appliedRequest,
+            R.layout.item_tna_request,
+            this
         )
         mDetailsFragmentBinding.requestsRecyclerView.adapter = tnaRequestsAdapter
     }

@@ -105,7 +105,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * if the loading var is true, shows loading dialog otherwise dismiss it
      */
-    private void onLoadingChanged(boolean isLoading) {
+    public void onLoadingChanged(boolean isLoading) {
         // The host activity must be a BaseActivity.
         if (isLoading)
             ((BaseActivity) Objects.requireNonNull(getActivity())).startProgress();
@@ -169,7 +169,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * when next day switch value has been changed
      */
-    private void onStartNextDaySwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    public void onStartNextDaySwitchChanged(CompoundButton buttonView, boolean isChecked) {
         // Changing a next-day switch clears the start and the total, because the stored start
         // date-time depends on the switch.
         mOvertimeFragmentBinding.startTimeEditText.setText("");
@@ -187,7 +187,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * when next day switch value has been changed
      */
-    private void onEndNextDaySwitchChanged(CompoundButton buttonView, boolean isChecked) {
+    public void onEndNextDaySwitchChanged(CompoundButton buttonView, boolean isChecked) {
         mOvertimeFragmentBinding.endTimeEditText.setText("");
         mOvertimeFragmentBinding.totalHoursTextView.setText("");
         if (isChecked) {
@@ -211,7 +211,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * when a date has been selected from date picker dialog
      */
-    private void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         mMonth = monthOfYear;
         // This is a zero-based index into the month's record list, so day 1 maps to index 0. The
         // list is therefore expected to hold one entry per day, starting with the 1st.
@@ -223,7 +223,7 @@ public class OvertimeFragment extends BaseFragment {
         mOvertimeFragmentBinding.dateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(mDate));
     }
 
-    private void onMonthRecordsLoaded(MonthRecords monthRecords) {
+    public void onMonthRecordsLoaded(MonthRecords monthRecords) {
         mMonthRecord = monthRecords;
         // Indexing by mDayOfMonth assumes the loaded month is the one picked in onDateSet, and
         // that it has a record for that day.
@@ -336,7 +336,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * when a value has been selected from time picker dialog
      */
-    private void onTimeSet(int flag, EditText editText, TimePicker view, int hourOfDay, int minute) {
+    public void onTimeSet(int flag, EditText editText, TimePicker view, int hourOfDay, int minute) {
         if (mIgnoreEvent)
             return;
         view.setCurrentMinute(minute);
@@ -517,7 +517,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * Matching is by case-sensitive substring, so "GEA_overtime_x" also counts.
      */
-    private static boolean isOvertimeRequest(MonthRecords.AppliedRequestItem item) {
+    public static boolean isOvertimeRequest(MonthRecords.AppliedRequestItem item) {
         return item.getRequestType().contains("overtime") || item.getRequestType().contains(
                 "GEA Overtime") || item.getRequestType().contains("GEA_overtime");
     }
@@ -635,7 +635,7 @@ public class OvertimeFragment extends BaseFragment {
                     // mMonth is zero-based, and the request carries the one-based month.
                     saveCOAEntity.setMonth((mMonth + 1));
                     saveCOAEntity.setName("Overtime");
-                    mMarkAttendanceViewModel.saveApprovalRequest(saveCOAEntity, mFlag);
+                    mMarkAttendanceViewModel.submitOverTime(saveCOAEntity, mFlag);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -676,7 +676,7 @@ public class OvertimeFragment extends BaseFragment {
     /**
      * when the message dialog's positive button has been clicked
      */
-    private void onApiSuccessDialogClick(DialogInterface dialog, int which) {
+    public void onApiSuccessDialogClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The listener is the static one set in newInstance.
         mUpdatingApiListener.apiListener();
@@ -708,7 +708,7 @@ public class OvertimeFragment extends BaseFragment {
     }
 
     //this method enable/disable historyTv based on data available
-    private void onHistoryAvailableChanged(boolean isAvailable) {
+    public void onHistoryAvailableChanged(boolean isAvailable) {
         if (isAvailable)
             mOvertimeFragmentBinding.wcRegularisationHistory.setVisibility(View.VISIBLE);
         else

@@ -44,6 +44,8 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BindingHelper;
+import unnamed.DateSetDispatcher;
+import unnamed.DialogClickDispatcher;
 import unnamed.HashHelper;
 
 /**
@@ -80,17 +82,19 @@ public class RegularisationFragment extends BaseFragment {
         });
         BindingHelper.observeError(21, mRegularisationViewModel.getError(), getViewLifecycleOwner());
         mRegularisationViewModel.getMessage().observe(getViewLifecycleOwner(), message -> {
-            DialogInterface.OnClickListener listener = (dialog, which) -> {
-                dialog.dismiss();
-                getActivity().onBackPressed();
-                mUpdatingApiListener.apiListener();
-            };
+            DialogInterface.OnClickListener listener = new DialogClickDispatcher(this, 15);
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage(message);
             builder.setCancelable(false);
             builder.setPositiveButton(getResources().getString(R.string.positive_button_name), listener);
             builder.show();
         });
+    }
+
+    public void onSuccessDialogConfirmed(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        getActivity().onBackPressed();
+        mUpdatingApiListener.apiListener();
     }
 
     /**
@@ -138,7 +142,7 @@ public class RegularisationFragment extends BaseFragment {
      * Opens in 12-hour mode (false). The chosen time is written as text, and submitRegularisation
      * later parses that text with "hh:mm a".
      */
-    private void showTimePicker(TextView clockNewTimeTv, View view) {
+    public void showTimePicker(TextView clockNewTimeTv, View view) {
         TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (view1, hourOfDay, minute) -> {
 
             clockNewTimeTv.setText(DateUtils.getTimeFromTimePicker(hourOfDay, minute));
@@ -204,32 +208,34 @@ public class RegularisationFragment extends BaseFragment {
 
     public void setDate() {
         new DatePickerDialog(getActivity(),
-                (DatePicker view1, int year, int month, int dayOfMonth) -> {
-                    // DatePicker months are 0-based. Picking March gives month 2, so mMonth is 3.
-                    mMonth = month + 1;
-                    mDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth);
-                    mRegularisationFragmentBinding.regularisationDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(mDate));
-                    // If no record matches the picked date, timeLogSize and the list keep whatever
-                    // an earlier pick set (0 and empty at first).
-                    for (int i = 0; i < mMonthRecord.getRecord().size(); i++) {
-                        // The comparison is a plain string match, so utcToLocal must return the
-                        // same format as mDate.
-                        String datetime = DateUtils.utcToLocal(mMonthRecord.getRecord().get(i).getDate());
-                        if (mDate.equals(datetime)) {
-                            timeLogSize = mMonthRecord.getRecord().get(i).getTimeLog().size();
-                            if (mMonthRecord.getRecord().get(i).getTimeLog().size() > 0) {
-                                mRegularisationFragmentBinding.noClockDataTv.setVisibility(View.GONE);
-                                mRegularisationFragmentBinding.oldDataRecyclerView.setVisibility(View.VISIBLE);
-                                GenericsAdapter adapter = new GenericsAdapter(mMonthRecord.getRecord().get(i).getTimeLog(), R.layout.item_regularize_clock_data_list);
-                                mRegularisationFragmentBinding.oldDataRecyclerView.setAdapter(adapter);
-                            } else {
-                                mRegularisationFragmentBinding.oldDataRecyclerView.setVisibility(View.GONE);
-                                mRegularisationFragmentBinding.noClockDataTv.setVisibility(View.VISIBLE);
-                            }
-                        }
-                    }
+                new DateSetDispatcher(this, 4), DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY).show();
+    }
 
-                }, DateUtils.C_YEAR, DateUtils.C_MONTH, DateUtils.C_DAY).show();
+    public void onDateSet(int year, int month, int dayOfMonth) {
+        // DatePicker months are 0-based. Picking March gives month 2, so mMonth is 3.
+        mMonth = month + 1;
+        mDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth);
+        mRegularisationFragmentBinding.regularisationDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(mDate));
+        // If no record matches the picked date, timeLogSize and the list keep whatever
+        // an earlier pick set (0 and empty at first).
+        for (int i = 0; i < mMonthRecord.getRecord().size(); i++) {
+            // The comparison is a plain string match, so utcToLocal must return the
+            // same format as mDate.
+            String datetime = DateUtils.utcToLocal(mMonthRecord.getRecord().get(i).getDate());
+            if (mDate.equals(datetime)) {
+                timeLogSize = mMonthRecord.getRecord().get(i).getTimeLog().size();
+                if (mMonthRecord.getRecord().get(i).getTimeLog().size() > 0) {
+                    mRegularisationFragmentBinding.noClockDataTv.setVisibility(View.GONE);
+                    mRegularisationFragmentBinding.oldDataRecyclerView.setVisibility(View.VISIBLE);
+                    GenericsAdapter adapter = new GenericsAdapter(mMonthRecord.getRecord().get(i).getTimeLog(), R.layout.item_regularize_clock_data_list);
+                    mRegularisationFragmentBinding.oldDataRecyclerView.setAdapter(adapter);
+                } else {
+                    mRegularisationFragmentBinding.oldDataRecyclerView.setVisibility(View.GONE);
+                    mRegularisationFragmentBinding.noClockDataTv.setVisibility(View.VISIBLE);
+                }
+            }
+        }
+
     }
 
 
@@ -241,7 +247,7 @@ public class RegularisationFragment extends BaseFragment {
         initFindView();
     }
 
-    private void onAddNewData(View view) {
+    public void onAddNewData(View view) {
         addOddNewData();
     }
 

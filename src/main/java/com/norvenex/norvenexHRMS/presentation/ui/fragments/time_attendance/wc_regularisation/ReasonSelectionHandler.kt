@@ -13,12 +13,12 @@ internal class ReasonSelectionHandler(private val fragment: WcRegularisationFrag
         fragment.mWebRegularisationSingleTypeData.approvalData.reasonName = selected
 
 
-        if (!TextUtils.isEmpty(fragment.dateFromView))
+        if (!TextUtils.isEmpty(fragment.getDateFromView()))
 
             // Runs only once a date is chosen. The punch-out time goes as an empty string.
             fragment.viewModel.checkRegularizeApplicability(fragment.singleMultiType,
                 selected,
-                fragment.dateFromView,
+                fragment.getDateFromView(),
                 fragment.shiftCode.toString(),
                 fragment.mPunchInTime,"")
         if (fragment.reasonbool==true) {

@@ -11,12 +11,12 @@ internal class ReasonSelectionWithPunchOutHandler(private val fragment: WcRegula
         fragment.mWebRegularisationSingleTypeData.approvalData.reasonName = selected
 
 
-        if (!TextUtils.isEmpty(fragment.dateFromView))
+        if (!TextUtils.isEmpty(fragment.getDateFromView()))
 
             // Skipped while no date is chosen. Both punch-in and punch-out times are sent.
             fragment.viewModel.checkRegularizeApplicability(fragment.singleMultiType,
                 selected,
-                fragment.dateFromView,
+                fragment.getDateFromView(),
                 fragment.shiftCode.toString(),
                 fragment.mPunchInTime,
                     fragment.mPunchOutTime)

@@ -36,16 +36,17 @@ import java.util.HashMap
 import java.util.Locale
 
 import org.json.JSONObject
+import unnamed.WcRegularisationDatePickerListener
 
 class WcRegularisationFragment : BaseFragment() {
 
-    private var shiftCode: Int = 0
+    internal var shiftCode: Int = 0
 
-    private lateinit var viewModel: WcRegularisationViewModel
+    internal lateinit var viewModel: WcRegularisationViewModel
 
-    private lateinit var mWcRegularizeClockDataListBinding: WcRegularisationFragmentBinding
-    private var mPunchInTime = ""
-    private var mPunchOutTime = ""
+    internal lateinit var mWcRegularizeClockDataListBinding: WcRegularisationFragmentBinding
+    internal var mPunchInTime = ""
+    internal var mPunchOutTime = ""
     private var mLunchOutTime = ""
     private var mLunchInTime = ""
     private var mBreakOut2Time = ""
@@ -54,17 +55,17 @@ class WcRegularisationFragment : BaseFragment() {
     private var endTimeDate = ""
     private var mStartPunchTime: String? = null
     private var mEndPunchTime: String? = null
-    private var reasonbool = false
+    internal var reasonbool = false
     private var selePos = 0
     var mMonth = 0
     private var mDayOfMonth = 0
     private lateinit var applyConfig: TandAConfigEntity.TandAConfigEntityItem.ApplyConfig
     private lateinit var webclockLogsData: MutableList<MonthRecords.AppliedRequestItem>
 
-    private val mWebRegularisationSingleTypeData: SingleTypeWebRegularisationRequestEntity by lazy {
+    internal val mWebRegularisationSingleTypeData: SingleTypeWebRegularisationRequestEntity by lazy {
         SingleTypeWebRegularisationRequestEntity()
     }
-    private val mWebRegularisationMultitypeTypeData: MultitypeRegularisationRequest by lazy { MultitypeRegularisationRequest() }
+    internal val mWebRegularisationMultitypeTypeData: MultitypeRegularisationRequest by lazy { MultitypeRegularisationRequest() }
     var singleMultiType: String = "Single"
     val hashmap: HashMap<String, WebClockingAction.WebClocking> by lazy {
         HashMap()
@@ -119,10 +120,10 @@ class WcRegularisationFragment : BaseFragment() {
         mWcRegularizeClockDataListBinding.executePendingBindings()
         mWcRegularizeClockDataListBinding.fragment = this
         mWcRegularizeClockDataListBinding.regularisationTypeDropDown.adapter =
-            viewModel.requestTypeAdapter
+            viewModel.getRequestTypeAdapter()
         shiftCode = mMonthRecord.Shift().shiftCode
         viewModel.getCOAReason()
-        viewModel.coaReasonList?.observe(viewLifecycleOwner) { list: List<CoaReasonEntity.Tnaconfig.COAReason>? ->
+        viewModel.getCOAReasonList()?.observe(viewLifecycleOwner) { list: List<CoaReasonEntity.Tnaconfig.COAReason>? ->
             mCoaReasonLists.addAll(list!!)
             val adapter =
                 CommonSpinnerAdapter(mCoaReasonLists, R.layout.item_coa_reason_list)
@@ -367,7 +368,7 @@ class WcRegularisationFragment : BaseFragment() {
             })
 
         mWcRegularizeClockDataListBinding.regularisationTypeDropDown.onItemSelectedListener =
-            WcRegularisationSwitchListener(this)
+            WcRegularisationSpinnerListener(this)
 
         mWcRegularizeClockDataListBinding.textViewReasonSpinner
             .setOnClickListener {
@@ -584,19 +585,7 @@ class WcRegularisationFragment : BaseFragment() {
      */
     fun fromDate() {
         val dpd = DatePickerDialog(
-            requireActivity(), { _, year, month, dayOfMonth ->
-                mMonth = month
-                fromDate = DateUtils.getyyyyMMddFormatFromDatePicker(
-                    year,
-                    mMonth,
-                    dayOfMonth
-                )
-                mDayOfMonth = dayOfMonth - 1
-                viewModel.getMonthData(month + 1, year)
-                mWcRegularizeClockDataListBinding.wcRegStartDateEditText.setText(fromDate)
-                mWcRegularizeClockDataListBinding.wcRegEndDateEditText.setText("")
-                mWebRegularisationMultitypeTypeData.month = month + 1
-            },
+            requireActivity(), WcRegularisationDatePickerListener(this, 2),
             DateUtils.C_YEAR,
             DateUtils.C_MONTH, DateUtils.C_DAY
         )
@@ -610,28 +599,23 @@ class WcRegularisationFragment : BaseFragment() {
         dpd.show()
     }
 
+    fun onFromDateSet(year: Int, month: Int, dayOfMonth: Int) {
+        mMonth = month
+        fromDate = DateUtils.getyyyyMMddFormatFromDatePicker(
+            year,
+            mMonth,
+            dayOfMonth
+        )
+        mDayOfMonth = dayOfMonth - 1
+        viewModel.getMonthData(month + 1, year)
+        mWcRegularizeClockDataListBinding.wcRegStartDateEditText.setText(fromDate)
+        mWcRegularizeClockDataListBinding.wcRegEndDateEditText.setText("")
+        mWebRegularisationMultitypeTypeData.month = month + 1
+    }
+
     fun toDate() {
         val dpd = DatePickerDialog(
-            requireActivity(), { _, year, month, dayOfMonth ->
-                toDate = DateUtils.getyyyyMMddFormatFromDatePicker(
-                    year,
-                    month,
-                    dayOfMonth
-                )
-                // fromDate is compared only when the start field has text. That text is set only
-                // in fromDate(), so fromDate is initialised whenever the comparison runs.
-                if (mWcRegularizeClockDataListBinding.wcRegStartDateEditText.length() > 0
-                    && !DateUtils.isStartDateBeforeEndDate(fromDate, toDate)
-                ) {
-                    Utils.showNormalToast(
-                        activity,
-                        getString(R.string.end_time_gratter_then_start_time)
-                    )
-                    mWcRegularizeClockDataListBinding.wcRegEndDateEditText.setText("")
-                } else {
-                    mWcRegularizeClockDataListBinding.wcRegEndDateEditText.setText(toDate)
-                }
-            },
+            requireActivity(), WcRegularisationDatePickerListener(this, 1),
             DateUtils.C_YEAR,
             DateUtils.C_MONTH, DateUtils.C_DAY
         )
@@ -640,6 +624,27 @@ class WcRegularisationFragment : BaseFragment() {
         dpd.datePicker.minDate = calendar.timeInMillis
         dpd.datePicker.maxDate = System.currentTimeMillis()
         dpd.show()
+    }
+
+    fun onToDateSet(year: Int, month: Int, dayOfMonth: Int) {
+        toDate = DateUtils.getyyyyMMddFormatFromDatePicker(
+            year,
+            month,
+            dayOfMonth
+        )
+        // fromDate is compared only when the start field has text. That text is set only
+        // in fromDate(), so fromDate is initialised whenever the comparison runs.
+        if (mWcRegularizeClockDataListBinding.wcRegStartDateEditText.length() > 0
+            && !DateUtils.isStartDateBeforeEndDate(fromDate, toDate)
+        ) {
+            Utils.showNormalToast(
+                activity,
+                getString(R.string.end_time_gratter_then_start_time)
+            )
+            mWcRegularizeClockDataListBinding.wcRegEndDateEditText.setText("")
+        } else {
+            mWcRegularizeClockDataListBinding.wcRegEndDateEditText.setText(toDate)
+        }
     }
 
     /**
@@ -893,7 +898,7 @@ class WcRegularisationFragment : BaseFragment() {
                         minute
                     ).toString() + ":00.000Z"
                 )
-                clocking.disabled = true
+                clocking.isDisabled = true
 
                 // The map is keyed by clocking key, so picking the same field again replaces the
                 // earlier entry.
@@ -1138,38 +1143,7 @@ class WcRegularisationFragment : BaseFragment() {
      */
     fun date() {
         val dpd = DatePickerDialog(
-            requireActivity(), { _, year, month, dayOfMonth ->
-                mWcRegularizeClockDataListBinding.wcRegularisationReasonSpinner.setSelection(0)
-                mWcRegularizeClockDataListBinding.textViewReasonSpinner.text = ""
-                date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-                // Reads applyConfig, which is set only once the configuration has loaded. The
-                // payroll-period restriction applies only when configured. While the observed flag
-                // is true, the submit button stays hidden and the configured message is shown.
-                if (applyConfig.applyRestrictionRequired) {
-                    if (applyConfig.typeOfRestriction.equals("payroll_days")) {
-                        viewModel.getValidatePayrollPeriod(date)
-                        viewModel.showWcErrorMessage().observe(viewLifecycleOwner) {
-                            if (it) {
-                                mWcRegularizeClockDataListBinding.infoMsgTv.text =
-                                    applyConfig.restrictionMsg.toString()
-                                mWcRegularizeClockDataListBinding.regularisationSubmitBtn.visibility =
-                                    View.GONE
-                            } else {
-                                mWcRegularizeClockDataListBinding.regularisationSubmitBtn.visibility =
-                                    View.VISIBLE
-                                mWcRegularizeClockDataListBinding.infoMsgTv.text = ""
-                            }
-                        }
-                    }
-                }
-                // A zero-based day index and a one-based month, because DatePicker months start at
-                // 0. For example, picking March 5 gives index 4 and month 3.
-                mDayOfMonth = dayOfMonth - 1
-                viewModel.getMonthData(month + 1, year)
-                mWcRegularizeClockDataListBinding.dateEditText.setText(date)
-                mWcRegularizeClockDataListBinding.dateEditText.error = null
-                mWebRegularisationSingleTypeData.month = month + 1
-            },
+            requireActivity(), WcRegularisationDatePickerListener(this, 0),
             DateUtils.C_YEAR,
             DateUtils.C_MONTH, DateUtils.C_DAY
         )
@@ -1183,7 +1157,40 @@ class WcRegularisationFragment : BaseFragment() {
         mWcRegularizeClockDataListBinding.infoMsgTv.text = ""
     }
 
-    private fun getDateFromView(): String {
+    fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
+        mWcRegularizeClockDataListBinding.wcRegularisationReasonSpinner.setSelection(0)
+        mWcRegularizeClockDataListBinding.textViewReasonSpinner.text = ""
+        date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
+        // Reads applyConfig, which is set only once the configuration has loaded. The
+        // payroll-period restriction applies only when configured. While the observed flag
+        // is true, the submit button stays hidden and the configured message is shown.
+        if (applyConfig.applyRestrictionRequired) {
+            if (applyConfig.typeOfRestriction.equals("payroll_days")) {
+                viewModel.getValidatePayrollPeriod(date)
+                viewModel.showWcErrorMessage().observe(viewLifecycleOwner) {
+                    if (it) {
+                        mWcRegularizeClockDataListBinding.infoMsgTv.text =
+                            applyConfig.restrictionMsg.toString()
+                        mWcRegularizeClockDataListBinding.regularisationSubmitBtn.visibility =
+                            View.GONE
+                    } else {
+                        mWcRegularizeClockDataListBinding.regularisationSubmitBtn.visibility =
+                            View.VISIBLE
+                        mWcRegularizeClockDataListBinding.infoMsgTv.text = ""
+                    }
+                }
+            }
+        }
+        // A zero-based day index and a one-based month, because DatePicker months start at
+        // 0. For example, picking March 5 gives index 4 and month 3.
+        mDayOfMonth = dayOfMonth - 1
+        viewModel.getMonthData(month + 1, year)
+        mWcRegularizeClockDataListBinding.dateEditText.setText(date)
+        mWcRegularizeClockDataListBinding.dateEditText.error = null
+        mWebRegularisationSingleTypeData.month = month + 1
+    }
+
+    internal fun getDateFromView(): String {
         return "" + mWcRegularizeClockDataListBinding.dateEditText.text
     }
 

@@ -9,15 +9,15 @@ import android.text.TextUtils
 class WcRegularisationItemReasonHandler(private val fragment: WcRegularisationFragment) :
     Function1<String, Unit> {
     override fun invoke(it: String) {
-        fragment.mWebRegularisationMultitypeTypeData.approvalData.setReason(it)
+        fragment.mWebRegularisationMultitypeTypeData.approvalData.reason = it
         fragment.mWebRegularisationSingleTypeData.approvalData.reasonName = it
         // Applicability is checked only once a date is set. The last two arguments are always
         // empty strings.
-        if (!TextUtils.isEmpty(fragment.dateFromView)) {
+        if (!TextUtils.isEmpty(fragment.getDateFromView())) {
             fragment.viewModel.checkRegularizeApplicability(
                 fragment.singleMultiType,
                 it,
-                fragment.dateFromView,
+                fragment.getDateFromView(),
                 fragment.shiftCode.toString(),
                 "",
                 ""

@@ -23,8 +23,8 @@ internal class WcRegularisationLiveDataObserver(
         other is Observer<*> && other is FunctionAdapter &&
         functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Hashes only the wrapped function, to stay consistent with equals.

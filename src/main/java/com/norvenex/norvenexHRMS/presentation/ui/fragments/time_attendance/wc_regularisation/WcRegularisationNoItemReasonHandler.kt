@@ -12,7 +12,7 @@ class WcRegularisationNoItemReasonHandler(private val fragment: WcRegularisation
      * spinner text.
      */
     override fun invoke(it: String) {
-        fragment.mWebRegularisationMultitypeTypeData.approvalData.setReason(it)
+        fragment.mWebRegularisationMultitypeTypeData.approvalData.reason = it
         fragment.mWebRegularisationSingleTypeData.approvalData.reasonName = it
         if (fragment.reasonbool) {
             fragment.mWcRegularizeClockDataListBinding.textViewReasonSpinner.setText("" + it)

@@ -11,7 +11,7 @@ class WcRegularisationReasonHandler(private val fragment: WcRegularisationFragme
      * reason is still stored, but it never overwrites the spinner text.
      */
     override fun invoke(reason: String) {
-        fragment.mWebRegularisationMultitypeTypeData.approvalData.setReason(reason)
+        fragment.mWebRegularisationMultitypeTypeData.approvalData.reason = reason
         fragment.mWebRegularisationSingleTypeData.approvalData.reasonName = reason
         if (fragment.reasonbool && reason.isNotEmpty()) {
             fragment.mWcRegularizeClockDataListBinding.textViewReasonSpinner.setText("" + reason)

@@ -1,6 +1,6 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation
 
-import android.widget.Adapter
+import android.widget.SpinnerAdapter
 
 import androidx.lifecycle.MutableLiveData
 
@@ -187,7 +187,7 @@ class WcRegularisationViewModel : DashboardViewModel() {
 
 
 
-    fun getRequestTypeAdapter(): Adapter {
+    fun getRequestTypeAdapter(): SpinnerAdapter {
         // Spinner entries follow RegularisationType declaration order.
         return CommonSpinnerAdapter(RegularisationType.values().map { it.type }, R.layout.item_type_list)
     }
@@ -217,8 +217,8 @@ class WcRegularisationViewModel : DashboardViewModel() {
         val requestCode = 11
         val endDate: String = DateUtils.getCurrentDate("yyyy-MM-dd")
         var validatePeriod = ValidatePayrollPeriodBody(
-            endDate = selectedDate,
-            dateVal=endDate)
+            selected_date = selectedDate,
+            date_of_apply=endDate)
         setIsLoading(true)
         val multiRequiredHeaders =
             "${mPreference.keyClientCoreHrId};${mPreference.empOId};${mPreference.languageCode}"

@@ -1,10 +1,12 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Groups the field details into three non-null lists named Bank, Country and Employee.
  */
 data class BSCIentity (
-    val Bank : List<FieldDetailsEntity>,
-    val Country : List<FieldDetailsEntity>,
-    val Employee: List<FieldDetailsEntity>
+    @SerializedName("Bank") val bank : List<FieldDetailsEntity>,
+    @SerializedName("Country") val country : List<FieldDetailsEntity>,
+    @SerializedName("Employee") val employee: List<FieldDetailsEntity>
 )

@@ -1,0 +1,21 @@
+package com.norvenex.norvenexHRMS.data.entities;
+
+/**
+ * One document of a tax-form folder: its date (yyyy-MM-dd) and the URL of the PDF.
+ */
+public class TaxFormDetailsEntites {
+    private String date;
+    private String cdsUrl;
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getCdsUrl() {
+        return cdsUrl;
+    }
+}

@@ -1,0 +1,21 @@
+package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard;
+
+import android.content.DialogInterface;
+
+/**
+ * OK of the message dialog in DetailStatusFragment.bindObservables: closes the dialog, lets the
+ * update listener reload the requests and leaves the screen.
+ */
+final class DetailStatusFragment$bindObservables$3 {
+
+    private DetailStatusFragment$bindObservables$3() {
+    }
+
+    static void onMessageDialogOk(DetailStatusFragment fragment, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        if (DetailStatusFragment.Companion.getUpdatingApiListener$norvenexHRMS() != null) {
+            DetailStatusFragment.Companion.getUpdatingApiListener$norvenexHRMS().apiListener();
+        }
+        fragment.requireActivity().onBackPressed();
+    }
+}

@@ -1,0 +1,139 @@
+package com.norvenex.norvenexHRMS.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.finger_print_auth.FingerPrintAuthDialog;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+/** A4 e-mail OTP, A7 fingerprint login, A8 fingerprint on/off, A14 session expiry. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountLoginTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    private static Dialog dialog(String message) {
+        App.waitUntil("dialog \"" + message + "\"", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && message.equals(String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText())));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void toast(String text) {
+        App.waitUntil("toast \"" + text + "\"", () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void emailOtpLogin() {
+        App.enterLogin(App.start(), "meera.pillai", App.PASSWORD, App.CORP);
+        String first = Outbox.read("meera.pillai@demo.example", 1, "password is (\\d{6})");
+        App.waitUntil("OTP dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        android.app.AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(shadowOf(d).isCancelable());
+        EditText otp = d.findViewById(R.id.editTextOtp);
+        View verify = d.findViewById(R.id.buttonVerify);
+
+        otp.setText("123");
+        verify.performClick();
+        assertEquals("Please enter a valid 6-digit OTP", ((TextView) d.findViewById(R.id.textViewError)).getText().toString());
+        otp.setText(first.equals("000000") ? "111111" : "000000");
+        verify.performClick();
+        toast("We were unable to verify the OTP at this time. Please try again later.");
+
+        d.findViewById(R.id.buttonResend).performClick();
+        otp.setText(Outbox.read("meera.pillai@demo.example", 2, "password is (\\d{6})"));
+        verify.performClick();
+        App.started(HomeActivity.class);
+    }
+
+    private static void fingerprintDevice() {
+        Context app = RuntimeEnvironment.getApplication();
+        sensor(app).setIsHardwareDetected(true);
+        sensor(app).setDefaultFingerprints(1);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+    }
+
+    private static ShadowFingerprintManager sensor(Context context) {
+        return Shadow.extract(context.getSystemService(FingerprintManager.class));
+    }
+
+    private static boolean fingerprintEnabled() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("fingerPrintPreferenceKey", Context.MODE_PRIVATE)
+                .getBoolean("enableFingerPrint", false);
+    }
+
+    /** Menu FP1: the confirmation dialog; Yes turns fingerprint login on, No off. */
+    private static void answerFingerprintMenu(HomeActivity home, int button) {
+        new Navigator(home).navigateToModule("FP1", "");
+        ((AlertDialog) dialog("Do you want to enable fingerprint login?")).getButton(button).performClick();
+    }
+
+    @Test
+    public void enableAndDisableFingerprintLogin() {
+        fingerprintDevice();
+        HomeActivity home = App.login(App.EMPLOYEE);
+        answerFingerprintMenu(home, AlertDialog.BUTTON_POSITIVE);
+        App.waitUntil("fingerprint login on", AccountLoginTest::fingerprintEnabled);
+        answerFingerprintMenu(home, AlertDialog.BUTTON_NEGATIVE);
+        App.waitUntil("fingerprint login off", () -> !fingerprintEnabled());
+    }
+
+    @Test
+    public void fingerprintLogin() {
+        fingerprintDevice();
+        answerFingerprintMenu(App.login(App.EMPLOYEE), AlertDialog.BUTTON_POSITIVE);
+        LoginActivity login = App.start();
+        View touchId = login.findViewById(R.id.onetimelogin);
+        assertEquals(View.VISIBLE, touchId.getVisibility());
+        touchId.performClick();
+        App.waitUntil("fingerprint dialog", () -> login.getSupportFragmentManager().findFragmentByTag("fp") != null);
+        FingerPrintAuthDialog fp = (FingerPrintAuthDialog) login.getSupportFragmentManager().findFragmentByTag("fp");
+        sensor(login).authenticationFails();
+        App.waitUntil("not recognized", () -> "Fingerprint not recognized. Try again.".equals(String.valueOf(fp.errorText.getText())));
+        sensor(login).authenticationSucceeds();
+        App.started(HomeActivity.class);
+    }
+
+    @Test
+    public void sessionExpiry() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
+        Dialog d = dialog("Your session has expired. Please log in again.");
+        assertFalse(shadowOf(d).isCancelable());
+        ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.started(LoginActivity.class);
+    }
+}

@@ -1,0 +1,112 @@
+package com.norvenex.norvenexHRMS.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApprovalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApproveDialog;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApproveRejectHRMSFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.NotificationListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.RejectDialog;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.ReviewPostionChangeFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+/** B8 the bell and its list, E2 approve / reject an HR process, E3 HRMS action alerts. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalsTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    /** Taps the bell until the pending list opens, and returns the list of HR processes and notices. */
+    private static RecyclerView bell(HomeActivity home, int rows) {
+        App.waitUntil("pending list", () -> {
+            if (App.shown(home, R.id.fragment_container1) instanceof NotificationListFragment) return true;
+            home.onOptionsItemSelected(new RoboMenuItem(R.id.testAction));
+            return false;
+        });
+        RecyclerView list = home.findViewById(R.id.notification_recycler_view);
+        App.waitUntil(rows + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    private static ApprovalFragment openFromBell(HomeActivity home, int rows, int row) {
+        RecyclerView list = bell(home, rows);
+        App.waitUntil("row " + row, () -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.approve_notification_btn).performClick();
+        return Home.shown(home, ApprovalFragment.class);
+    }
+
+    @Test
+    public void approveFromTheBell() {
+        HomeActivity home = App.login(App.MANAGER);
+        ApprovalFragment approval = openFromBell(home, 5, 2);
+        App.waitForText(home, "Senior Software Engineer");
+        approval.requireView().findViewById(R.id.approve_layout).performClick();
+        ApproveDialog dialog = Home.shown(home, R.id.fragment_container1, ApproveDialog.class);
+        ((EditText) dialog.requireView().findViewById(R.id.editText)).setText("Well deserved");
+        dialog.requireView().findViewById(R.id.submit_button).performClick();
+        App.waitUntil("approved", () -> "approved".equals(ShadowToast.getTextOfLatestToast()));
+
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup().get();
+        bell(again, 4);
+    }
+
+    @Test
+    public void rejectNeedsAComment() {
+        HomeActivity home = App.login(App.MANAGER);
+        ApprovalFragment approval = openFromBell(home, 5, 3);
+        App.waitForText(home, "Madurai");
+        approval.requireView().findViewById(R.id.reject_layout).performClick();
+        RejectDialog dialog = Home.shown(home, R.id.fragment_container1, RejectDialog.class);
+        dialog.requireView().findViewById(R.id.submit_button).performClick();
+        assertEquals("Please enter the reason", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.requireView().findViewById(R.id.editText)).setText("Address proof missing");
+        dialog.requireView().findViewById(R.id.submit_button).performClick();
+        App.waitUntil("rejected", () -> "rejected".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void actionAlertApproval() {
+        HomeActivity home = App.login(App.HR);
+        home.addFragment(R.id.fragment_container, Navigator.getFragmentForMenu("MBH01_1", "Action Alerts", null, null));
+        Home.shown(home, ApproveRejectHRMSFragment.class);
+        RecyclerView alerts = home.findViewById(R.id.leave_recyclerview);
+        App.waitUntil("2 alerts", () -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() == 2
+                && alerts.findViewHolderForAdapterPosition(0) != null);
+        alerts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.notificationLayout).performClick();
+        ReviewPostionChangeFragment review = Home.shown(home, ReviewPostionChangeFragment.class);
+        View v = review.requireView();
+        assertEquals("Kavya Iyer", ((TextView) v.findViewById(R.id.employee_name_textview)).getText().toString());
+        App.waitForText(home, "positionTitle: Senior Software Engineer - Platform");
+        v.findViewById(R.id.reject_leave_btn).performClick();
+        assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
+        v.findViewById(R.id.approve_leave_btn).performClick();
+        App.waitUntil("approved", () -> "Change approved".equals(ShadowToast.getTextOfLatestToast()));
+
+        home.addFragment(R.id.fragment_container, Navigator.getFragmentForMenu("MBH01_1", "Action Alerts", null, null));
+        App.waitUntil("1 alert left", () -> App.shown(home, R.id.fragment_container) instanceof ApproveRejectHRMSFragment
+                && ((RecyclerView) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.leave_recyclerview)).getAdapter() != null
+                && ((RecyclerView) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.leave_recyclerview)).getAdapter().getItemCount() == 1);
+    }
+}

@@ -1,0 +1,90 @@
+package com.norvenex.norvenexHRMS.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApprovalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.HRDashboardFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.NewsScreenFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** B4 graph cards, B5 attendance strip, B6 carousel cards (and E4's policy card), B7 companion app tile. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    @Test
+    public void graphsAndAttendanceStrip() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Home.shown(home, HRDashboardFragment.class);
+        App.waitForText(home, "Headcount");
+        App.waitForText(home, "Gender_Ratio");
+        RecyclerView days = home.findViewById(R.id.attendance_recycler_view);
+        int inMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
+        App.waitUntil("one day per date", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == inMonth);
+    }
+
+    @Test
+    public void noticeTodoNewsAndPolicyCards() throws Exception {
+        HomeActivity home = App.login(App.MANAGER);
+        Home.shown(home, HRDashboardFragment.class);
+        Home.tap(Home.card(home, 0, 2), 1);
+        App.waitUntil("notice shown", () -> home.findViewById(R.id.new_view_info).getVisibility() == View.VISIBLE);
+        assertEquals("Quarterly town hall on Friday at 4 PM in the main hall.", ((TextView) home.findViewById(R.id.newsDetails)).getText().toString());
+        home.findViewById(R.id.news_info_close_btn1).performClick();
+
+        Home.tap(Home.card(home, 2, 2), 0);
+        File pdf = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("policies"), "Policy.pdf");
+        App.waitUntil("policy file", () -> pdf.length() > 0);
+        assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("Leave Policy"));
+
+        Home.tap(Home.card(home, 3, 2), 0);
+        Home.shown(home, NewsScreenFragment.class);
+        home.onBackPressed();
+
+        // the to-do card is filled when it comes to the center of the carousel
+        RecyclerView carousel = home.findViewById(R.id.bottom_recycler_view);
+        View first = carousel.findViewHolderForAdapterPosition(0).itemView, second = carousel.findViewHolderForAdapterPosition(1).itemView;
+        carousel.scrollBy((second.getLeft() + second.getRight() - first.getLeft() - first.getRight()) / 2, 0);
+        Home.tap(Home.card(home, 1, 3), 0);
+        Home.shown(home, ApprovalFragment.class);
+        App.waitForText(home, "Senior Software Engineer");
+    }
+
+    @Test
+    public void payrollTileOpensCompanionApp() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Home.shown(home, HRDashboardFragment.class);
+        View tile = home.findViewById(R.id.layout_inactive_payroll);
+        assertEquals(View.VISIBLE, tile.getVisibility());
+        tile.performClick();
+        Intent sso = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.norvenex.norvenexHRIS", sso.getComponent().getPackageName());
+        assertEquals("KI1002|DEMOHRIS|HRIS", sso.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}

@@ -1,0 +1,69 @@
+package com.norvenex.norvenexHRMS.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.LoginFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A1 version check at start, A2 login language, A3 login (both corporation paths and its errors). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Test
+    public void startChecksTheVersionAndShowsTheLoginScreen() {
+        LoginActivity login = App.start();
+        assertTrue(App.shown(login, R.id.fragment_container) instanceof LoginFragment);
+    }
+
+    @Test
+    public void pickingALanguageFetchesAndSavesItsStrings() {
+        LoginActivity login = App.start();
+        ((Spinner) login.findViewById(R.id.languages_btn)).setSelection(1);
+        Preferences preferences = Preferences.getInstance(login);
+        App.waitUntil("the Chinese string table", () -> preferences.getLocalizeString().contains("\u7528\u6237\u540d"));
+        assertEquals("zh", preferences.getLanguageCode());
+    }
+
+    @Test
+    public void goodCredentialsReachTheHomeScreen() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        assertNotNull(home);
+        assertEquals("DEMO", Preferences.getInstance(home).getCorpCode());
+    }
+
+    @Test
+    public void theHrmsCorporationSignsInWithItsOwnFields() {
+        assertNotNull(App.login("latha.k", App.PASSWORD, "HRMS"));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheError() {
+        LoginActivity login = App.start();
+        App.enterLogin(login, App.EMPLOYEE, "Wrong@123", App.CORP);
+        String expected = login.getString(R.string.login_wrong_credentials);
+        App.waitUntil("the error toast", () -> expected.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anEmptyFieldIsRefusedBeforeAnyRequest() {
+        LoginActivity login = App.start();
+        App.enterLogin(login, App.EMPLOYEE, "", App.CORP);
+        assertEquals(login.getString(R.string.all_fields_validation), ShadowToast.getTextOfLatestToast());
+        Intent next = org.robolectric.Shadows.shadowOf(login).getNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().equals(HomeActivity.class.getName()));
+    }
+}

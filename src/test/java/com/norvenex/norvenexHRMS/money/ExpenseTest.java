@@ -1,0 +1,139 @@
+package com.norvenex.norvenexHRMS.money;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.databinding.BusinessExpenseListFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.CreateExpenseFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.CreatedCategoryListFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.ExpenseHistoryDetailsFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.ItemBusinessExpenseListBinding;
+import com.norvenex.norvenexHRMS.databinding.ItemCreateAnotherExpenseBinding;
+import com.norvenex.norvenexHRMS.databinding.ItemExpenseApprovedRejectedListBinding;
+import com.norvenex.norvenexHRMS.databinding.ApprovedRejectDetailsFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ApprovedRejectDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreatedCategoryListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseApproveRejectListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** I1 my expenses, I2 create (and the category limit), I3 edit a draft, I4/I5 approve and reject. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpenseTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    private static BusinessExpenseListFragmentBinding myExpenses(HomeActivity home) {
+        return Money.binding(Money.openSub(home, "MOB_M12", "MOB_M12_1", BusinessExpenseListFragment.class).requireView());
+    }
+
+    /** Adds one Local Conveyance line in INR on the create screen; returns the limit shown. */
+    private static String addLine(HomeActivity home, String amount) {
+        ((CreateExpenseFragmentBinding) Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView())).addAnotherExpense.performClick();
+        CreatedCategoryListFragment line = Money.shown(home, CreatedCategoryListFragment.class);
+        CreatedCategoryListFragmentBinding b = Money.binding(line.requireView());
+        Money.select(b.expenseCategoryValue, 1);
+        App.waitUntil("claim limits", () -> b.expenseAnnualPlanValue.getText().length() > 0 && b.dynamicLayout.getChildCount() > 0);
+        Money.select(b.expenseCurrencyValue, 1);
+        b.expenseAmountValue.setText(amount);
+        b.expenseCommentValue.setText("Cab to the airport");
+        String limit = b.expenseAvailableLimitValue.getText().toString();
+        b.addExpenseBtn.performClick();
+        return limit;
+    }
+
+    @Test
+    public void createExpenseWithinTheLimit() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        BusinessExpenseListFragmentBinding list = myExpenses(home);
+        Money.row(list.expenseRecyclerView, 1);
+        assertEquals("1", list.unsubmitTextValue.getText().toString());
+        assertEquals("1", list.approvedTextValue.getText().toString());
+
+        list.fabButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.expense_proceed).performClick();
+        assertEquals("10000", addLine(home, "12000"));
+        CreateExpenseFragmentBinding create = Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView());
+        create.expenseReportNameValue.setText("Airport run");
+        create.expenseSubmitBtn.performClick();
+        Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("the refused request", () -> !ShadowDialog.getLatestDialog().isShowing());
+
+        ((ItemCreateAnotherExpenseBinding) Money.binding(Money.row(create.expenseCategoryRecyclerView, 0))).expenseViewMoreBtn.performClick();
+        CreatedCategoryListFragmentBinding edit = Money.binding(Money.shown(home, CreatedCategoryListFragment.class).requireView());
+        App.waitUntil("line restored", () -> edit.expenseCategoryValue.getSelectedItemPosition() == 1 && edit.dynamicLayout.getChildCount() > 0);
+        Money.select(edit.expenseCurrencyValue, 1);
+        edit.expenseAmountValue.setText("800");
+        edit.addExpenseBtn.performClick();
+        Money.shown(home, CreateExpenseFragment.class);
+        create.expenseSubmitBtn.performClick();
+        Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
+        Money.answer("Expense has been created successfully.", DialogInterface.BUTTON_POSITIVE);
+
+        BusinessExpenseListFragmentBinding after = Money.binding(Money.shown(home, BusinessExpenseListFragment.class).requireView());
+        App.waitUntil("the new expense", () -> "1".equals(after.pendingTextValue.getText().toString()));
+        ItemBusinessExpenseListBinding added = Money.binding(Money.row(after.expenseRecyclerView, 2));
+        assertEquals("Airport run", added.expenseReportNameValue.getText().toString());
+    }
+
+    @Test
+    public void editAndSubmitADraft() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        BusinessExpenseListFragmentBinding list = myExpenses(home);
+        ((ItemBusinessExpenseListBinding) Money.binding(Money.row(list.expenseRecyclerView, 1))).employeeListCardView.performClick();
+        ExpenseHistoryDetailsFragmentBinding d = Money.binding(Money.shown(home, ExpenseHistoryDetailsFragment.class).requireView());
+        App.waitUntil("draft category", () -> d.expenseCategoryValue.getSelectedItemPosition() == 2);
+        App.waitUntil("limits", () -> "5000".equals(d.expenseAnnualPlanValue.getText().toString()));
+        Money.select(d.expenseCurrencyValue, 1);
+        d.expenseAmountValue.setText("750");
+        d.expenseSubmitBtn.performClick();
+        Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
+        Money.answer("Expense has been created successfully.", DialogInterface.BUTTON_POSITIVE);
+        BusinessExpenseListFragmentBinding after = Money.binding(Money.shown(home, BusinessExpenseListFragment.class).requireView());
+        App.waitUntil("draft submitted", () -> "0".equals(after.unsubmitTextValue.getText().toString())
+                && "1".equals(after.pendingTextValue.getText().toString()));
+    }
+
+    @Test
+    public void managerApprovesAndRejects() {
+        HomeActivity home = App.login(App.MANAGER);
+        ExpenseApproveRejectListFragment pending = Money.openSub(home, "MOB_M12", "MOB_M12_2", ExpenseApproveRejectListFragment.class);
+        RecyclerView rows = pending.requireView().findViewById(R.id.expense_approve_reject_recycler_view);
+        ItemExpenseApprovedRejectedListBinding first = Money.binding(Money.row(rows, 0));
+        assertEquals("Rahul Das", first.expenseNameValue.getText().toString());
+        first.employeeListCardView.performClick();
+        ApprovedRejectDetailsFragmentBinding d = Money.binding(Money.shown(home, ApprovedRejectDetailsFragment.class).requireView());
+        App.waitUntil("details", () -> "Train tickets".equals(d.expenseDescriptionValue.getText().toString()));
+        d.rejectExpenseBtn.performClick();
+        Money.toast("Please enter comment");
+        d.expenseCommentValue.setText("Fine");
+        d.approveExpenseBtn.performClick();
+        Money.answer("Successfully Approved.", DialogInterface.BUTTON_POSITIVE);
+
+        ExpenseApproveRejectListFragment back = Money.shown(home, ExpenseApproveRejectListFragment.class);
+        Money.select(back.requireView().findViewById(R.id.expense_status_dropdown), 1);
+        RecyclerView approved = back.requireView().findViewById(R.id.expense_approve_reject_recycler_view);
+        App.waitUntil("approved list", () -> approved.getAdapter().getItemCount() == 1);
+
+        BusinessExpenseListFragmentBinding mine = myExpenses(App.login("rahul.das"));
+        App.waitUntil("applicant sees it", () -> "1".equals(mine.approvedTextValue.getText().toString()));
+    }
+}

@@ -1,0 +1,55 @@
+package com.norvenex.norvenexHRMS.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.EditProfilePicFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.PersonalInfoFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** C7 changing the profile photo: personal info photo tap, gallery, crop, save (upload). */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoTest {
+
+    @Test
+    public void pickedAndCroppedPhotoIsUploaded() throws Exception {
+        HomeActivity home = People.login(App.EMPLOYEE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        People.menu(home, "MBH02", PersonalInfoFragment.class);
+        home.findViewById(R.id.profile_image_view).performClick();
+        People.shown(home, EditProfilePicFragment.class);
+        File photo = File.createTempFile("photo", ".jpeg");
+        ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "jpeg", photo);
+        Intent picked = new Intent().setData(Uri.fromFile(photo));
+        home.findViewById(R.id.choose_photo).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        shadowOf(home).clickMenuItem(R.id.save_edited_item);
+        People.shown(home, PersonalInfoFragment.class);
+        Preferences p = Preferences.getInstance(home);
+        HttpURLConnection get = (HttpURLConnection) new URL(p.getBaseUrl2() + "ESSMOB/REST/ImgUpload/" + p.getPin() + "/" + p.getToken()).openConnection();
+        assertEquals(200, get.getResponseCode());
+        assertEquals("image/jpeg", get.getContentType());
+    }
+}

@@ -1,0 +1,131 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.databinding.AddActionCommentFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.CreateActionFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.CreateNewPlanFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.IdpDetailsFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.ItemDevelopmentPlanListBinding;
+import com.norvenex.norvenexHRMS.databinding.ItemIdpListBinding;
+import com.norvenex.norvenexHRMS.databinding.ItemIdpViewActionListBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionCommentFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateActionFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateNewPlanFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.IdpDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ViewActionFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** M1 team plans, M2 one employee's plans, M3 create / delete a goal, M4 add a step, M5 change its status, M6 comment on it. */
+@RunWith(RobolectricTestRunner.class)
+public class IdpTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    /** Opens Kavya's plans from the manager's team list. */
+    private static IdpDetailsFragment kavyasPlans(HomeActivity home) {
+        DevelopmentPlanFragment team = Pms.openSub(home, "HMPMS", "MB_PMS002", DevelopmentPlanFragment.class);
+        View kavya = Pms.row(team.requireView().findViewById(R.id.development_plan_recycler_view), 1);
+        assertTrue(Pms.hasText(kavya, "Kavya"));
+        ((ItemDevelopmentPlanListBinding) DataBindingUtil.getBinding(kavya)).employeeListCardView.performClick();
+        return Pms.shown(home, IdpDetailsFragment.class);
+    }
+
+    private static ItemIdpListBinding plan(IdpDetailsFragment f, int i) {
+        return DataBindingUtil.getBinding(Pms.row(f.requireView().findViewById(R.id.idp_recycle_view), i));
+    }
+
+    /** Presses OK on the result dialog once it shows. */
+    private static void ok() {
+        App.waitUntil("result dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void pickDate(View field, int daysAhead) {
+        field.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(2030, 0, 1 + daysAhead);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void createAndDeletePlan() {
+        HomeActivity home = App.login(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(home);
+        assertTrue(Pms.hasText(plan(plans, 0).getRoot(), "We believe in people"));
+
+        ((IdpDetailsFragmentBinding) DataBindingUtil.getBinding(plans.requireView())).addPlanButton.performClick();
+        CreateNewPlanFragmentBinding form = DataBindingUtil.getBinding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
+        form.developmentGoalNameSpinner.setSelection(2);
+        pickDate(form.idpStartDateEditText, 0);
+        pickDate(form.idpEndDateEditText, 90);
+        form.idpSubmitBtn.performClick();
+        System.err.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " sel=" + form.developmentGoalNameSpinner.getSelectedItemPosition() + " start=" + form.idpStartDateEditText.getText() + " end=" + form.idpEndDateEditText.getText());
+        ok();
+        RecyclerView list = Pms.shown(home, IdpDetailsFragment.class).requireView().findViewById(R.id.idp_recycle_view);
+        App.waitUntil("new plan listed", () -> list.getAdapter().getItemCount() == 2);
+        assertTrue(Pms.hasText(plan(plans, 1).getRoot(), "We are one team"));
+
+        plan(plans, 1).secondHorizantalLine.performClick();
+        CreateNewPlanFragmentBinding view = DataBindingUtil.getBinding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
+        assertEquals(View.VISIBLE, view.idpDeleteBtn.getVisibility());
+        view.idpDeleteBtn.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ok();
+        App.waitUntil("plan deleted", () -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void stepCommentAndStatus() {
+        HomeActivity home = App.login(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(home);
+        plan(plans, 0).viewActionButton.performClick();
+        ViewActionFragment actions = Pms.shown(home, ViewActionFragment.class);
+        RecyclerView steps = actions.requireView().findViewById(R.id.actions_recycler_view);
+        ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).itemActionStatusCardView.performClick();
+        ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).actionAddCommentBtn.performClick();
+        AddActionCommentFragmentBinding comment = DataBindingUtil.getBinding(Pms.shown(home, AddActionCommentFragment.class).requireView());
+        comment.commentDescriptionEditText.setText("First session went well");
+        comment.idpSubmitBtn.performClick();
+        ok();
+
+        Pms.shown(home, ViewActionFragment.class);
+        ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).actionStatusSpinner.setSelection(2);
+        App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
+        home.onBackPressed();
+        Pms.shown(home, IdpDetailsFragment.class);
+        plan(plans, 0).addActionButton.performClick();
+        CreateActionFragmentBinding add = DataBindingUtil.getBinding(Pms.shown(home, CreateActionFragment.class).requireView());
+        add.actionTitleEditText.setText("Run a design review");
+        add.actionDescriptionEditText.setText("Lead one review with the team");
+        add.idpSubmitBtn.performClick();
+        ok();
+        Pms.shown(home, IdpDetailsFragment.class);
+        plan(plans, 0).viewActionButton.performClick();
+        RecyclerView now = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
+        assertTrue(Pms.hasText(Pms.row(now, 1), "Run a design review"));
+    }
+}

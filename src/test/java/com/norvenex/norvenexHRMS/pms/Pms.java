@@ -1,0 +1,67 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.entities.LandingSubMenuEntity;
+import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+
+import java.util.ArrayList;
+
+/** Test helpers of the PMS / PDR / IDP / 360 area: open a sub-menu item, reach list rows and views. */
+final class Pms {
+    private Pms() {}
+
+    /** Opens a sub-menu screen (which loads the cut-off dates and rating scale) and taps the item. */
+    static <T extends Fragment> T openSub(HomeActivity home, String menuId, String subId, Class<T> type) {
+        ArrayList<LandingSubMenuEntity> subs = new ArrayList<>();
+        subs.add(new LandingSubMenuEntity(subId, subId));
+        new Navigator(home).navigateToSubMenuScreen(menuId, menuId, subs, null);
+        SubmenuFragment menu = shown(home, SubmenuFragment.class);
+        App.waitUntil("cut-off dates", () -> SubmenuFragment.getCutOffDates(menu) != null && SubmenuFragment.getRatingObject() != null);
+        row(menu.requireView().findViewById(R.id.list), 0).findViewById(R.id.requestion_liist_item_card).performClick();
+        return shown(home, type);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(HomeActivity home, Class<T> type) {
+        App.waitUntil(type.getSimpleName(), () -> type.isInstance(App.shown(home, R.id.fragment_container))
+                && App.shown(home, R.id.fragment_container).getView() != null);
+        return (T) App.shown(home, R.id.fragment_container);
+    }
+
+    /** Row i of a list once the list has more than i rows, laid out. */
+    static View row(RecyclerView list, int i) {
+        App.waitUntil("row " + i, () -> {
+            if (list.getAdapter() != null && list.getAdapter().getItemCount() > i) list.scrollToPosition(i);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > i
+                    && list.findViewHolderForAdapterPosition(i) != null;
+        });
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static boolean hasText(View root, String text) {
+        return App.texts(root).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The first view of the given type under root, depth first. */
+    static <V extends View> V find(View root, Class<V> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V v = find(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,73 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.databinding.FragmentCoaBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.coa.COAFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.TnADashboardDetailsFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G5 certificate of attendance: date, times, reason, comments; a missing reason is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaCoaTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    private static FragmentCoaBinding openForm(HomeActivity home) {
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "COA");
+        FragmentCoaBinding form = Tna.binding(Tna.shown(home, COAFragment.class));
+        App.waitUntil("reasons", () -> form.coaReasonSpinner.getAdapter() != null && form.coaReasonSpinner.getAdapter().getCount() > 1);
+        form.coaStartDateEditText.performClick();
+        Tna.pickDate(LocalDate.now());
+        form.coaEndDateEditText.performClick();
+        Tna.pickDate(LocalDate.now());
+        return form;
+    }
+
+    @Test
+    public void appliesCoa() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        FragmentCoaBinding form = openForm(home);
+        form.coaReasonSpinner.setSelection(2);
+        form.coaStartTimeEditText.performClick();
+        Tna.pickTime(14, 0);
+        form.coaEndTimeEditText.performClick();
+        Tna.pickTime(16, 30);
+        App.waitUntil("duration", () -> form.durationTimeValue.getText().toString().equals("02:30"));
+        form.coaCommentsEditText.setText("Client workshop");
+        form.coaSubmitBtn.performClick();
+        AlertDialog done = (AlertDialog) Tna.dialog("COA request has been initiated successfully.");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.onBackPressed();
+        Tna.shown(home, DashboardTandAFragment.class);
+        Tna.day(home.findViewById(R.id.calendarView), LocalDate.now().getDayOfMonth()).performClick();
+        Tna.shown(home, TnADashboardDetailsFragment.class);
+        App.waitForText(home, "Certificate of Attendance");
+    }
+
+    @Test
+    public void reasonIsRequired() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        FragmentCoaBinding form = openForm(home);
+        form.coaSubmitBtn.performClick();
+        Tna.toast("Please enter the reason");
+    }
+}

@@ -1,0 +1,46 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G2 web clock: punch in inside an office geofence; outside all fences the dialog is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaWebClockTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    @Test
+    public void punchInInsideTheOffice() {
+        HomeActivity home = Tna.login(App.EMPLOYEE, 13.0829, 80.2705);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Web");
+        Dialog clock = Tna.dialog("Punch In");
+        clock.findViewById(R.id.punch_in).performClick();
+        Tna.dialog("Punch in recorded successfully");
+    }
+
+    @Test
+    public void refusedOutsideTheOffices() {
+        HomeActivity home = Tna.login(App.EMPLOYEE, 12.9716, 77.5946);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Web");
+        Tna.toast("You are outside the office range.");
+        assertTrue(true);
+    }
+}
