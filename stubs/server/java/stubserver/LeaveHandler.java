@@ -91,9 +91,9 @@ public final class LeaveHandler implements Router.Area {
         return null;
     }
 
-    /** The leave records, built from the seed on first use. */
+    /** The leave records (one per applied leave, in the app's applied_leaves shape), built from the seed on first use. */
     @SuppressWarnings("unchecked")
-    private static List<Map<String, Object>> leaves() {
+    public static List<Map<String, Object>> leaves() {
         Map<String, Object> s = seed();
         if (!s.containsKey("records")) {
             List<Object> records = new ArrayList<>();
@@ -458,14 +458,14 @@ public final class LeaveHandler implements Router.Area {
         if (viaApprover) {
             r.put("request_type", "Cancellation");
             r.put("status", "Pending");
-            r.put("cancelled_leave_id", r.get("leave_id"));
+            r.put("cancelled_leave_id", "CL" + r.get("leave_id"));
             r.put("cancelled_from", status);
             for (Map<String, Object> a : maps(r, "approval")) a.put("status", "P");
             return Response.json(Router.message("Success", "Cancellation sent to the approving officer"));
         }
         r.put("status", "Cancelled");
         r.put("request_type", "Cancellation");
-        r.put("cancelled_leave_id", r.get("leave_id"));
+        r.put("cancelled_leave_id", "CL" + r.get("leave_id"));
         r.put("cancelled_applied_date", stamp(LocalDate.now()));
         return Response.json(Router.message("Success", "Leave cancelled"));
     }

@@ -248,7 +248,9 @@ public final class PmsHandler implements Router.Area {
     private Response goalTypes(Request q) {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : list("categories")) {
-            if (Store.str(c, "goal_category").equalsIgnoreCase(q.var("name"))) {
+            // The app puts the name in the path unencoded, so "Performance Goal" arrives as "Performance".
+            String name = Store.str(c, "goal_category");
+            if (name.equalsIgnoreCase(q.var("name")) || name.toLowerCase().startsWith(q.var("name").toLowerCase() + " ")) {
                 for (Object t : Store.arr(c, "types")) out.add(obj("goal_type_name", t));
             }
         }
@@ -844,7 +846,6 @@ public final class PmsHandler implements Router.Area {
     }
 
     private Response stepStatus(Request q) {
-        System.err.println("DEBUG stepStatus " + q.body);
         Map<String, Object> b = q.json();
         Map<String, Object> p = plan(obj("ee_id", b.get("empId"), "idp_id", b.get("idpId")));
         if (p == null) return refuse(404, "No such plan");

@@ -18,7 +18,8 @@
 //        GET tna/api/v3.0/employee/approval_list, POST tna/api/v3.0/online-attendance/approve-reject (G16-G19)
 //   POST rest/dayOneAttendance/viewInfo, docStatusInfo                    day-one attendance (G20)
 // Seed: data/tna.json. Past working days of every employee carry the seeded punches (every
-// "absent_every"-th day of the month none); requests, web clockings and online marks are kept in
+// "absent_every"-th day of the month none), and so does the latest Saturday; the last working day
+// before today (this month) has a punch in only. Requests, web clockings and online marks are kept in
 // memory. A request waits for the employee's manager ("P"); approving or rejecting it, or
 // cancelling it, changes what the dashboard and the lists show.
 package stubserver;
@@ -264,8 +265,8 @@ public final class TnaHandler implements Router.Area {
         if (!Store.str(body, "aliasName").isEmpty()) r.put("aliasName", body.get("aliasName"));
         r.put("start_time", blankToNull(a.get("start_time") != null ? a.get("start_time") : a.get("in_time")));
         r.put("end_time", blankToNull(a.get("end_time") != null ? a.get("end_time") : a.get("out_time")));
-        r.put("start_time_with_date", blankToNull(a.get("start_time_with_date")));
-        r.put("end_time_with_date", blankToNull(a.get("end_time_with_date")));
+        r.put("start_time_with_date", utc(a.get("start_time_with_date")));
+        r.put("end_time_with_date", utc(a.get("end_time_with_date")));
         r.put("duration", Store.str(a, "duration"));
         r.put("reason", blankToNull(a.get("reason_name") != null ? a.get("reason_name") : a.get("reason")));
         r.put("remarks", Store.str(a, "comments"));
@@ -287,6 +288,12 @@ public final class TnaHandler implements Router.Area {
     }
 
     private static Object blankToNull(Object v) { return v == null || v.toString().isEmpty() ? null : v; }
+
+    /** An app time stamp ("2024-05-06T17:10:00Z", "...T17:10:00.000Z") as the server's "yyyy-MM-ddTHH:mm:ss.SSSZ", or null. */
+    private static String utc(Object v) {
+        String s = v == null ? "" : v.toString();
+        return s.length() < 19 ? null : s.substring(0, 19) + ".000Z";
+    }
 
     /** The request as the day record's appliedRequest item (and the v3 applied_request item). */
     private static Map<String, Object> applied(Map<String, Object> r) {
@@ -350,7 +357,11 @@ public final class TnaHandler implements Router.Area {
         }
         List<Object> t = new ArrayList<>();
         Map<String, Object> p = (Map<String, Object>) seed().get("punches");
-        if (d.isBefore(LocalDate.now()) && !weeklyOff(d) && !holiday(d)
+        if (d.equals(missingPunchOut())) {
+            t.add(p.get("in"));
+            return t;
+        }
+        if (d.equals(lastSaturday()) || d.isBefore(LocalDate.now()) && !weeklyOff(d) && !holiday(d)
                 && d.getDayOfMonth() % ((Number) p.get("absent_every")).intValue() != 0) {
             t.add(p.get("in"));
             t.add(p.get("out"));
@@ -361,6 +372,21 @@ public final class TnaHandler implements Router.Area {
             if (v.length() >= 16 && !Store.str(w, "key").isEmpty()) t.add(v.substring(11, 13) + v.substring(14, 16));
         }
         return t;
+    }
+
+    /** The latest Saturday before today: the seed has the employees working on it. */
+    static LocalDate lastSaturday() {
+        LocalDate d = LocalDate.now().minusDays(1);
+        while (d.getDayOfWeek() != DayOfWeek.SATURDAY) d = d.minusDays(1);
+        return d;
+    }
+
+    /** The day whose punch out is missing: the last working day of this month before today, else today. */
+    static LocalDate missingPunchOut() {
+        for (LocalDate d = LocalDate.now().minusDays(1); d.getMonthValue() == LocalDate.now().getMonthValue(); d = d.minusDays(1)) {
+            if (!weeklyOff(d) && !holiday(d)) return d;
+        }
+        return LocalDate.now();
     }
 
     private static List<Map<String, Object>> clocks(Map<String, Object> emp, LocalDate d) {

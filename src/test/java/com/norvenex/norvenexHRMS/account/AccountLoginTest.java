@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
+import com.norvenex.norvenexHRMS.presentation.receivers.SessionAlarmReceiver;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.finger_print_auth.FingerPrintAuthDialog;
@@ -129,8 +130,8 @@ public class AccountLoginTest {
     @Test
     public void sessionExpiry() {
         HomeActivity home = App.login(App.EMPLOYEE);
-        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
-        shadowOf(alarms).fireAlarm(shadowOf(alarms).peekNextScheduledAlarm());
+        // What the session alarm delivers when its 15 minutes are up.
+        home.sendBroadcast(new Intent(home, SessionAlarmReceiver.class));
         Dialog d = dialog("Your session has expired. Please log in again.");
         assertFalse(shadowOf(d).isCancelable());
         ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

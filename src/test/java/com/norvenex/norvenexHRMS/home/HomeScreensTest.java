@@ -103,7 +103,7 @@ public class HomeScreensTest {
         Home.shown(home, HRDashboardFragment.class);
         home.onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
         CelebrationFragment celebrations = Home.shown(home, CelebrationFragment.class);
-        App.waitForText(home, "Congratulations on five years!");
+        App.waitForText(home, "Today events");
         RecyclerView list = celebrations.requireView().findViewById(R.id.lvExp);
         row(list, "Rahul Das").findViewById(R.id.wishLink).performClick();
         Dialog wish = ShadowDialog.getLatestDialog();

@@ -47,8 +47,12 @@ final class Money {
 
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T shown(HomeActivity home, Class<T> type) {
-        App.waitUntil(type.getSimpleName(), () -> type.isInstance(App.shown(home, R.id.fragment_container))
-                && App.shown(home, R.id.fragment_container).getView() != null);
+        try {
+            App.waitUntil(type.getSimpleName(), () -> type.isInstance(App.shown(home, R.id.fragment_container))
+                    && App.shown(home, R.id.fragment_container).getView() != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + home.getSupportFragmentManager().getFragments());
+        }
         return (T) App.shown(home, R.id.fragment_container);
     }
 

@@ -53,5 +53,17 @@ final class People {
         App.waitUntil("alert closed", () -> !alert.isShowing());
     }
 
+    /** The row of the list whose texts hold the name, scrolled into view. */
+    static android.view.View row(androidx.recyclerview.widget.RecyclerView list, String name) {
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (App.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not in " + App.texts(list));
+    }
+
     static final int OK = DialogInterface.BUTTON_NEGATIVE;
 }

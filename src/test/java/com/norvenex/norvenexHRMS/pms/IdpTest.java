@@ -64,11 +64,12 @@ public class IdpTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    private static void pickDate(View field, int daysAhead) {
+    private static void pickDate(android.widget.TextView field, int daysAhead) {
         field.performClick();
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(2030, 0, 1 + daysAhead);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.waitUntil("date set", () -> field.getText().length() > 0);
     }
 
     @Test
@@ -83,7 +84,6 @@ public class IdpTest {
         pickDate(form.idpStartDateEditText, 0);
         pickDate(form.idpEndDateEditText, 90);
         form.idpSubmitBtn.performClick();
-        System.err.println("DEBUG toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " sel=" + form.developmentGoalNameSpinner.getSelectedItemPosition() + " start=" + form.idpStartDateEditText.getText() + " end=" + form.idpEndDateEditText.getText());
         ok();
         RecyclerView list = Pms.shown(home, IdpDetailsFragment.class).requireView().findViewById(R.id.idp_recycle_view);
         App.waitUntil("new plan listed", () -> list.getAdapter().getItemCount() == 2);
@@ -112,7 +112,9 @@ public class IdpTest {
         comment.idpSubmitBtn.performClick();
         ok();
 
-        Pms.shown(home, ViewActionFragment.class);
+        Pms.shown(home, IdpDetailsFragment.class);
+        plan(plans, 0).viewActionButton.performClick();
+        steps = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
         ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).actionStatusSpinner.setSelection(2);
         App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
         home.onBackPressed();

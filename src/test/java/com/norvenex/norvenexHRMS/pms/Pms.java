@@ -49,6 +49,13 @@ final class Pms {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** Presses a button of the latest dialog, whichever AlertDialog class it is. */
+    static void press(int which) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(which).performClick();
+        else ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
+    }
+
     static boolean hasText(View root, String text) {
         return App.texts(root).stream().anyMatch(t -> t.contains(text));
     }

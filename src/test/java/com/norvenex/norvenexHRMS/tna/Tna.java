@@ -51,6 +51,28 @@ final class Tna {
         return screen.cast(App.shown(home, R.id.fragment_container));
     }
 
+    /** Working day in the stand-in's seed: not a weekend, not a seeded holiday. */
+    static boolean workingDay(java.time.LocalDate d) {
+        String md = String.format("%02d-%02d", d.getMonthValue(), d.getDayOfMonth());
+        return d.getDayOfWeek().getValue() < 6 && !java.util.List.of("01-26", "05-01", "08-15", "10-02", "12-25").contains(md);
+    }
+
+    /** The day the seed leaves without a punch out: the last working day of this month before today, else today. */
+    static java.time.LocalDate missingPunchOut() {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (java.time.LocalDate d = today.minusDays(1); d.getMonthValue() == today.getMonthValue(); d = d.minusDays(1)) {
+            if (workingDay(d)) return d;
+        }
+        return today;
+    }
+
+    /** A past working day with both seeded punches (09:05 and 18:10). */
+    static java.time.LocalDate fullPunchDay() {
+        java.time.LocalDate d = java.time.LocalDate.now().minusDays(1);
+        while (!workingDay(d) || d.getDayOfMonth() % 9 == 0 || d.equals(missingPunchOut())) d = d.minusDays(1);
+        return d;
+    }
+
     /** Presses the dashboard's module button whose text is given. */
     static void module(HomeActivity home, String text) {
         RecyclerView modules = home.findViewById(R.id.opted_module_recycler_view);

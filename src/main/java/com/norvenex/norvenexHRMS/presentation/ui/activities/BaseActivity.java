@@ -293,7 +293,7 @@ public abstract class BaseActivity extends AppCompatActivity
     FragmentManager fragmentManager = getSupportFragmentManager();
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     FragmentTransaction pop = getSupportFragmentManager().beginTransaction();
-    pop.remove(fragment).commit();
+    pop.remove(fragment).commitNow();
     fragmentTransaction.replace(frameId, fragment, fragment.getClass().getCanonicalName());
     fragmentTransaction.addToBackStack(fragment.getClass().getCanonicalName());
     fragmentTransaction.commit();

@@ -52,7 +52,7 @@ final class NativeSignInWithMFAFragment$1 extends AuthenticationStateHandlerAdap
         if (response.getStatus() == AuthenticationStatus.MFA_REQUIRED) {
             for (Factor factor : response.getFactors()) {
                 if (factor.getType() == FactorType.SMS) {
-                    ((BaseActivity) fragment.getActivity()).replaceFragment(R.id.fragment_container,
+                    ((BaseActivity) fragment.getActivity()).addFragment(R.id.fragment_container,
                             MfaSMSFragment.createFragment(response.getStateToken(), factor.getId(),
                                     String.valueOf(factor.getProfile().get("phoneNumber")),
                                     new NativeSignInWithMFAFragment$3(fragment)));

@@ -88,7 +88,7 @@ class PayrollFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListe
         mPayrollViewModel = ViewModelProvider(this).get(PayrollViewModel::class.java)
         mPayrollFragmentBinding.lifecycleOwner = this
         mPayrollFragmentBinding.executePendingBindings()
-        mPayrollFragmentBinding.fragment = this
+        mPayrollFragmentBinding.setFragment(this)
         // The fetch starts before the observers are attached. LiveData hands the latest value to
         // an observer when it subscribes, so no result is missed.
         mPayrollViewModel.getPaySlipDataList()

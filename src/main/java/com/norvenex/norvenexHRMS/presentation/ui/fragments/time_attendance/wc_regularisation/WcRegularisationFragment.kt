@@ -377,7 +377,7 @@ class WcRegularisationFragment : BaseFragment() {
                 reasonbool = true
                 mWcRegularizeClockDataListBinding.wcRegularisationReasonSpinner.performClick()
                 if (mWcRegularizeClockDataListBinding.wcRegularisationReasonSpinner.selectedItem == null) {
-                    viewModel.getReason(selePos).observe(viewLifecycleOwner) { string: String? -> }
+                    viewModel.getReason(selePos).observe(viewLifecycleOwner, Observer(WcRegularisationReasonHandler(this@WcRegularisationFragment)))
                 }
             }
 
@@ -390,11 +390,11 @@ class WcRegularisationFragment : BaseFragment() {
                 id: Long
             ) {
                 selePos = position
-                viewModel.getReason(position).observe(viewLifecycleOwner) {}
+                viewModel.getReason(position).observe(viewLifecycleOwner, Observer(WcRegularisationItemReasonHandler(this@WcRegularisationFragment)))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                viewModel.getReason(0).observe(viewLifecycleOwner) {}
+                viewModel.getReason(0).observe(viewLifecycleOwner, Observer(WcRegularisationNoItemReasonHandler(this@WcRegularisationFragment)))
             }
         }
     }
@@ -716,7 +716,7 @@ class WcRegularisationFragment : BaseFragment() {
                             mWcRegularizeClockDataListBinding.lunchOutValue.text = ""
                             viewModel.getReason(selePos).observe(
                                 viewLifecycleOwner
-                            ) { string: String? -> }
+                            , Observer(ReasonSelectionHandler(this@WcRegularisationFragment)))
                             if (mPunchOutTime.isNotEmpty() && !DateUtils.isStartTimeValid(
                                     mPunchInTime, mPunchOutTime
                                 )
@@ -770,7 +770,7 @@ class WcRegularisationFragment : BaseFragment() {
                                 mPunchOutTime
                             viewModel.getReason(selePos).observe(
                                 viewLifecycleOwner
-                            ) { string: String? -> }
+                            , Observer(ReasonSelectionWithPunchOutHandler(this@WcRegularisationFragment)))
                             webclockLogsData
                             // The clock-order check is skipped for a next-day punch-out. For
                             // example, in at 22:00 and out at 06:00 the next day would otherwise

@@ -1,0 +1,82 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsAssignedGoalsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsEmployeeList;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsGoalListFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** K2 goal assignment: the assigned goals per employee, a weightage change (totals over 100 refused), assigning a goal. */
+@RunWith(RobolectricTestRunner.class)
+public class GoalAssignmentTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    /** The goal rows of employee row i of the assigned list. */
+    private static RecyclerView goalsOf(PmsAssignedGoalsFragment f, int i) {
+        return Pms.row(f.requireView().findViewById(R.id.pms_recycleview), i).findViewById(R.id.listInsideCard);
+    }
+
+    /** Sets a goal's weightage through its number picker dialog. */
+    private static void weightage(View goal, int value) {
+        goal.findViewById(R.id.assignedValue).performClick();
+        Pms.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).setValue(value);
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void changeAndAssign() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsAssignedGoalsFragment assigned = Pms.openSub(home, "MOB_M6", "MOB_s161_2", PmsAssignedGoalsFragment.class);
+        View kavya = Pms.row(assigned.requireView().findViewById(R.id.pms_recycleview), 0);
+        assertTrue(Pms.hasText(kavya, "Kavya Iyer"));
+        weightage(Pms.row(goalsOf(assigned, 0), 1), 60);
+        App.waitUntil("over 100 refused", () -> "You have exceed total weightage".equals(ShadowToast.getTextOfLatestToast()));
+
+        weightage(Pms.row(goalsOf(assigned, 1), 0), 70);
+        App.waitUntil("weightage saved", () -> Pms.hasText(Pms.row(goalsOf(assigned, 1), 0), "70%"));
+
+        assigned.requireView().findViewById(R.id.navigatetofirstscreen).performClick();
+        PmsEmployeeList people = Pms.shown(home, PmsEmployeeList.class);
+        View rahul = Pms.row(people.requireView().findViewById(R.id.pms_recycleview), 1);
+        assertTrue(Pms.hasText(rahul, "Rahul Das"));
+        rahul.findViewById(R.id.pms_emp_selection).performClick();
+        people.requireView().findViewById(R.id.submit).performClick();
+        PmsGoalListFragment goals = Pms.shown(home, PmsGoalListFragment.class);
+        View certification = Pms.row(goals.requireView().findViewById(R.id.pms_recycleview), 2);
+        assertTrue(Pms.hasText(certification, "Complete a cloud certification"));
+        certification.findViewById(R.id.cardView).performClick();
+        goals.requireView().findViewById(R.id.submit).performClick();
+
+        PmsAssignedGoalsFragment toAssign = Pms.shown(home, PmsAssignedGoalsFragment.class);
+        weightage(Pms.row(goalsOf(toAssign, 0), 0), 20);
+        toAssign.requireView().findViewById(R.id.submit).performClick();
+        App.waitUntil("saved list", () -> App.shown(home, R.id.fragment_container) instanceof PmsAssignedGoalsFragment
+                && App.shown(home, R.id.fragment_container) != toAssign && App.shown(home, R.id.fragment_container).getView() != null);
+        PmsAssignedGoalsFragment after = (PmsAssignedGoalsFragment) App.shown(home, R.id.fragment_container);
+        App.waitUntil("two goals for Rahul", () -> goalsOf(after, 1).getAdapter().getItemCount() == 2);
+        assertTrue(Pms.hasText(Pms.row(goalsOf(after, 1), 1), "Complete a cloud certification"));
+    }
+}

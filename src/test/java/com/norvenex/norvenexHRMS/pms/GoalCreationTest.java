@@ -1,0 +1,91 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsAddGoalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsGoalCreation;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** K1 organisation goals: the list, a new goal (mandatory fields enforced), then editing it. */
+@RunWith(RobolectricTestRunner.class)
+public class GoalCreationTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    static void pick(View form, int field, int year, int month, int day) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        form.findViewById(field).performClick();
+        App.waitUntil("date picker", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.waitUntil("date set", () -> ((TextView) form.findViewById(field)).getText().length() > 0);
+    }
+
+    /** Taps submit and confirms the "do you want to submit" dialog. */
+    static void submit(View form) {
+        form.findViewById(R.id.goal_creation_submit).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void createAndEditGoal() {
+        HomeActivity home = App.login(App.HR);
+        PmsGoalCreation goals = Pms.openSub(home, "MOB_M6", "MOB_s161_1", PmsGoalCreation.class);
+        assertTrue(Pms.hasText(Pms.row(goals.requireView().findViewById(R.id.goal_List_recyclerview), 0), "Reduce customer escalations"));
+        goals.requireView().findViewById(R.id.goal_list_add_goal).performClick();
+
+        View form = Pms.shown(home, PmsAddGoalFragment.class).requireView();
+        submit(form);
+        App.waitUntil("refused", () -> "Please enter mandatory fields".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) form.findViewById(R.id.goal_name_value)).setText("Mentor two new joiners");
+        App.waitUntil("goal types", () -> ((Spinner) form.findViewById(R.id.goal_type_value)).getCount() == 2);
+        pick(form, R.id.goal_creation_start_date_value, 2030, 0, 1);
+        pick(form, R.id.goal_creation_end_date_value, 2030, 11, 31);
+        pick(form, R.id.goal_creation_cutoff_date_value, 2029, 11, 15);
+        submit(form);
+
+        App.waitUntil("new list", () -> App.shown(home, R.id.fragment_container) instanceof PmsGoalCreation
+                && App.shown(home, R.id.fragment_container) != goals && App.shown(home, R.id.fragment_container).getView() != null);
+        RecyclerView list = App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.goal_List_recyclerview);
+        View created = Pms.row(list, 3);
+        assertTrue(Pms.hasText(created, "Mentor two new joiners"));
+
+        created.findViewById(R.id.cardView).performClick();
+        View view = Pms.shown(home, PmsAddGoalFragment.class).requireView();
+        view.findViewById(R.id.documentEdit).performClick();
+        App.waitUntil("edit form", () -> App.shown(home, R.id.fragment_container).requireView() != view);
+        View edit = App.shown(home, R.id.fragment_container).requireView();
+        assertEquals("Mentor two new joiners", ((EditText) edit.findViewById(R.id.goal_name_value)).getText().toString());
+        ((EditText) edit.findViewById(R.id.goal_name_value)).setText("Mentor three new joiners");
+        submit(edit);
+        App.waitUntil("updated", () -> "Goal has been updated".equals(ShadowToast.getTextOfLatestToast()));
+        RecyclerView after = Pms.shown(home, PmsGoalCreation.class).requireView().findViewById(R.id.goal_List_recyclerview);
+        assertTrue(Pms.hasText(Pms.row(after, 3), "Mentor three new joiners"));
+    }
+}

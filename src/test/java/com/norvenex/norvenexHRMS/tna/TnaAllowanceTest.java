@@ -1,0 +1,68 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+
+import com.norvenex.norvenexHRMS.databinding.AllowanceFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.AllowanceFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G11 allowance: a weekend allowance for the Saturday worked; a working day is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaAllowanceTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    static AllowanceFragmentBinding form(HomeActivity home) {
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Allowance");
+        AllowanceFragmentBinding form = Tna.binding(Tna.shown(home, AllowanceFragment.class));
+        App.waitUntil("allowance types", () -> form.allowanceTypeDropdown.getAdapter() != null && form.allowanceTypeDropdown.getAdapter().getCount() == 2);
+        form.allowanceTypeDropdown.setSelection(1);
+        return form;
+    }
+
+    static LocalDate lastSaturday() {
+        LocalDate d = LocalDate.now().minusDays(1);
+        while (d.getDayOfWeek() != DayOfWeek.SATURDAY) d = d.minusDays(1);
+        return d;
+    }
+
+    @Test
+    public void appliesWeekendAllowance() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AllowanceFragmentBinding form = form(home);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(lastSaturday());
+        App.waitUntil("date accepted", () -> form.allowanceDateEditText.length() > 0);
+        form.allowanceInTimeEditText.performClick();
+        Tna.pickTime(10, 0);
+        form.allowanceOutTimeEditText.performClick();
+        Tna.pickTime(15, 30);
+        App.waitUntil("duration", () -> form.allowanceDurationTimeValue.getText().toString().equals("05:30"));
+        form.allowanceCommentsEditText.setText("Quarter-end closing");
+        form.allowanceSubmitBtn.performClick();
+        Tna.dialog("Allowance request has been initiated successfully.");
+    }
+
+    @Test
+    public void weekendAllowanceNeedsAWeekOff() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AllowanceFragmentBinding form = form(home);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(Tna.fullPunchDay());
+        Tna.dialog("Day must be WeekOff/Holiday");
+    }
+}

@@ -1,0 +1,97 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvenex.norvenexHRMS.databinding.MarkAttendanceFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.OvertimeFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.MarkAttendanceFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_attendance.OvertimeFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationHistoryFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G9 mark attendance; G10 overtime (GEA flag 1 and online flag 2) and its log. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaAttendanceOvertimeTest {
+    static final String GEA_USER = "rahul.das";
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    @Test
+    public void marksAttendance() {
+        HomeActivity home = App.login(GEA_USER);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Mark Attendance");
+        MarkAttendanceFragmentBinding form = Tna.binding(Tna.shown(home, MarkAttendanceFragment.class));
+        form.submitBtn.performClick();
+        Tna.toast("Please select a date");
+        form.dateEditText.performClick();
+        Tna.pickDate(LocalDate.now());
+        form.startTimeEditText.performClick();
+        Tna.pickTime(9, 0);
+        form.endTimeEditText.performClick();
+        Tna.pickTime(17, 0);
+        form.commentsEditText.setText("Worked at the client office");
+        form.submitBtn.performClick();
+        AlertDialog done = (AlertDialog) Tna.dialog("Mark Attendance request has been initiated successfully.");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.shown(home, DashboardTandAFragment.class);
+    }
+
+    private static OvertimeFragmentBinding overtimeForm(HomeActivity home, LocalDate day) {
+        Tna.shown(home, DashboardTandAFragment.class);
+        Tna.module(home, "Overtime");
+        OvertimeFragmentBinding form = Tna.binding(Tna.shown(home, OvertimeFragment.class));
+        form.dateEditText.performClick();
+        Tna.pickDate(day);
+        App.waitUntil("the day's attendance", () -> form.submitBtn.isEnabled());
+        return form;
+    }
+
+    private static void applyOvertime(HomeActivity home, LocalDate day) {
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        OvertimeFragmentBinding form = overtimeForm(home, day);
+        form.startTimeEditText.performClick();
+        Tna.pickTime(17, 10);
+        form.endTimeEditText.performClick();
+        Tna.pickTime(18, 10);
+        App.waitUntil("total hours", () -> form.totalHoursTextView.getText().toString().equals("01:00"));
+        form.commentsEditText.setText("Release support");
+        form.submitBtn.performClick();
+        AlertDialog done = (AlertDialog) Tna.dialog("Overtime request has been initiated successfully.");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void overtimeShowsInItsLog() {
+        HomeActivity home = App.login(GEA_USER);
+        LocalDate day = Tna.fullPunchDay();
+        applyOvertime(home, day);
+        OvertimeFragmentBinding again = overtimeForm(home, day);
+        App.waitUntil("log link", () -> again.wcRegularisationHistory.isShown());
+        again.wcRegularisationHistory.performClick();
+        Tna.shown(home, WcRegularisationHistoryFragment.class);
+        App.waitForText(home, day + " 17:10");
+    }
+
+    @Test
+    public void onlineOvertime() {
+        HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
+        applyOvertime(home, Tna.fullPunchDay());
+    }
+}

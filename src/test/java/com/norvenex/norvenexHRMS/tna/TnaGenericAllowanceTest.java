@@ -1,0 +1,44 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import com.norvenex.norvenexHRMS.databinding.GenericAllowanceFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.GenericAllowanceFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G12 generic allowance: the configured allowance types, a shift allowance on a day worked. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaGenericAllowanceTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    @Test
+    public void appliesShiftAllowance() {
+        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Allowance");
+        GenericAllowanceFragmentBinding form = Tna.binding(Tna.shown(home, GenericAllowanceFragment.class));
+        App.waitUntil("allowance types", () -> form.allowanceTypeDropdown.getAdapter() != null && form.allowanceTypeDropdown.getAdapter().getCount() == 2);
+        form.allowanceSubmitBtn.performClick();
+        Tna.toast("Please select a date");
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(Tna.missingPunchOut());
+        form.allowanceInTimeEditText.performClick();
+        Tna.pickTime(18, 0);
+        form.allowanceOutTimeEditText.performClick();
+        Tna.pickTime(22, 0);
+        form.allowanceCommentsEditText.setText("Evening release");
+        form.allowanceSubmitBtn.performClick();
+        Tna.dialog("Allowance request has been initiated successfully.");
+    }
+}

@@ -1,0 +1,85 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.databinding.CosFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.RegularisationFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.COSFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G6 change of shift and G7 regularisation, with their form checks. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaShiftAndRegularisationTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    private static CosFragmentBinding cos(HomeActivity home) {
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "COS");
+        CosFragmentBinding form = Tna.binding(Tna.shown(home, COSFragment.class));
+        App.waitUntil("shifts", () -> form.cosShiftSpinner.getAdapter() != null && form.cosShiftSpinner.getAdapter().getCount() == 3);
+        return form;
+    }
+
+    @Test
+    public void appliesChangeOfShift() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        CosFragmentBinding form = cos(home);
+        form.cosShiftSpinner.setSelection(2);
+        form.cosStartDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(1));
+        form.cosEndDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(3));
+        form.cosCommentsEditText.setText("Evening support week");
+        form.cosSubmitBtn.performClick();
+        AlertDialog done = (AlertDialog) Tna.dialog("Change of Shift request has been initiated successfully.");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.shown(home, DashboardTandAFragment.class);
+    }
+
+    @Test
+    public void shiftIsRequired() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        cos(home).cosSubmitBtn.performClick();
+        Tna.toast("Please select a shift");
+    }
+
+    @Test
+    public void regularisesAMissingPunchOut() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Regularize");
+        RegularisationFragmentBinding form = Tna.binding(Tna.shown(home, RegularisationFragment.class));
+        form.regularisationSubmitBtn.performClick();
+        Tna.toast("Please select a date");
+        form.regularisationDateEditText.performClick();
+        Tna.pickDate(Tna.missingPunchOut());
+        App.waitUntil("the day's punch", () -> form.oldDataRecyclerView.getVisibility() == View.VISIBLE);
+        form.newDataLl.findViewById(R.id.clock_new_time_tv).performClick();
+        Tna.pickTime(18, 30);
+        form.regularisationCommentsEditText.setText("Forgot to punch out");
+        form.regularisationSubmitBtn.performClick();
+        AlertDialog done = (AlertDialog) Tna.dialog("Regularization request has been initiated successfully.");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.shown(home, DashboardTandAFragment.class);
+    }
+}

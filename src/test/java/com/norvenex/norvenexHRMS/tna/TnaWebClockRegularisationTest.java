@@ -1,0 +1,64 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.norvenex.norvenexHRMS.databinding.WcRegularisationFragmentBinding;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G8 web-clock regularisation: a missed punch out regularised; a closed payroll period refused. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaWebClockRegularisationTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    static WcRegularisationFragmentBinding form(HomeActivity home, LocalDate day) {
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Regularize");
+        WcRegularisationFragmentBinding form = Tna.binding(Tna.shown(home, WcRegularisationFragment.class));
+        App.waitUntil("reasons", () -> form.wcRegularisationReasonSpinner.getAdapter() != null
+                && form.wcRegularisationReasonSpinner.getAdapter().getCount() > 1);
+        form.dateEditText.performClick();
+        Tna.pickDate(day);
+        return form;
+    }
+
+    @Test
+    public void regularisesTheMissedPunchOut() {
+        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
+        WcRegularisationFragmentBinding form = form(home, Tna.missingPunchOut());
+        form.wcRegularisationReasonSpinner.setSelection(2);
+        form.punchInValue.performClick();
+        Tna.pickTime(9, 5);
+        form.punchOutValue.performClick();
+        Tna.pickTime(18, 0);
+        App.waitUntil("punches", () -> form.punchOutValue.length() > 0 && form.punchInValue.length() > 0);
+        form.regularisationEditText.setText("Forgot to punch out");
+        form.regularisationSubmitBtn.performClick();
+        Tna.toast("Your Regularization request has been initiated successfully");
+    }
+
+    @Test
+    public void closedPayrollPeriodIsRefused() {
+        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
+        WcRegularisationFragmentBinding form = form(home, LocalDate.now().minusMonths(1).withDayOfMonth(1));
+        App.waitUntil("restriction", () -> form.infoMsgTv.getText().toString().contains("payroll period of this date is closed"));
+        assertEquals(View.GONE, form.regularisationSubmitBtn.getVisibility());
+    }
+}
