@@ -127,7 +127,8 @@ public final class PeopleHandler implements Router.Area {
 
     private static Map<String, Object> editData(Map<String, Object> e) {
         Map<String, Object> extra = profileOf(e);
-        return obj("prsn_intn_id", Store.str(e, "prsn_intn_id"), "lgl_frmt_nm", Store.str(e, "name"), "emppic", "",
+        // No "emppic" key: no employee has a picture, and the PMS screens load any emppic given as an image URL.
+        return obj("prsn_intn_id", Store.str(e, "prsn_intn_id"), "lgl_frmt_nm", Store.str(e, "name"),
                 "dob", iso(Store.str(e, "dob")), "fthr_nm_tx", Store.str(extra, "fthr_nm_tx"),
                 "mthr_nm_tx", Store.str(extra, "mthr_nm_tx"), "mrtl_stat_cd", Store.str(extra, "mrtl_stat_cd"),
                 "ph_no", Store.str(e, "mobile"), "web_ad_tx", Store.str(e, "email"));
@@ -512,7 +513,8 @@ public final class PeopleHandler implements Router.Area {
         return withHr(q, me -> {
             int marked = 0;
             for (Object o : (List<Object>) Json.parse(q.body)) marked += mark((Map<String, Object>) o, section, "A", null);
-            return Response.json(obj("_id", section + "-" + System.currentTimeMillis(), "approved", marked));
+            return marked == 0 ? Response.json(404, obj("message", "No such rows"))
+                    : Response.json(obj("_id", section + "-" + System.currentTimeMillis(), "approved", marked));
         });
     }
 

@@ -461,7 +461,8 @@ public final class PmsHandler implements Router.Area {
         Map<String, Object> r = ((List<Map<String, Object>>) Json.parse(q.body)).get(0);
         String ee = oid(r.get("ee_id"));
         Map<String, Object> a = assignment(ee, Store.str(r, "_id"));
-        if (a == null) return refuse(404, "No such assignment");
+        // A goal only being assigned on the screen has no assignment yet: nothing to modify.
+        if (a == null) return Response.json(obj("n", 0, "nModified", 0, "ok", 1));
         int w = num(r.get("assigned"));
         if (w < 0 || total(ee) - num(a.get("weightage")) + w > 100) return refuse(400, "Total weightage of an employee cannot exceed 100");
         a.put("weightage", w);

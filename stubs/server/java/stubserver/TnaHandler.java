@@ -726,7 +726,6 @@ public final class TnaHandler implements Router.Area {
         Map<String, Object> emp = q.employee();
         if (emp == null) return noSession();
         LocalDate today = LocalDate.now();
-        if (weeklyOff(today) || holiday(today)) return refuse(400, "Today is not a working day");
         if (onlineMarked(emp, today)) return refuse(400, "Attendance is already marked for today");
         state("marks").add(key(emp, today));
         return ok("Attendance marked for " + today);
@@ -734,18 +733,36 @@ public final class TnaHandler implements Router.Area {
 
     // ---- day-one attendance (G20)
 
+    /** The day-one service sends no session token: the caller is named by employeeNumber and the corporation's clientId. */
+    private static Map<String, Object> caller(Request q) {
+        Map<String, Object> b = q.json();
+        for (Map<String, Object> e : Store.employees()) {
+            if (Store.str(e, "employeeNumber").equals(Store.str(b, "employeeNumber"))
+                    && Store.str(Store.corp(Store.str(e, "corp")), "client_id").equals(Store.str(b, "clientId"))) return e;
+        }
+        return q.employee();
+    }
+
     private Response joiners(Request q) {
-        Map<String, Object> hr = q.employee();
+        Map<String, Object> hr = caller(q);
         if (hr == null) return noSession();
         if (!Store.roles(hr).contains("HR")) return refuse(403, "Day-one attendance is for HR");
         Map<String, Object> b = q.json();
-        LocalDate from = day(b.get("startDate"));
+        LocalDate from;
+        try {
+            from = LocalDate.parse(Store.str(b, "startDate"), java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH));
+        } catch (RuntimeException e) {
+            return refuse(400, "startDate must be dd-MMM-yyyy");
+        }
+        // "Start Date": joined on or after the date; "Week Of Joining": joined in that date's week (Monday to Sunday).
+        boolean week = "Week Of Joining".equalsIgnoreCase(Store.str(b, "searchType"));
+        LocalDate monday = from.minusDays(from.getDayOfWeek().getValue() - 1);
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> j : maps(seed().get("joiners"))) {
             Map<String, Object> e = Store.employee("empOid", Store.str(j, "empOid"));
             if (e == null || !Store.str(e, "corp").equals(Store.str(hr, "corp"))) continue;
             LocalDate doj = LocalDate.parse(Store.str(e, "doj"));
-            if (from != null && doj.isBefore(from)) continue;
+            if (week ? doj.isBefore(monday) || doj.isAfter(monday.plusDays(6)) : doj.isBefore(from)) continue;
             Map<String, Object> mgr = Store.manager(e);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("name", Store.str(e, "name"));
@@ -762,7 +779,7 @@ public final class TnaHandler implements Router.Area {
     }
 
     private Response joinerDocuments(Request q) {
-        if (q.employee() == null) return noSession();
+        if (caller(q) == null) return noSession();
         Map<String, Object> j = joiner(Store.str(q.json(), "selPrsnIntnId"));
         if (j == null) return refuse(404, "Unknown joiner");
         List<Object> docs = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.money;
 import static org.junit.Assert.assertEquals;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,9 +130,11 @@ public class ExpenseTest {
         Money.answer("Successfully Approved.", DialogInterface.BUTTON_POSITIVE);
 
         ExpenseApproveRejectListFragment back = Money.shown(home, ExpenseApproveRejectListFragment.class);
+        App.waitUntil("nothing pending", () -> back.requireView().findViewById(R.id.emptyData).getVisibility() == View.VISIBLE);
         Money.select(back.requireView().findViewById(R.id.expense_status_dropdown), 1);
         RecyclerView approved = back.requireView().findViewById(R.id.expense_approve_reject_recycler_view);
-        App.waitUntil("approved list", () -> approved.getAdapter().getItemCount() == 1);
+        App.waitUntil("approved list", () -> approved.getAdapter().getItemCount() == 2);
+        assertEquals("Rahul Das", ((ItemExpenseApprovedRejectedListBinding) Money.binding(Money.row(approved, 1))).expenseNameValue.getText().toString());
 
         BusinessExpenseListFragmentBinding mine = myExpenses(App.login("rahul.das"));
         App.waitUntil("applicant sees it", () -> "1".equals(mine.approvedTextValue.getText().toString()));

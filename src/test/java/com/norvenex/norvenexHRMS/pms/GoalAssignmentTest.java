@@ -43,7 +43,9 @@ public class GoalAssignmentTest {
     private static void weightage(View goal, int value) {
         goal.findViewById(R.id.assignedValue).performClick();
         Pms.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class).setValue(value);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
         Pms.press(DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("picker closed", () -> !d.isShowing());
     }
 
     @Test

@@ -56,6 +56,14 @@ final class Pms {
         else ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
     }
 
+    /** Waits until a dialog showing this text is open. */
+    static void waitForDialog(String text) {
+        App.waitUntil("dialog \"" + text + "\"", () -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && hasText(d.getWindow().getDecorView(), text);
+        });
+    }
+
     static boolean hasText(View root, String text) {
         return App.texts(root).stream().anyMatch(t -> t.contains(text));
     }

@@ -30,7 +30,7 @@ public class TnaWebClockRegularisationTest {
 
     static WcRegularisationFragmentBinding form(HomeActivity home, LocalDate day) {
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
-        Tna.module(home, "Regularize");
+        Tna.module(home, "W-C-Regularize");
         WcRegularisationFragmentBinding form = Tna.binding(Tna.shown(home, WcRegularisationFragment.class));
         App.waitUntil("reasons", () -> form.wcRegularisationReasonSpinner.getAdapter() != null
                 && form.wcRegularisationReasonSpinner.getAdapter().getCount() > 1);

@@ -55,8 +55,8 @@ class ApprovalDetailsFragment : BaseFragment() {
         var mTitle = ""
         /**
          * This lives in the companion, so it is shared by every instance and outlives any single
-         * fragment. Neither newInstance overload clears the field the other one sets, and when
-         * both are non-null the approval branch in onActivityCreated takes priority.
+         * fragment. The loan status overload clears the approval one, because when both are
+         * non-null the approval branch in onActivityCreated takes priority.
          */
         private var mApprovalDetail: LoanApproval.PendingAsManager? = null
         private var mLoanDetail: LoanList? = null
@@ -76,6 +76,7 @@ class ApprovalDetailsFragment : BaseFragment() {
         fun newInstance(title: String, loanDetail: LoanList): ApprovalDetailsFragment {
             mTitle = title
             mLoanDetail = loanDetail
+            mApprovalDetail = null
             return ApprovalDetailsFragment()
         }
 
@@ -146,10 +147,10 @@ class ApprovalDetailsFragment : BaseFragment() {
             mDetailsBinding.commentValue.visibility = View.GONE
 
             // Hide the popup menu items....
-            mMenu!!.findItem(R.id.loan_approve_btn).isVisible = false
-            mMenu!!.findItem(R.id.loan_reject_btn).isVisible = false
-            mMenu!!.findItem(R.id.loan_save_btn).isVisible = false
-            mMenu!!.findItem(R.id.loan_cancel_btn).isVisible = false
+            mMenu?.findItem(R.id.loan_approve_btn)?.isVisible = false
+            mMenu?.findItem(R.id.loan_reject_btn)?.isVisible = false
+            mMenu?.findItem(R.id.loan_save_btn)?.isVisible = false
+            mMenu?.findItem(R.id.loan_cancel_btn)?.isVisible = false
 
             mDetailsBinding.loanStatusTitle.visibility = View.VISIBLE
             mDetailsBinding.loanStatusCardView.visibility = View.VISIBLE
@@ -191,10 +192,10 @@ class ApprovalDetailsFragment : BaseFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.notification_count, menu)
         mMenu = menu
-        // Approve and reject start visible. The loan status branch and the edit and cancel actions
-        // change these flags afterwards.
-        menu.findItem(R.id.loan_approve_btn).isVisible = true
-        menu.findItem(R.id.loan_reject_btn).isVisible = true
+        // Approve and reject start visible for an approval; the loan status view (built before the
+        // menu exists) hides them. The edit and cancel actions change these flags afterwards.
+        menu.findItem(R.id.loan_approve_btn).isVisible = mApprovalDetail != null
+        menu.findItem(R.id.loan_reject_btn).isVisible = mApprovalDetail != null
 
         menu.findItem(R.id.celebrationNotification).isVisible = false
         menu.findItem(R.id.testAction).isVisible = false

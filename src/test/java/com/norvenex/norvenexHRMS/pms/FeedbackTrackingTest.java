@@ -1,0 +1,75 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.customviews.FragmentDialog;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.FragmentFeedbackTrackingEmployeeInfo;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.FragmentFeedbackTrackingEmployeeList;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.FragmentFeedbackTrackingGoalEditAndComment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** K4 feedback tracking: team completion, an employee's goals, updating a goal's %, the comment thread and a new comment. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTrackingTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    @Test
+    public void trackGoal() {
+        HomeActivity home = App.login(App.MANAGER);
+        FragmentFeedbackTrackingEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_s161_3", FragmentFeedbackTrackingEmployeeList.class);
+        RecyclerView people = team.requireView().findViewById(R.id.pms_recycleview);
+        App.waitUntil("team completion", () -> Pms.hasText(Pms.row(people, 0), "32%"));
+        Pms.row(people, 0).findViewById(R.id.ft_employelist_card_view).performClick();
+
+        RecyclerView goals = Pms.shown(home, FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
+        View first = Pms.row(goals, 0);
+        assertTrue(Pms.hasText(first, "Reduce customer escalations"));
+        first.findViewById(R.id.ft_goal_list_item_card_view).performClick();
+
+        FragmentFeedbackTrackingGoalEditAndComment goal = Pms.shown(home, FragmentFeedbackTrackingGoalEditAndComment.class);
+        View v = goal.requireView();
+        App.waitUntil("comment thread", () -> Pms.hasText(v, "Two escalations closed this month."));
+        v.findViewById(R.id.ft_add_goal).performClick();
+        App.waitUntil("comment form", () -> App.shown(home, R.id.fragment_container1) instanceof FragmentDialog
+                && App.shown(home, R.id.fragment_container1).getView() != null);
+        View form = App.shown(home, R.id.fragment_container1).requireView();
+        ((EditText) form.findViewById(R.id.ft_comment_value)).setText("Reviewed the open tickets");
+        form.findViewById(R.id.modified_info_popup_save_goal).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("new comment", () -> Pms.hasText(v, "Reviewed the open tickets"));
+
+        v.findViewById(R.id.ft_Progress).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        Pms.find(picker.getWindow().getDecorView(), NumberPicker.class).setValue(70);
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("picked", () -> Pms.hasText(v, "70%"));
+        v.findViewById(R.id.ft_goal_save).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("saved", () -> !ShadowDialog.getLatestDialog().isShowing());
+        FragmentFeedbackTrackingEmployeeList again = Pms.openSub(home, "MOB_M6", "MOB_s161_3", FragmentFeedbackTrackingEmployeeList.class);
+        Pms.row(again.requireView().findViewById(R.id.pms_recycleview), 0).findViewById(R.id.ft_employelist_card_view).performClick();
+        RecyclerView fresh = Pms.shown(home, FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
+        App.waitUntil("new completion", () -> Pms.hasText(Pms.row(fresh, 0), "70%"));
+    }
+}

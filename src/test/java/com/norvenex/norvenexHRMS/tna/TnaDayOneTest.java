@@ -1,0 +1,42 @@
+package com.norvenex.norvenexHRMS.tna;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.DayOneAttendanceDetailFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.DayOneAttendanceFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import java.time.LocalDate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** G20: HR lists the joiners since a start date and opens one joiner's day-one documents. */
+@RunWith(RobolectricTestRunner.class)
+public class TnaDayOneTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    @Test
+    public void listsJoinersSinceADateAndOpensOne() {
+        HomeActivity home = App.login("priya.nair");
+        Tna.open(home, "MBH01_2", DayOneAttendanceFragment.class);
+        try { Tna.toast("No data available"); } catch (AssertionError e) { System.err.println("DBG " + App.texts(home.getWindow().getDecorView()) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " sel=" + ((android.widget.Spinner) home.findViewById(R.id.leave_spinner)).getSelectedItemPosition()); throw e; }
+        home.findViewById(R.id.date_select_btn).performClick();
+        Tna.pickDate(LocalDate.of(2025, 6, 30));
+        App.waitForText(home, "Neha Sharma");
+        RecyclerView list = home.findViewById(R.id.leave_recyclerview);
+        list.getChildAt(0).findViewById(R.id.notificationLayout).performClick();
+        Tna.shown(home, DayOneAttendanceDetailFragment.class);
+        App.waitForText(home, "Offer letter");
+    }
+}
