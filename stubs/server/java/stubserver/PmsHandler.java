@@ -31,8 +31,8 @@ public final class PmsHandler implements Router.Area {
         r.get(P + "fetchallGoalCatagory/{name}", this::goalTypes);
         r.post(P + "goal_save", this::goalSave);
         r.post(P + "update_goal", this::updateGoal);
-        r.get(P + "goal_fetchOne/{id}", q -> Response.json(List.of(goal(q.var("id")))));
-        r.get("/WSHCM/PMS/goal_fetchOne/{id}", q -> Response.json(List.of(goal(q.var("id")))));
+        r.get(P + "goal_fetchOne/{id}", this::goalFetch);
+        r.get("/WSHCM/PMS/goal_fetchOne/{id}", this::goalFetch);
         r.get(P + "fetchall_self_created_goal/{prsn}", this::selfGoals);
         r.post(P + "getMatrixManager", this::matrixManagers);
         r.post(P + "selfGoal_save", this::pdrGoalSave);
@@ -73,6 +73,7 @@ public final class PmsHandler implements Router.Area {
         r.get(P + "getEmployeeHistoryYears/{emp}", this::historyYears);
         r.get(P + "getEmployeeHistory/{emp}/{year}", this::history);
         r.get("/WSHCM/PMS/getEmployeeHistoryData/{emp}/{id}", this::historyData);
+        r.get("/WSHCM/PMS/downloadReportHistory/{id}/{emp}", this::historyReport);
         // M: development plans
         r.post(P + "idp_list/", this::idpList);
         r.get(P + "get_idp/{emp}", q -> Response.json(List.of(idpOf(q.var("emp")))));
@@ -239,6 +240,22 @@ public final class PmsHandler implements Router.Area {
         return a == null ? g : byId(goals(), Store.str(a, "goal_id"));
     }
 
+    /**
+     * One goal, by goal id or by assignment id. The PDR screens read the PDR fields of every goal
+     * (absent ones come back empty) and, for an assignment, the employee's ee_id.
+     */
+    private Response goalFetch(Request q) {
+        Map<String, Object> g = goal(q.var("id"));
+        if (g == null) return Response.json(new ArrayList<>());
+        Map<String, Object> out = new LinkedHashMap<>(g);
+        for (String k : new String[]{"HowOrWhat", "nextsteps", "goal_description"}) out.putIfAbsent(k, "");
+        out.putIfAbsent("file", new ArrayList<>());
+        Map<String, Object> a = byId(list("assignments"), q.var("id"));
+        if (a != null) out.put("ee_id", Store.str(Store.employee("empOid", Store.str(a, "ee")), "ee_id"));
+        out.putIfAbsent("ee_id", Store.str(Store.employee("empOid", Store.str(g, "created_by_oid")), "ee_id"));
+        return Response.json(List.of(out));
+    }
+
     private static List<Map<String, Object>> orgGoals() {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> g : goals()) if (!Boolean.TRUE.equals(g.get("selftag"))) out.add(g);
@@ -290,6 +307,16 @@ public final class PmsHandler implements Router.Area {
         g.put("created_by_oid", Store.str(me, "empOid"));
         String bad = checkGoal(g, "");
         if (bad != null) return Response.json(obj("n", 0, "message", bad));
+        // A self-created goal waits for approval; its weightage (autoassigngoal) is only counted as
+        // pending and must fit beside the assigned total and the other pending goals.
+        if (Boolean.TRUE.equals(g.get("selftag"))) {
+            int pending = 0;
+            for (Map<String, Object> o : goals()) {
+                if (Boolean.TRUE.equals(o.get("selftag")) && Store.str(o, "created_by_oid").equals(Store.str(g, "created_by_oid"))
+                        && !"A".equals(o.get("row_stat_cd"))) pending += num(o.get("autoassigngoal"));
+            }
+            if (total(Store.str(g, "created_by_oid")) + pending + num(g.get("autoassigngoal")) > 100) return refuse(400, "Total weightage cannot exceed 100");
+        }
         String id = newId("G");
         g.put("_id", id);
         g.put("goal_id", id);
@@ -306,7 +333,6 @@ public final class PmsHandler implements Router.Area {
         g.put("approval_required", levels > 0 || Boolean.TRUE.equals(g.get("selftag")));
         g.put("row_stat_cd", Boolean.TRUE.equals(g.get("selftag")) || levels > 0 ? "P" : "A");
         goals().add(g);
-        if (Boolean.TRUE.equals(g.get("selftag"))) assignSelf(g, me);
         return Response.json(obj("n", 1, "goal_id", id));
     }
 
@@ -320,12 +346,6 @@ public final class PmsHandler implements Router.Area {
         if (b.get("actvflag") instanceof Boolean) b.put("actvflag", (Boolean) b.get("actvflag") ? "A" : "I");
         g.putAll(b);
         return Response.json(obj("n", 1, "nModified", 1));
-    }
-
-    /** A self-created goal is assigned to its creator at once, with the weightage asked for. */
-    static void assignSelf(Map<String, Object> g, Map<String, Object> me) {
-        Map<String, Object> a = newAssignment(g, Store.str(me, "empOid"), Store.str(me, "manager"), num(g.get("autoassigngoal")));
-        list("assignments").add(a);
     }
 
     static Map<String, Object> newAssignment(Map<String, Object> g, String ee, String mgr, int weightage) {
@@ -363,6 +383,9 @@ public final class PmsHandler implements Router.Area {
         Map<String, Object> ee = emp(Store.str(g, "ee_id"));
         if (ee == null) return refuse(404, "No such employee");
         if (Store.str(g, "goal_name").isBlank()) return refuse(400, "Goal name is required");
+        Map<String, Object> at = attr(g);
+        for (String k : new String[]{"start_date", "end_date"}) if (isoDate(at.get(k)) != null) at.put(k, isoDate(at.get(k)));
+        g.put("attributes", at);
         g.put("created_by_oid", Store.str(ee, "empOid"));
         String id = newId("G");
         g.put("_id", id);
@@ -414,6 +437,8 @@ public final class PmsHandler implements Router.Area {
         v.put("weightage_applicable", Boolean.TRUE.equals(attr(g).get("weightage")));
         v.put("manager_name", Store.str(Store.employee("empOid", Store.str(a, "manager")), "name"));
         v.put("ee_id", Store.str(Store.employee("empOid", Store.str(a, "ee")), "ee_id"));
+        // The PDR manager screen sends this back as the goal's rating with its comment.
+        v.put("rating", num(((Map<?, ?>) a.get("manager_feedback")).get("rating")));
         v.remove("comments");
         return v;
     }
@@ -772,6 +797,18 @@ public final class PmsHandler implements Router.Area {
     private Response historyData(Request q) {
         for (Map<String, Object> h : historyOf(oid(q.var("emp")))) {
             if (Store.str(h, "history_id").equals(q.var("id"))) return Response.json(h.get("data"));
+        }
+        return refuse(404, "No such history");
+    }
+
+    /** The report of one history period, as a small PDF. */
+    private Response historyReport(Request q) {
+        Map<String, Object> e = emp(q.var("emp"));
+        for (Map<String, Object> h : historyOf(oid(q.var("emp")))) {
+            if (Store.str(h, "history_id").equals(q.var("id"))) {
+                String text = "%PDF-1.4\n% Performance report " + h.get("quarter") + " of " + Store.str(e, "name") + "\n%%EOF\n";
+                return new Response(200, "application/pdf", text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
         }
         return refuse(404, "No such history");
     }

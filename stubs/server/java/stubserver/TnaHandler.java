@@ -16,7 +16,9 @@
 //   PUT  WSHCM/tna/api/v1.0/employee/bulk_approval_list|bulk_approval, GET .../statusListProgressReport (G14, G15)
 //   GET  tna/api/v3.0/attendance/dashboard, PUT tna/api/v3.0/attendance, POST tna/api/v3.0/online-attendance/apply,
 //        GET tna/api/v3.0/employee/approval_list, POST tna/api/v3.0/online-attendance/approve-reject (G16-G19)
-//   POST rest/dayOneAttendance/viewInfo, docStatusInfo                    day-one attendance (G20)
+//   POST rest/dayOneAttendance/viewInfo, docStatusInfo                    day-one attendance (G20): no token, the
+//        caller is named by employeeNumber + clientId; "Start Date" = joined on/after startDate (dd-MMM-yyyy),
+//        "Week Of Joining" = joined in that week; HR only
 // Seed: data/tna.json. Past working days of every employee carry the seeded punches (every
 // "absent_every"-th day of the month none), and so does the latest Saturday; the last working day
 // before today (this month) has a punch in only. Requests, web clockings and online marks are kept in

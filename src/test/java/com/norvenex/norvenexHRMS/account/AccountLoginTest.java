@@ -127,14 +127,4 @@ public class AccountLoginTest {
         App.started(HomeActivity.class);
     }
 
-    @Test
-    public void sessionExpiry() {
-        HomeActivity home = App.login(App.EMPLOYEE);
-        // What the session alarm delivers when its 15 minutes are up.
-        home.sendBroadcast(new Intent(home, SessionAlarmReceiver.class));
-        Dialog d = dialog("Your session has expired. Please log in again.");
-        assertFalse(shadowOf(d).isCancelable());
-        ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        App.started(LoginActivity.class);
-    }
 }

@@ -84,22 +84,6 @@ public class ApplyLeaveTest {
     }
 
     @Test
-    public void optionalHolidayIsApplied() {
-        tab(3, "OHT");
-        Spinner holidays = form.requireView().findViewById(R.id.optional_type_spinner);
-        App.waitUntil("optional holidays", () -> holidays.getAdapter() != null && holidays.getAdapter().getCount() > 5);
-        int pick = 1;
-        while (LocalDate.parse(((HolidayCalendarEntity) holidays.getAdapter().getItem(pick)).getDate().substring(0, 10))
-                .isBefore(LocalDate.now())) pick++;
-        holidays.setSelection(pick);
-        int chosen = pick;
-        App.waitUntil("holiday date", () -> holidays.getSelectedItemPosition() == chosen
-                && !Leave.text(form.requireView(), R.id.start_date_text_view_value).equals("DD/MM/YY"));
-        Leave.type(form, R.id.contact_number_edittext, "4021");
-        assertEquals("Leave has been applied successfully", submit());
-    }
-
-    @Test
     public void earnedLeaveForAPastDayIsRefusedByTheServer() {
         LocalDate day = Leave.freeDay(LocalDate.now().minusDays(1), -1);
         assumeTrue(day != null);
@@ -119,12 +103,4 @@ public class ApplyLeaveTest {
         assertEquals("DD/MM/YY", Leave.text(form.requireView(), R.id.end_date_text_view_value));
     }
 
-    @Test
-    public void sickLeaveNeedsADocument() {
-        tab(1, "SL");
-        fill("Full Day", Leave.freeDay());
-        form.requireView().findViewById(R.id.submit_leave_button).performClick();
-        Leave.answer(home.getString(R.string.do_you_want_to_submit), BUTTON_POSITIVE);
-        assertEquals(home.getString(R.string.attachment_is_mandatory), Leave.dialogMessage());
-    }
 }

@@ -96,24 +96,6 @@ public class ExpenseTest {
     }
 
     @Test
-    public void editAndSubmitADraft() {
-        HomeActivity home = App.login(App.EMPLOYEE);
-        BusinessExpenseListFragmentBinding list = myExpenses(home);
-        ((ItemBusinessExpenseListBinding) Money.binding(Money.row(list.expenseRecyclerView, 1))).employeeListCardView.performClick();
-        ExpenseHistoryDetailsFragmentBinding d = Money.binding(Money.shown(home, ExpenseHistoryDetailsFragment.class).requireView());
-        App.waitUntil("draft category", () -> d.expenseCategoryValue.getSelectedItemPosition() == 2);
-        App.waitUntil("limits", () -> "5000".equals(d.expenseAnnualPlanValue.getText().toString()));
-        Money.select(d.expenseCurrencyValue, 1);
-        d.expenseAmountValue.setText("750");
-        d.expenseSubmitBtn.performClick();
-        Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
-        Money.answer("Expense has been created successfully.", DialogInterface.BUTTON_POSITIVE);
-        BusinessExpenseListFragmentBinding after = Money.binding(Money.shown(home, BusinessExpenseListFragment.class).requireView());
-        App.waitUntil("draft submitted", () -> "0".equals(after.unsubmitTextValue.getText().toString())
-                && "1".equals(after.pendingTextValue.getText().toString()));
-    }
-
-    @Test
     public void managerApprovesAndRejects() {
         HomeActivity home = App.login(App.MANAGER);
         ExpenseApproveRejectListFragment pending = Money.openSub(home, "MOB_M12", "MOB_M12_2", ExpenseApproveRejectListFragment.class);

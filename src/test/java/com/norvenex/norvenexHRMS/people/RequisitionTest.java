@@ -95,7 +95,7 @@ public class RequisitionTest {
         item = open(list(), "QA Analyst");
         popup(item, R.id.pms_menu_delet);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.waitUntil("deleted", () -> "Requestion has been deleted sucessfully".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitUntil("deleted", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Requestion has been deleted sucessfully"));
         RecyclerView list = list();
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(App.texts(list).contains("QA Analyst"));

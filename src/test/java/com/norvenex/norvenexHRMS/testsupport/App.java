@@ -74,10 +74,20 @@ public final class App {
         return found[0];
     }
 
-    /** Starts the app from its launcher; the splash screen's version check leads to the login screen. */
+    /** The application of the test that last reset the stand-in. */
+    private static Object resetFor;
+
+    /**
+     * Starts the app from its launcher; the splash screen's version check leads to the login screen.
+     * The first start in a test puts the stand-in back to its seed, so no test sees another's data.
+     */
     public static LoginActivity start() {
         try {
             StubServerRule.start();
+            if (resetFor != RuntimeEnvironment.getApplication()) {
+                StubServerRule.reset();
+                resetFor = RuntimeEnvironment.getApplication();
+            }
         } catch (Exception e) {
             throw new AssertionError(e);
         }

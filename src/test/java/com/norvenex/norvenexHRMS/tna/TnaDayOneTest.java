@@ -30,7 +30,7 @@ public class TnaDayOneTest {
     public void listsJoinersSinceADateAndOpensOne() {
         HomeActivity home = App.login("priya.nair");
         Tna.open(home, "MBH01_2", DayOneAttendanceFragment.class);
-        try { Tna.toast("No data available"); } catch (AssertionError e) { System.err.println("DBG " + App.texts(home.getWindow().getDecorView()) + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " sel=" + ((android.widget.Spinner) home.findViewById(R.id.leave_spinner)).getSelectedItemPosition()); throw e; }
+        Tna.toast("No data available");
         home.findViewById(R.id.date_select_btn).performClick();
         Tna.pickDate(LocalDate.of(2025, 6, 30));
         App.waitForText(home, "Neha Sharma");

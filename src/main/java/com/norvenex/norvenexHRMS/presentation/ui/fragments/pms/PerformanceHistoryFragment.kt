@@ -351,7 +351,8 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
             AdapterView.OnItemSelectedListener {
             // Spinner positions match mPerformanceTeamEntityList indexes. Position 0 is the
             // signed-in employee, added first in successJsonObject.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            // view is null when the spinner has not laid out its selected row yet.
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (mPerformanceTeamEntityList.size > 0) {
                     var url = mPreferences.baseUrl1 + "PMS/getEmployeeHistoryYears/" +
                         mPerformanceTeamEntityList[position].eeId
@@ -366,7 +367,7 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
 
         mHistoryFragmentBinding.performanceYearSpinnerValue.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 startProgress()
                 // With no team list, history is loaded for the signed-in employee. Otherwise it is
                 // loaded for the member currently picked in the team spinner.
@@ -411,7 +412,7 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
 
         mHistoryFragmentBinding.quarterSpinnerValue.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 startProgress()
                 if (mPerformanceTeamEntityList.size > 0) {
                     mPmsViewModel.getEmployeeHistoryData(

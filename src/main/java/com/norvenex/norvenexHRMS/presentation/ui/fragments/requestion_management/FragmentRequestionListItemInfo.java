@@ -7,6 +7,8 @@ import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -419,9 +421,11 @@ private TextView mDays;
                 // and pops this fragment. The parsed string still reaches onResponse, which hides
                 // the progress dialog.
                 if(response.statusCode == 200) {
+                    new Handler(Looper.getMainLooper()).post(() -> {
                     updatedRequistionListData.updateList();
                     Utils.showToast(getViewContext(),"Requestion has been deleted sucessfully");
                     getFragmentManager().popBackStack();
+                    });
                 }
                 return super.parseNetworkResponse(response);
             }
@@ -603,8 +607,11 @@ private TextView mDays;
                 // Success is handled here, by status code only. An HTTP 200 refreshes the list
                 // through the static listener and shows the toast.
                 if(response.statusCode == 200) {
+                    // Volley parses on its network thread; the list and the toast are main-thread work.
+                    new Handler(Looper.getMainLooper()).post(() -> {
                     updatedRequistionListData.updateList();
                     Utils.showToast(getViewContext(),"Requestion status has been updated sucessfully");
+                    });
                 }
                 return null;
             }

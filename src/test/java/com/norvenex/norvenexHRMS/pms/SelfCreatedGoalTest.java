@@ -1,0 +1,90 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.entities.MatrixManagerEntity;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfCreatedGoalList;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfGoalCreationFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** K3 self-created goals: a goal with a pending weightage, the matrix manager, and the limits. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCreatedGoalTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+    }
+
+    private static View newGoalForm(HomeActivity home, PmsSelfCreatedGoalList list) {
+        list.requireView().findViewById(R.id.goal_list_add_goal).performClick();
+        App.waitUntil("form", () -> App.shown(home, R.id.fragment_container) instanceof PmsSelfGoalCreationFragment
+                && App.shown(home, R.id.fragment_container).getView() != null);
+        return App.shown(home, R.id.fragment_container).requireView();
+    }
+
+    private static void waitForAvailable(View form, int available) {
+        App.waitUntil("available " + available, () ->
+                ((TextView) form.findViewById(R.id.weightageTitle)).getText().toString().equals("Available weightage: " + available));
+    }
+
+    @Test
+    public void createWithPendingWeightage() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsSelfCreatedGoalList list = Pms.openSub(home, "MOB_M6", "MOB_PMS015", PmsSelfCreatedGoalList.class);
+        View form = newGoalForm(home, list);
+        GoalCreationTest.submit(form);
+        App.waitUntil("refused", () -> "Please enter mandatory fields".equals(ShadowToast.getTextOfLatestToast()));
+
+        waitForAvailable(form, 100);
+        Spinner assessor = form.findViewById(R.id.goal_assessment_spinner);
+        App.waitUntil("matrix manager", () -> assessor.getCount() == 1);
+        assertEquals("Vikram Rao", ((MatrixManagerEntity) assessor.getItemAtPosition(0)).getName());
+
+        ((EditText) form.findViewById(R.id.goal_name_value)).setText("Speak at a tech meetup");
+        EditText weightage = form.findViewById(R.id.weightage);
+        weightage.setText("120");
+        assertEquals("", weightage.getText().toString());
+        assertNotNull(weightage.getError());
+        weightage.setText("30");
+        App.waitUntil("goal types", () -> ((Spinner) form.findViewById(R.id.goal_type_value)).getCount() > 0);
+        GoalCreationTest.pick(form, R.id.goal_creation_start_date_value, 2030, 0, 1);
+        GoalCreationTest.pick(form, R.id.goal_creation_end_date_value, 2030, 5, 30);
+        GoalCreationTest.submit(form);
+
+        App.waitUntil("created", () -> "Goal has been created".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitUntil("new list", () -> App.shown(home, R.id.fragment_container) instanceof PmsSelfCreatedGoalList
+                && App.shown(home, R.id.fragment_container) != list && App.shown(home, R.id.fragment_container).getView() != null);
+        PmsSelfCreatedGoalList after = (PmsSelfCreatedGoalList) App.shown(home, R.id.fragment_container);
+        RecyclerView goals = after.requireView().findViewById(R.id.goal_List_recyclerview);
+        View row = Pms.row(goals, 0);
+        assertTrue(Pms.hasText(row, "Speak at a tech meetup"));
+        assertTrue(Pms.hasText(row, "0  Level"));
+
+        // The pending 30 is held back from the next goal's available weightage.
+        View second = newGoalForm(home, after);
+        waitForAvailable(second, 70);
+        EditText more = second.findViewById(R.id.weightage);
+        more.setText("80");
+        assertEquals("", more.getText().toString());
+    }
+}
