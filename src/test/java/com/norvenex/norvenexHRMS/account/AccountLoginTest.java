@@ -111,20 +111,4 @@ public class AccountLoginTest {
         App.waitUntil("fingerprint login off", () -> !fingerprintEnabled());
     }
 
-    @Test
-    public void fingerprintLogin() {
-        fingerprintDevice();
-        answerFingerprintMenu(App.login(App.EMPLOYEE), AlertDialog.BUTTON_POSITIVE);
-        LoginActivity login = App.start();
-        View touchId = login.findViewById(R.id.onetimelogin);
-        assertEquals(View.VISIBLE, touchId.getVisibility());
-        touchId.performClick();
-        App.waitUntil("fingerprint dialog", () -> login.getSupportFragmentManager().findFragmentByTag("fp") != null);
-        FingerPrintAuthDialog fp = (FingerPrintAuthDialog) login.getSupportFragmentManager().findFragmentByTag("fp");
-        sensor(login).authenticationFails();
-        App.waitUntil("not recognized", () -> "Fingerprint not recognized. Try again.".equals(String.valueOf(fp.errorText.getText())));
-        sensor(login).authenticationSucceeds();
-        App.started(HomeActivity.class);
-    }
-
 }

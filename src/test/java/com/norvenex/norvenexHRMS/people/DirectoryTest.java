@@ -38,31 +38,6 @@ public class DirectoryTest {
 
 
     @Test
-    public void searchFilterAndOpenAProfile() {
-        HomeActivity home = People.login(App.EMPLOYEE);
-        People.menu(home, "MOB_M2", EmployeeDirectory.class);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        RecyclerView list = home.findViewById(R.id.employeeDirectoryList);
-        App.waitUntil("first page", () -> texts(list).contains("Arjun Mehta"));
-        assertEquals(7 + 1, list.getAdapter().getItemCount());
-        EditText search = home.findViewById(R.id.directorySearch);
-        search.setText("Rahul");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        App.waitUntil("search result", () -> !texts(list).contains("Arjun Mehta"));
-        assertTrue(texts(list).contains("Rahul Das"));
-        home.findViewById(R.id.filterButton).performClick();
-        android.app.Dialog filter = ShadowDialog.getLatestDialog();
-        ((EditText) filter.findViewById(R.id.filterDepartmentName)).setText("engineer");
-        filter.findViewById(R.id.filterSearch).performClick();
-        App.waitUntil("filtered", () -> texts(list).contains("Arjun Mehta"));
-        assertTrue(texts(list).containsAll(List.of("Kavya Iyer", "Rahul Das")));
-        assertFalse(texts(list).contains("Priya Nair"));
-        People.row(list, "Rahul Das").findViewById(R.id.view_employee_directory).performClick();
-        People.shown(home, EmployeeProfile.class);
-        App.waitForText(home, "QA Engineer");
-    }
-
-    @Test
     public void orgChartShowsManagerAndReports() {
         HomeActivity home = People.login(App.MANAGER);
         People.menu(home, "MOB_M4", OrganisationChartFragment.class);

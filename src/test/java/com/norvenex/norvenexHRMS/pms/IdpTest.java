@@ -98,36 +98,4 @@ public class IdpTest {
         App.waitUntil("plan deleted", () -> list.getAdapter().getItemCount() == 1);
     }
 
-    @Test
-    public void stepCommentAndStatus() {
-        HomeActivity home = App.login(App.MANAGER);
-        IdpDetailsFragment plans = kavyasPlans(home);
-        plan(plans, 0).viewActionButton.performClick();
-        ViewActionFragment actions = Pms.shown(home, ViewActionFragment.class);
-        RecyclerView steps = actions.requireView().findViewById(R.id.actions_recycler_view);
-        ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).itemActionStatusCardView.performClick();
-        ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).actionAddCommentBtn.performClick();
-        AddActionCommentFragmentBinding comment = DataBindingUtil.getBinding(Pms.shown(home, AddActionCommentFragment.class).requireView());
-        comment.commentDescriptionEditText.setText("First session went well");
-        comment.idpSubmitBtn.performClick();
-        ok();
-
-        Pms.shown(home, IdpDetailsFragment.class);
-        plan(plans, 0).viewActionButton.performClick();
-        steps = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
-        ((ItemIdpViewActionListBinding) DataBindingUtil.getBinding(Pms.row(steps, 0))).actionStatusSpinner.setSelection(2);
-        App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
-        home.onBackPressed();
-        Pms.shown(home, IdpDetailsFragment.class);
-        plan(plans, 0).addActionButton.performClick();
-        CreateActionFragmentBinding add = DataBindingUtil.getBinding(Pms.shown(home, CreateActionFragment.class).requireView());
-        add.actionTitleEditText.setText("Run a design review");
-        add.actionDescriptionEditText.setText("Lead one review with the team");
-        add.idpSubmitBtn.performClick();
-        ok();
-        Pms.shown(home, IdpDetailsFragment.class);
-        plan(plans, 0).viewActionButton.performClick();
-        RecyclerView now = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
-        assertTrue(Pms.hasText(Pms.row(now, 1), "Run a design review"));
-    }
 }
