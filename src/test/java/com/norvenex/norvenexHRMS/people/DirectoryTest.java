@@ -38,6 +38,29 @@ public class DirectoryTest {
 
 
     @Test
+    public void searchFilterAndOpenAProfile() {
+        HomeActivity home = People.login(App.EMPLOYEE);
+        EmployeeDirectory directory = People.menu(home, "MOB_M2", EmployeeDirectory.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView list = directory.requireView().findViewById(R.id.employeeDirectoryList);
+        App.waitUntil("first page", () -> texts(list).contains("Arjun Mehta"));
+        assertEquals(7 + 1, list.getAdapter().getItemCount());
+        EditText search = directory.requireView().findViewById(R.id.directorySearch);
+        search.setText("Rahul");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        App.waitUntil("search result", () -> !texts(list).contains("Arjun Mehta") && texts(list).contains("Rahul Das"));
+        directory.requireView().findViewById(R.id.filterButton).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.filterDepartmentName)).setText("engineer");
+        filter.findViewById(R.id.filterSearch).performClick();
+        App.waitUntil("filtered", () -> texts(list).contains("Arjun Mehta") && texts(list).contains("Kavya Iyer"));
+        assertFalse(texts(list).contains("Priya Nair"));
+        People.row(list, "Rahul Das").findViewById(R.id.view_employee_directory).performClick();
+        People.shown(home, EmployeeProfile.class);
+        App.waitForText(home, "QA Engineer");
+    }
+
+    @Test
     public void orgChartShowsManagerAndReports() {
         HomeActivity home = People.login(App.MANAGER);
         People.menu(home, "MOB_M4", OrganisationChartFragment.class);

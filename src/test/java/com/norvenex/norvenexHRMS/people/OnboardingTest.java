@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.DayOneAttendanceUploadDocuments;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.OnBoardinging;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.preonboarding_approval.PortfolioDetailsApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.preonboarding_approval.PreOnBoardingApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.preonboarding_approval.PreOnboardingEmployeeListForApproval;
 import com.norvenex.norvenexHRMS.testsupport.App;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +75,33 @@ public class OnboardingTest {
         App.waitUntil("saved section", () -> rows.getAdapter().getItemCount() == 2 && !App.texts(rows).contains("Cancel"));
         People.row(rows, "IIT Madras");
         People.row(rows, "Anna University");
+    }
+
+    @Test
+    public void joinerAttachesADocumentToANewRow() throws Exception {
+        HomeActivity home = People.login(JOINER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        OnBoardinging screen = People.menu(home, "M152", OnBoardinging.class);
+        RecyclerView rows = screen.requireView().findViewById(R.id.detailInfo);
+        App.waitUntil("personal documents", () -> App.texts(rows).contains("ABCPS1234K"));
+        screen.requireView().findViewById(R.id.addDocument).performClick();
+        App.waitUntil("empty row", () -> rows.getChildCount() == 1 && !App.texts(rows).contains("ABCPS1234K"));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.nameAsPerId)).setText("Neha Sharma");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.idInfo)).setText("P1234567");
+        rows.getChildAt(0).findViewById(R.id.uploadDocButton).performClick();
+        DayOneAttendanceUploadDocuments upload = People.shown(home, DayOneAttendanceUploadDocuments.class);
+        File pdf = File.createTempFile("passport", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 passport".getBytes());
+        upload.requireView().findViewById(R.id.upload_choose_file).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        People.shown(home, OnBoardinging.class);
+        screen.requireView().findViewById(R.id.saveDocument).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.waitUntil("saved section", () -> rows.getAdapter().getItemCount() == 2 && !App.texts(rows).contains("Cancel"));
+        while (shadowOf(home).getNextStartedActivity() != null) { }
+        People.row(rows, "P1234567").findViewById(R.id.uploadDocButton).performClick();
+        App.waitUntil("document viewer", () -> shadowOf(home).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", ((Intent) shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     @Test

@@ -90,12 +90,12 @@ public class RequisitionTest {
         FragmentRequestionListItemInfo item = open(list(), "Android Developer");
         Spinner status = item.requireView().findViewById(R.id.staus_value);
         status.setSelection(2);
-        App.waitUntil("status saved", () -> "Requestion status has been updated sucessfully".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitUntil("status saved", () -> ShadowToast.showedToast("Requestion status has been updated sucessfully"));
         App.waitUntil("list shows it", () -> App.texts(People.row(list(), "Android Developer")).contains("On Hold"));
         item = open(list(), "QA Analyst");
         popup(item, R.id.pms_menu_delet);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.waitUntil("deleted", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Requestion has been deleted sucessfully"));
+        App.waitUntil("deleted", () -> ShadowToast.showedToast("Requestion has been deleted sucessfully"));
         RecyclerView list = list();
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(App.texts(list).contains("QA Analyst"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
@@ -38,7 +37,7 @@ public class Feedback360StatusTest {
         HomeActivity home = App.login(App.MANAGER);
         FeedbackStatusFragment status = Pms.openSub(home, "MOB_M11", "MOB_M11_02", FeedbackStatusFragment.class);
         View survey = Pms.row(status.requireView().findViewById(R.id.participant_recycler_view), 0);
-        Item360FeedbackStatusListBinding s = DataBindingUtil.getBinding(survey);
+        Item360FeedbackStatusListBinding s = Pms.binding(survey);
         assertTrue(Pms.hasText(survey, "Kavya Iyer"));
         assertEquals("2", s.feedbackParticipantsValue.getText().toString());
         s.employeeListCardView.performClick();
@@ -46,7 +45,7 @@ public class Feedback360StatusTest {
         ParticipantStatusFragment people = Pms.shown(home, ParticipantStatusFragment.class);
         View meera = Pms.row(people.requireView().findViewById(R.id.participants_recycler_view), 1);
         assertTrue(Pms.hasText(meera, "Completed"));
-        ((Item360ParticipantStatusListBinding) DataBindingUtil.getBinding(meera)).employeeListCardView.performClick();
+        ((Item360ParticipantStatusListBinding) Pms.binding(meera)).employeeListCardView.performClick();
 
         Feedback360DegreeFragment answers = Pms.shown(home, Feedback360DegreeFragment.class);
         assertEquals(View.GONE, answers.requireView().findViewById(R.id.submit_button).getVisibility());

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
@@ -43,7 +42,7 @@ public class Feedback360Test {
         RecyclerView list = requests.requireView().findViewById(R.id.feedback_recycler_view);
         View row = Pms.row(list, 0);
         assertTrue(Pms.hasText(row, "Rahul Das"));
-        ((ItemFeedbackRequestsListBinding) DataBindingUtil.getBinding(row)).employeeListCardView.performClick();
+        ((ItemFeedbackRequestsListBinding) Pms.binding(row)).employeeListCardView.performClick();
 
         Feedback360DegreeFragment form = Pms.shown(home, Feedback360DegreeFragment.class);
         RecyclerView sections = form.requireView().findViewById(R.id.section_recyclerView);

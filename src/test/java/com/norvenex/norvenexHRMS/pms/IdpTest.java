@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
@@ -50,18 +49,25 @@ public class IdpTest {
         DevelopmentPlanFragment team = Pms.openSub(home, "HMPMS", "MB_PMS002", DevelopmentPlanFragment.class);
         View kavya = Pms.row(team.requireView().findViewById(R.id.development_plan_recycler_view), 1);
         assertTrue(Pms.hasText(kavya, "Kavya"));
-        ((ItemDevelopmentPlanListBinding) DataBindingUtil.getBinding(kavya)).employeeListCardView.performClick();
+        ((ItemDevelopmentPlanListBinding) Pms.binding(kavya)).employeeListCardView.performClick();
         return Pms.shown(home, IdpDetailsFragment.class);
     }
 
     private static ItemIdpListBinding plan(IdpDetailsFragment f, int i) {
-        return DataBindingUtil.getBinding(Pms.row(f.requireView().findViewById(R.id.idp_recycle_view), i));
+        return Pms.binding(Pms.row(f.requireView().findViewById(R.id.idp_recycle_view), i));
     }
 
     /** Presses OK on the result dialog once it shows. */
     private static void ok() {
-        App.waitUntil("result dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // A progress dialog may open on top of it, so the result dialog is looked for among all shown.
+        AlertDialog[] result = new AlertDialog[1];
+        App.waitUntil("result dialog", () -> {
+            for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof AlertDialog && d.isShowing()) result[0] = (AlertDialog) d;
+            }
+            return result[0] != null;
+        });
+        result[0].getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static void pickDate(android.widget.TextView field, int daysAhead) {
@@ -78,8 +84,8 @@ public class IdpTest {
         IdpDetailsFragment plans = kavyasPlans(home);
         assertTrue(Pms.hasText(plan(plans, 0).getRoot(), "We believe in people"));
 
-        ((IdpDetailsFragmentBinding) DataBindingUtil.getBinding(plans.requireView())).addPlanButton.performClick();
-        CreateNewPlanFragmentBinding form = DataBindingUtil.getBinding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
+        ((IdpDetailsFragmentBinding) Pms.binding(plans.requireView())).addPlanButton.performClick();
+        CreateNewPlanFragmentBinding form = Pms.binding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
         form.developmentGoalNameSpinner.setSelection(2);
         pickDate(form.idpStartDateEditText, 0);
         pickDate(form.idpEndDateEditText, 90);
@@ -90,7 +96,7 @@ public class IdpTest {
         assertTrue(Pms.hasText(plan(plans, 1).getRoot(), "We are one team"));
 
         plan(plans, 1).secondHorizantalLine.performClick();
-        CreateNewPlanFragmentBinding view = DataBindingUtil.getBinding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
+        CreateNewPlanFragmentBinding view = Pms.binding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
         assertEquals(View.VISIBLE, view.idpDeleteBtn.getVisibility());
         view.idpDeleteBtn.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -98,4 +104,36 @@ public class IdpTest {
         App.waitUntil("plan deleted", () -> list.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void stepCommentAndStatus() {
+        HomeActivity home = App.login(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(home);
+        plan(plans, 0).viewActionButton.performClick();
+        ViewActionFragment actions = Pms.shown(home, ViewActionFragment.class);
+        RecyclerView steps = actions.requireView().findViewById(R.id.actions_recycler_view);
+        ((ItemIdpViewActionListBinding) Pms.binding(Pms.row(steps, 0))).itemActionStatusCardView.performClick();
+        ((ItemIdpViewActionListBinding) Pms.binding(Pms.row(steps, 0))).actionAddCommentBtn.performClick();
+        AddActionCommentFragmentBinding comment = Pms.binding(Pms.shown(home, AddActionCommentFragment.class).requireView());
+        comment.commentDescriptionEditText.setText("First session went well");
+        comment.idpSubmitBtn.performClick();
+        ok();
+
+        Pms.shown(home, IdpDetailsFragment.class);
+        plan(plans, 0).viewActionButton.performClick();
+        steps = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
+        ((ItemIdpViewActionListBinding) Pms.binding(Pms.row(steps, 0))).actionStatusSpinner.setSelection(2);
+        App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
+        home.onBackPressed();
+        Pms.shown(home, IdpDetailsFragment.class);
+        plan(plans, 0).addActionButton.performClick();
+        CreateActionFragmentBinding add = Pms.binding(Pms.shown(home, CreateActionFragment.class).requireView());
+        add.actionTitleEditText.setText("Run a design review");
+        add.actionDescriptionEditText.setText("Lead one review with the team");
+        add.idpSubmitBtn.performClick();
+        ok();
+        Pms.shown(home, IdpDetailsFragment.class);
+        plan(plans, 0).viewActionButton.performClick();
+        RecyclerView now = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
+        assertTrue(Pms.hasText(Pms.row(now, 1), "Run a design review"));
+    }
 }

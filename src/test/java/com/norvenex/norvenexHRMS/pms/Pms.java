@@ -68,6 +68,16 @@ final class Pms {
         return App.texts(root).stream().anyMatch(t -> t.contains(text));
     }
 
+    /**
+     * The data binding of a view, with its pending bindings applied: click handlers that a layout
+     * binds are only set once the binding has run, which otherwise waits for the next frame.
+     */
+    static <B extends androidx.databinding.ViewDataBinding> B binding(View root) {
+        B b = androidx.databinding.DataBindingUtil.getBinding(root);
+        b.executePendingBindings();
+        return b;
+    }
+
     /** The first view of the given type under root, depth first. */
     static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root)) return type.cast(root);

@@ -1617,7 +1617,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                                     mAddDocumentDialogFragment.setTargetFragment(OnBoardinging.this, 7);
                                     FragmentManager fm = getFragmentManager();
                                     FragmentTransaction transaction = fm.beginTransaction();
-                                    fm.beginTransaction().remove(mAddDocumentDialogFragment).commit();
+                                    fm.beginTransaction().remove(mAddDocumentDialogFragment).commitNow();
                                     transaction.add(R.id.fragment_container, mAddDocumentDialogFragment, mAddDocumentDialogFragment.getClass().getCanonicalName());
                                     transaction.addToBackStack(mAddDocumentDialogFragment.getClass().getCanonicalName());
                                     transaction.commit();

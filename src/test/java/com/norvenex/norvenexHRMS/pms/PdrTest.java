@@ -1,0 +1,146 @@
+package com.norvenex.norvenexHRMS.pms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRCreateGoalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRManagerFeedbackEmployeeList;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGetGoalListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGoalListFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PdrGoalDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.SelfPdrGoalDetailsFragment;
+import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** L1 PDR self assessment, L2 creating a PDR goal, L3 the manager's PDR feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class PdrTest {
+
+    @Before
+    public void seed() throws Exception {
+        StubServerRule.start();
+        StubServerRule.reset();
+        // The self screen keeps the last goals it loaded in a static field (a new process starts
+        // without any); clear what an earlier test in this JVM left there.
+        java.lang.reflect.Field goals = PDRSelfAssessmentGetGoalListFragment.class.getDeclaredField("mAssignmentGoalData");
+        goals.setAccessible(true);
+        goals.set(null, null);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps a goal row once its goal has been fetched (the tap does nothing before that). */
+    private static void openGoal(HomeActivity home, RecyclerView list, int i, String goalName, Class<?> details) {
+        App.waitUntil("goal " + goalName, () -> Pms.hasText(Pms.row(list, i), goalName));
+        View card = Pms.row(list, i).findViewById(R.id.cardView);
+        App.waitUntil(details.getSimpleName(), () -> {
+            if (!details.isInstance(App.shown(home, R.id.fragment_container))) card.performClick();
+            return details.isInstance(App.shown(home, R.id.fragment_container))
+                    && App.shown(home, R.id.fragment_container).getView() != null;
+        });
+    }
+
+    @Test
+    public void selfGoalsAndNewBusinessGoal() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        PDRSelfAssessmentGetGoalListFragment pdr = Pms.openSub(home, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class);
+        View v = pdr.requireView();
+        RecyclerView what = v.findViewById(R.id.sa_recycleview);
+        App.waitUntil("business goals", () -> count(what) == 2);
+        v.findViewById(R.id.selfAssignmentTitle).performClick();
+
+        v.findViewById(R.id.createGoalWhat).performClick();
+        View form = Pms.shown(home, PDRCreateGoalFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.strength)).setText("Lead the quarterly service review");
+        ((EditText) form.findViewById(R.id.opportunitie)).setText("Bring account data to every review.");
+        ((EditText) form.findViewById(R.id.name)).setText("Prepare and chair the review");
+        ((EditText) form.findViewById(R.id.nextStep)).setText("Book the first review");
+        form.findViewById(R.id.submit).performClick();
+        App.waitUntil("saved", () -> "Saved successfully".equals(ShadowToast.getTextOfLatestToast()));
+        Pms.shown(home, PDRSelfAssessmentGetGoalListFragment.class);
+
+        // The list is reloaded: the newest goal comes first and, with three, no more can be added.
+        App.waitUntil("three business goals", () -> count(what) == 3);
+        assertEquals(View.GONE, v.findViewById(R.id.createGoalWhat).getVisibility());
+        openGoal(home, what, 0, "Lead the quarterly service review", SelfPdrGoalDetailsFragment.class);
+        View details = App.shown(home, R.id.fragment_container).requireView();
+        assertTrue(Pms.hasText(details, "Prepare and chair the review"));
+        assertTrue(Pms.hasText(details, "Book the first review"));
+    }
+
+    @Test
+    public void noGoalsYetAndNameRequired() {
+        HomeActivity home = App.login(App.MANAGER);
+        PDRSelfAssessmentGetGoalListFragment pdr = Pms.openSub(home, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class);
+        View v = pdr.requireView();
+        RecyclerView what = v.findViewById(R.id.sa_recycleview);
+        App.waitUntil("empty goal list", () -> count(what) == 0);
+        v.findViewById(R.id.selfAssignmentTitle).performClick();
+        Pms.waitForDialog("Data not available Create new goal");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        // A goal without a name is refused by the server and does not appear.
+        v.findViewById(R.id.createGoalWhat).performClick();
+        View form = Pms.shown(home, PDRCreateGoalFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.name)).setText("Something");
+        form.findViewById(R.id.submit).performClick();
+        Pms.shown(home, PDRSelfAssessmentGetGoalListFragment.class);
+        long later = System.currentTimeMillis() + 1000;
+        App.waitUntil("reload", () -> System.currentTimeMillis() > later);
+        assertEquals(0, count(what));
+    }
+
+    @Test
+    public void managerCommentsOnPersonalGoal() {
+        HomeActivity home = App.login(App.MANAGER);
+        PDRManagerFeedbackEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class);
+        RecyclerView people = team.requireView().findViewById(R.id.recyclerviewId);
+        App.waitUntil("team", () -> count(people) > 2);
+        int meera = -1;
+        for (int i = 0; i < count(people); i++) if (Pms.hasText(Pms.row(people, i), "Meera Pillai")) meera = i;
+        assertTrue("Meera listed", meera >= 0);
+        Pms.row(people, meera).findViewById(R.id.card).performClick();
+
+        PDRSelfAssessmentGoalListFragment goals = Pms.shown(home, PDRSelfAssessmentGoalListFragment.class);
+        View v = goals.requireView();
+        RecyclerView what = v.findViewById(R.id.sa_recycleview);
+        RecyclerView how = v.findViewById(R.id.personalGoalList);
+        App.waitUntil("business and personal goals", () -> count(what) == 1 && count(how) == 1);
+        assertTrue(Pms.hasText(Pms.row(what, 0), "Own the customer onboarding checklist"));
+        v.findViewById(R.id.personalGoalTitle).performClick();
+        openGoal(home, how, 0, "Present at the team knowledge share", PdrGoalDetailsFragment.class);
+
+        View details = App.shown(home, R.id.fragment_container).requireView();
+        assertTrue(Pms.hasText(details, "First talk booked."));
+        assertTrue(Pms.hasText(details, "Share what I learn"));
+        ((EditText) details.findViewById(R.id.managerComment)).setText("Good topic, keep it short.");
+        RecyclerView.Adapter<?> before = how.getAdapter();
+        details.findViewById(R.id.submit).performClick();
+        Pms.waitForDialog("Comment saved");
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+
+        // Saving reloads the goal list behind the details screen.
+        home.onBackPressed();
+        Pms.shown(home, PDRSelfAssessmentGoalListFragment.class);
+        RecyclerView again = App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.personalGoalList);
+        App.waitUntil("reloaded goals", () -> again.getAdapter() != before && count(again) == 1);
+        openGoal(home, again, 0, "Present at the team knowledge share", PdrGoalDetailsFragment.class);
+        assertEquals("Good topic, keep it short.", ((EditText) App.shown(home, R.id.fragment_container).requireView()
+                .findViewById(R.id.managerComment)).getText().toString());
+    }
+}
