@@ -26,7 +26,7 @@ public abstract class CompatUtils {
         return new EdECPublicKeySpec(namedParameterSpec, edECPoint);
     }
 
-    public static void registerBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, androidx.appcompat.app.a callback) {
+    public static void registerBackInvokedCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         // 1000000 equals OnBackInvokedDispatcher.PRIORITY_OVERLAY. This callback is therefore
         // offered back events ahead of callbacks registered at the default priority of 0.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);

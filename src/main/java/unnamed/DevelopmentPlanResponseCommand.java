@@ -6,7 +6,6 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import com.android.volley.Response;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanViewModel;
-import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import org.json.JSONObject;
 
@@ -25,7 +24,9 @@ public final class DevelopmentPlanResponseCommand implements Response.Listener, 
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return SideSheetBehavior.a((SideSheetBehavior) this.target, this.value, view, commandArguments);
+        // The side sheet's own command ran a library-internal member (SideSheetBehavior.a) that
+        // the served material library doesn't have; the app never registers this role.
+        return false;
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 public final class SupplierThreadLocal extends ThreadLocal {
     public final Supplier supplier;
 
-    public SupplierThreadLocal(StackSupplier supplier) {
+    public SupplierThreadLocal(Supplier supplier) {
         this.supplier = supplier;
     }
 

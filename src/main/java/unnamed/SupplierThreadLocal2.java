@@ -10,7 +10,7 @@ public final class SupplierThreadLocal2
         extends ThreadLocal {
     public final Supplier supplier;
 
-    public SupplierThreadLocal2(org.jsoup.select.a supplier) {
+    public SupplierThreadLocal2(Supplier supplier) {
         this.supplier = supplier;
     }
 

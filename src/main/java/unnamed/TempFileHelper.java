@@ -9,7 +9,7 @@ public abstract class TempFileHelper extends java.lang.Object {
         super();
     }
 
-    public static android.os.IBinder getEngineBinder(androidx.core.app.JobIntentService.JobServiceEngineImpl engine) {
+    public static android.os.IBinder getEngineBinder(android.app.job.JobServiceEngine engine) {
         return engine.getBinder();
     }
 

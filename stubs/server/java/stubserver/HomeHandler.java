@@ -1,7 +1,7 @@
 // Stand-in for the HR server (test support, not app code): areas B, E, R - dashboard, notices,
 // approvals of HR processes, news, policies, celebrations and HRMS action alerts.
 //   GET  WSEDM/api/pendingapi/{prsn}          notices of the corp + to-do items the person approves (B6, B8, E6):
-//                                             pending HR processes (data/home.json) and pending leaves (leave area)
+//                                             pending HR processes (data/home.json) and LeaveHandler's pending leaves
 //   POST WSEDM/api/approval/{name}/{type}/{prsn}  details of one pending HR process as JSON_DATA text (E2)
 //   POST WSEDM/api/approverejapi              approve (A) / reject (R) it; a rejection needs a comment (E2, B8)
 //   GET  WSEDM/api/exampleget/{role}          dashboard graph cards (B4)
@@ -96,6 +96,7 @@ public final class HomeHandler implements Router.Area {
 
     // ---- notices and to-do items
 
+    @SuppressWarnings("unchecked")
     private Response pending(Request q) {
         Map<String, Object> me = q.employee();
         if (me == null) return noSession();
@@ -119,18 +120,17 @@ public final class HomeHandler implements Router.Area {
                 user.add(todo(Store.str(p, "ntfy_id"), Store.employee("empOid", Store.str(p, "emp")), Store.str(p, "process_name"), Store.str(p, "process_type")));
             }
         }
-        Object records = Store.map("leave").get("records");
-        if (records instanceof List) {
-            for (Object o : (List<?>) records) {
-                @SuppressWarnings("unchecked") Map<String, Object> l = (Map<String, Object>) o;
-                boolean mine = false;
-                for (Object a : Store.arr(l, "approval")) {
-                    mine |= Store.str(me, "prsn_intn_id").equals(Store.str((Map<String, Object>) a, "approver_id"));
-                }
-                if (mine && "Pending".equals(l.get("status"))) {
-                    String id = Store.str(l, "cancelled_leave_id").isEmpty() ? Store.str(l, "leave_id") : "CL" + l.get("leave_id");
-                    user.add(todo(id, Store.employee("empOid", Store.str(l, "empOid")), "LMS", id));
-                }
+        for (Map<String, Object> l : LeaveHandler.leaves()) {
+            boolean mine = false;
+            for (Object a : Store.arr(l, "approval")) {
+                mine |= Store.str(me, "prsn_intn_id").equals(Store.str((Map<String, Object>) a, "approver_id"));
+            }
+            if (mine && "Pending".equals(l.get("status"))) {
+                String id = Store.str(l, "cancelled_leave_id").isEmpty() ? Store.str(l, "leave_id") : Store.str(l, "cancelled_leave_id");
+                Map<String, Object> t = todo(id, Store.employee("empOid", Store.str(l, "empOid")), "LMS", id);
+                // the leave module knows its employees by empOid: the app asks it for this one's leaves by "ee_id"
+                ((Map<String, Object>) t.get("empinfo")).put("ee_id", Store.str(l, "empOid"));
+                user.add(t);
             }
         }
         Map<String, Object> out = new LinkedHashMap<>();

@@ -6,7 +6,8 @@
 //   GET  lms/api/v3.0/masterdata-list                           the periods a leave can be applied for (F1)
 //   GET  lms/api/v3.0/employee-profile/generateLeaveId/{empOid} reserves a new leave id (F1)
 //   POST WSHCM/lms/api/v1.0/employee-profile/uploadMedicalDoc   documents of a leave (F1)
-//   PUT  lms/api/v3.0/employee-profile/applyLeave|applyOptionLeave/{empOid}  apply (F1)
+//   PUT  lms/api/v3.0/employee-profile/applyLeave|applyOptionLeave/{empOid}  apply (F1); a comp-off request
+//                                                               claims weekends/holidays worked (TnaHandler's punches)
 //   PUT  lms/api/v3.0/employee-profile/cancelLeave/{empOid}     cancel directly (F3)
 //   POST lms/api/v3.0/approval/execute-cancel-leave/{empOid}    ask the approver to cancel (F3)
 //   GET  lms/api/v3.0/employee-profile/fetchPendingLeaveInfo/{prsnId}  the approver's pending list (F5-F7)
@@ -34,6 +35,8 @@ import stubserver.Router.Response;
 
 public final class LeaveHandler implements Router.Area {
     private static final String P = "/lms/api/v3.0/";
+    /** Minutes a weekend or holiday must be worked to be claimed as comp-off (the leave type's timeDurationPeriod). */
+    private static final int COMP_OFF_MINS = 240;
 
     @Override
     public void routes(Router r) {
@@ -286,7 +289,7 @@ public final class LeaveHandler implements Router.Area {
         m.put("per_occasion_flag_enabled", false);
         m.put("max_duration_leave", t.get("max_duration"));
         m.put("min_duration_leave", 0);
-        m.put("timeDurationPeriod", "4");
+        m.put("timeDurationPeriod", String.valueOf(COMP_OFF_MINS));
         m.put("leave_year_startdate", stamp(LocalDate.of(year(), 1, 1)));
         m.put("leave_year_enddate", stamp(LocalDate.of(year(), 12, 31)));
         Map<String, Object> approval = new LinkedHashMap<>();
@@ -366,6 +369,7 @@ public final class LeaveHandler implements Router.Area {
         String id = Store.str(form, "leave_id");
         Map<String, Object> reserved = (Map<String, Object>) seed().get("reserved");
         if (!Store.str(emp, "empOid").equals(Store.str(reserved, id))) return refuse("Invalid leave id " + id);
+        if ("compoff_request".equals(Store.str(form, "leave_request_type"))) return compOff(emp, t, id, form, reserved);
         LocalDate start, end;
         try {
             start = date(form.get("leave_start_date"));
@@ -400,6 +404,7 @@ public final class LeaveHandler implements Router.Area {
         for (Map<String, Object> r : leaves()) {
             if (Store.str(r, "empOid").equals(Store.str(emp, "empOid"))
                     && ("Pending".equals(r.get("status")) || "Approved".equals(r.get("status")))
+                    && !"compoff_request".equals(r.get("leave_request_type"))
                     && !date(r.get("leave_start_date")).isAfter(end) && !date(r.get("leave_end_date")).isBefore(start)) {
                 return refuse("Leave " + r.get("leave_id") + " is already applied for these dates");
             }
@@ -414,6 +419,52 @@ public final class LeaveHandler implements Router.Area {
         }
         if (!selected.isEmpty()) rec.put("selectedHolidays", selected);
         if (Store.arr(rec, "approval").isEmpty()) rec.put("status", "Approved");
+        leaves().add(rec);
+        reserved.remove(id);
+        Map<String, Object> m = Router.message("Success", "Leave applied");
+        m.put("leave_id", id);
+        m.put("leave_status", rec.get("status"));
+        return Response.json(m);
+    }
+
+    /** A comp-off request: one day of the type's balance per weekend or holiday worked for at least COMP_OFF_MINS. */
+    @SuppressWarnings("unchecked")
+    private Response compOff(Map<String, Object> emp, Map<String, Object> t, String id, Map<String, Object> form, Map<String, Object> reserved) {
+        List<Object> worked = new ArrayList<>();
+        LocalDate first = null, last = null;
+        for (Object o : Store.arr(form, "compoff_worked_dates_list")) {
+            LocalDate d;
+            try {
+                d = date(((Map<String, Object>) o).get("compoff_worked_date"));
+            } catch (RuntimeException e) {
+                return refuse("Please give valid comp-off dates");
+            }
+            if (workingDay(d) && !mandatoryHoliday(d)) return refuse("Comp Off request not allowed on working day- " + d);
+            Long mins = TnaHandler.workedMinutes(emp, d);
+            if (d.isAfter(LocalDate.now()) || mins == null || mins < COMP_OFF_MINS) {
+                return refuse("Duration for the selected date: " + d + " is less than 4 hours");
+            }
+            for (Map<String, Object> r : leaves()) {
+                if (!Store.str(r, "empOid").equals(Store.str(emp, "empOid")) || !("Pending".equals(r.get("status")) || "Approved".equals(r.get("status")))) continue;
+                for (Map<String, Object> w : maps(r, "compoff_worked_dates_list")) {
+                    if (date(w.get("compoff_worked_date")).equals(d)) return refuse("Compoff is already availed for the requested date");
+                }
+            }
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("_id", "CW" + id + worked.size());
+            w.put("compoff_worked_date", stamp(d));
+            w.put("workingHrsData", List.of(mins));
+            worked.add(w);
+            if (first == null || d.isBefore(first)) first = d;
+            if (last == null || d.isAfter(last)) last = d;
+        }
+        if (worked.isEmpty()) return refuse("Please select the comp-off worked dates");
+        double balance = balance(emp, t);
+        if (worked.size() > balance) return refuse("Insufficient " + Store.str(t, "leave_name") + " balance: " + out(balance) + " day(s) available");
+        Map<String, Object> rec = record(emp, id, Store.str(t, "leave_code"), first, last, worked.size(), "duration", form);
+        rec.put("leave_request_type", "compoff_request");
+        rec.put("leave_request_days", worked.size());
+        rec.put("compoff_worked_dates_list", worked);
         leaves().add(rec);
         reserved.remove(id);
         Map<String, Object> m = Router.message("Success", "Leave applied");

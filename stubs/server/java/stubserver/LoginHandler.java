@@ -16,6 +16,8 @@ import stubserver.Router.Request;
 import stubserver.Router.Response;
 
 public final class LoginHandler implements Router.Area {
+    /** apptye_c is a numeric role code (AssignRequisitionList parses it; recruiters are role 6). */
+    private static final Map<String, String> ROLE_CODES = Map.of("EMP", "1", "MGR", "2", "HR", "4", "JOINER", "5");
 
     @Override
     public void routes(Router r) {
@@ -101,7 +103,7 @@ public final class LoginHandler implements Router.Area {
         m.put("empOid", Store.str(emp, "empOid"));
         m.put("prsn_intn_id", Store.str(emp, "prsn_intn_id"));
         m.put("user_name_c", Store.str(emp, "name"));
-        m.put("apptye_c", roles.get(roles.size() - 1));
+        m.put("apptye_c", ROLE_CODES.getOrDefault(roles.get(roles.size() - 1), "1"));
         m.put("client_id", Store.str(corp, "client_id"));
         m.put("corporationCode", Store.str(corp, "code"));
         m.put("companyCode", Store.str(corp, "company_code"));

@@ -15,7 +15,6 @@
 // names, posts, managers, phone and mail come from data/employees.json and are changed there.
 package stubserver;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -251,7 +250,7 @@ public final class PeopleHandler implements Router.Area {
     private Response uploadPhoto(Request q) {
         Map<String, Object> me = photoOwner(q);
         if (me == null) return Response.json(401, Router.message("Failure", "Session expired, please log in again"));
-        byte[] image = q.body.getBytes(StandardCharsets.ISO_8859_1);
+        byte[] image = q.raw;
         if (image.length == 0) return Response.json(Router.message("Failure", "No image"));
         profileOf(me).put("photo", java.util.Base64.getEncoder().encodeToString(image));
         return Response.json(Router.message("Success", "Profile picture updated"));

@@ -629,7 +629,7 @@ public final class PmsHandler implements Router.Area {
                         "overall_comment", ap.get("overall_comment"), "submit", ap.get("submit"),
                         "actual_rating", ap.get("goal_rating"), "status", done, "comments", ap.get("manager_comment")),
                 "consolidated_rating", obj("over_all_rating", (int) Math.round(mgr), "over_all_rating_actuall", mgr),
-                "manager_feedback", obj("status", done, "comments", ap.get("manager_comment")),
+                "manager_feedback", obj("status", done, "comments", ap.get("manager_comment"), "actual_goal_rating", ap.get("goal_rating")),
                 "competency_analysis", obj("finall_employee_competency_rating", ap.get("competency_rating")));
     }
 
@@ -672,6 +672,7 @@ public final class PmsHandler implements Router.Area {
         Map<String, Object> ap = appraisal(ee);
         if ("Done".equals(ap.get("submit"))) return Response.json(obj("n", 0, "message", "Already submitted"));
         if (b.containsKey("overallDescription")) ap.put("overall_comment", Store.str(b, "overallDescription"));
+        if (b.containsKey("comment")) ap.put("overall_comment", Store.str(b, "comment")); // the PDR self save (L1)
         if (b.containsKey("goalRatingSA")) ap.put("goal_rating", num(b.get("goalRatingSA")));
         if (b.containsKey("competencyRatingSA")) ap.put("competency_rating", num(b.get("competencyRatingSA")));
         if (submit) {
@@ -714,14 +715,19 @@ public final class PmsHandler implements Router.Area {
         return Response.json(obj("n", 1));
     }
 
-    /** Final submit of the manager's feedback: every goal needs a manager rating. */
+    /**
+     * Final submit of the manager's feedback: every goal needs a manager rating. PDR goals are not
+     * rated one by one; they take the manager's overall goal rating (L3).
+     */
     @SuppressWarnings("unchecked")
     private Response finalFeedback(Request q) {
         String ee = oid(q.var("emp"));
         Map<String, Object> ap = appraisal(ee);
         if (Store.str(ap, "manager_comment").isBlank()) return Response.json(obj("n", 0, "message", "Comment is required"));
         for (Map<String, Object> a : assignments(ee)) {
-            if (num(((Map<String, Object>) a.get("manager_feedback")).get("rating")) == 0) return Response.json(obj("n", 0, "message", "Rate every goal first"));
+            boolean pdr = Boolean.TRUE.equals(goal(Store.str(a, "goal_id")).get("selftag"));
+            int r = num(pdr ? ap.get("goal_rating") : ((Map<String, Object>) a.get("manager_feedback")).get("rating"));
+            if (r == 0) return Response.json(obj("n", 0, "message", "Rate every goal first"));
         }
         ap.put("manager_status", true);
         return Response.json(obj("n", 1));

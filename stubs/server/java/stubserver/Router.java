@@ -124,13 +124,16 @@ public final class Router {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         public final String body;
+        /** The body as sent (uploads are binary). */
+        public final byte[] raw;
         Map<String, String> vars = new LinkedHashMap<>();
 
-        public Request(String method, String host, String path, String rawQuery, String body) {
+        public Request(String method, String host, String path, String rawQuery, byte[] raw) {
             this.method = method;
             this.host = host;
             this.path = path;
-            this.body = body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             if (rawQuery != null) {
                 for (String kv : rawQuery.split("&")) {
                     if (kv.isEmpty()) continue;

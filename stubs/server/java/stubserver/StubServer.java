@@ -28,6 +28,7 @@ import java.security.Security;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -87,11 +88,27 @@ public final class StubServer {
     /** Back to the seeded data: drops every change and session. */
     public static void reset() { Store.reset(); }
 
+    /** Requests being answered now, and when the last one was answered. */
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static volatile long lastDone;
+
+    /**
+     * Waits until no request has been in progress for quietMillis (at most maxMillis), so that the
+     * replies of one test have reached the app before the next test starts.
+     */
+    public static void awaitQuiet(long quietMillis, long maxMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + maxMillis;
+        while ((busy.get() > 0 || System.currentTimeMillis() - lastDone < quietMillis) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+    }
+
     private static void serve(Router router, HttpExchange ex) {
+        busy.incrementAndGet();
         try (ex) {
-            String body;
+            byte[] body;
             try (InputStream in = ex.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                body = in.readAllBytes();
             }
             URI uri = ex.getRequestURI();
             // A target starting "//" (a base URL ending in "/" plus a path starting with "/")
@@ -114,6 +131,9 @@ public final class StubServer {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            lastDone = System.currentTimeMillis();
+            busy.decrementAndGet();
         }
     }
 

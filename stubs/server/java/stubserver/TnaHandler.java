@@ -11,6 +11,7 @@
 //   POST WSHCM/tna/api/v1.0/online-attendance/validatePayrollPeriod, shift-attendance/check-regularize-applicability,
 //        shift-attendance/regularize-web-clocking-action|apply_coa_common      web-clock regularisation (G8)
 //   POST tna/api/v1.0/shift-attendance/cancelCOA, WSHCM/.../cancelAllowance     cancel (G4)
+//   POST tna/api/v1.0/shift-attendance/getCOA                         a day's worked minutes, for a comp-off claim (F1)
 //   GET  tna/api/v1.0/allowance_configuration/getAllAllowanceConfigurations      allowance types (G11, G12)
 //   GET  WSHCM/tna/api/v1.0/employee/approval_list, POST tna/api/v1.0/online-attendance/approve-reject  (G13)
 //   PUT  WSHCM/tna/api/v1.0/employee/bulk_approval_list|bulk_approval, GET .../statusListProgressReport (G14, G15)
@@ -72,6 +73,7 @@ public final class TnaHandler implements Router.Area {
         r.post(W1 + "online-attendance/validatePayrollPeriod", this::payrollPeriod);
         r.post(W1 + "shift-attendance/check-regularize-applicability", this::applicability);
         r.post(V1 + "shift-attendance/cancelCOA", this::cancelCoa);
+        r.post(V1 + "shift-attendance/getCOA", this::coaDay);
         r.post(W1 + "shift-attendance/cancelAllowance", this::cancelAllowance);
         r.get(W1 + "employee/approval_list", q -> approvalList(q, false));
         r.post(V1 + "online-attendance/approve-reject", this::approveReject);
@@ -439,6 +441,35 @@ public final class TnaHandler implements Router.Area {
         m.put("webClockingActions", clocks(emp, d));
         m.put("appliedRequest", applied);
         return m;
+    }
+
+    /** Minutes worked on that day (punch in to punch out less the shift's breaks), or null without both punches. */
+    static Long workedMinutes(Map<String, Object> emp, LocalDate d) {
+        Object m = record(emp, d).get("totalWorkHoursMins");
+        return m == null ? null : ((Number) m).longValue();
+    }
+
+    /** The leave screen's comp-off date: {date, emp_id} -> the day with its worked minutes, or only a message. */
+    private Response coaDay(Request q) {
+        Map<String, Object> emp = q.employee();
+        if (emp == null) return noSession();
+        Map<String, Object> b = q.json();
+        if (!Store.str(b, "emp_id").equals(Store.str(emp, "empOid"))) return refuse(403, "Attendance of another employee");
+        LocalDate d = day(b.get("date"));
+        if (d == null) return refuse(400, "date is required");
+        Long mins = workedMinutes(emp, d);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("message", mins == null ? "No attendance found for the selected date" : "Success");
+        if (mins == null) return Response.json(out);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("_id", "DR" + Store.str(emp, "empOid") + d);
+        m.put("date", stamp(d));
+        m.put("emp_id", Store.str(emp, "empOid"));
+        m.put("attendance", true);
+        m.put("weekly_off", weeklyOff(d));
+        m.put("total_work_hours_mins", String.valueOf(mins));
+        out.put("data", List.of(m));
+        return Response.json(out);
     }
 
     private static String hhmm(Object t) { String s = t.toString(); return s.substring(0, 2) + ":" + s.substring(2); }

@@ -26,8 +26,12 @@ public class SessionManager {
         this.context = context;
     }
 
+    /**
+     * One per application: a new application (as each Robolectric test has) gets its own, so its
+     * alarm and listener never belong to an earlier one.
+     */
     public static synchronized SessionManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new SessionManager(context.getApplicationContext());
         }
         return instance;

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
-import com.norvenex.norvenexHRMS.presentation.receivers.SessionAlarmReceiver;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.finger_print_auth.FingerPrintAuthDialog;
@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -111,4 +112,32 @@ public class AccountLoginTest {
         App.waitUntil("fingerprint login off", () -> !fingerprintEnabled());
     }
 
+    @Test
+    public void fingerprintLogin() {
+        fingerprintDevice();
+        answerFingerprintMenu(App.login(App.EMPLOYEE), AlertDialog.BUTTON_POSITIVE);
+        LoginActivity login = App.start();
+        View touchId = login.findViewById(R.id.onetimelogin);
+        assertEquals(View.VISIBLE, touchId.getVisibility());
+        touchId.performClick();
+        App.waitUntil("fingerprint dialog", () -> login.getSupportFragmentManager().findFragmentByTag("fp") != null);
+        FingerPrintAuthDialog fp = (FingerPrintAuthDialog) login.getSupportFragmentManager().findFragmentByTag("fp");
+        sensor(login).authenticationFails();
+        App.waitUntil("not recognized", () -> "Fingerprint not recognized. Try again.".equals(String.valueOf(fp.errorText.getText())));
+        sensor(login).authenticationSucceeds();
+        App.started(HomeActivity.class);
+    }
+
+    @Test
+    public void sessionExpiry() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        ShadowAlarmManager alarms = shadowOf(home.getApplication().getSystemService(AlarmManager.class));
+        App.waitUntil("session alarm", () -> alarms.peekNextScheduledAlarm() != null);
+        assertEquals(15 * 60 * 1000, alarms.peekNextScheduledAlarm().getTriggerAtMs() - SystemClock.elapsedRealtime(), 60_000);
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        Dialog d = dialog("Your session has expired. Please log in again.");
+        assertFalse(shadowOf(d).isCancelable());
+        ((AlertDialog) d).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        App.started(LoginActivity.class);
+    }
 }

@@ -59,9 +59,12 @@ public class AccountSsoTest {
         b.continueBtn.performClick();
     }
 
-    private static SsoLoginActivity ssoScreen() {
+    private ActivityController<SsoLoginActivity> sso;
+
+    private SsoLoginActivity ssoScreen() {
         App.start().findViewById(R.id.login_sso).performClick();
-        return Robolectric.buildActivity(SsoLoginActivity.class, App.started(SsoLoginActivity.class)).setup().get();
+        sso = Robolectric.buildActivity(SsoLoginActivity.class, App.started(SsoLoginActivity.class)).setup();
+        return sso.get();
     }
 
     private static void toastContains(String text) {
@@ -71,14 +74,19 @@ public class AccountSsoTest {
     @Test
     public void microsoftSso() {
         SsoLoginActivity sso = ssoScreen();
+        continueSso(sso, "");
+        toastContains("Please enter corp code");
         continueSso(sso, "ACME");
         toastContains("Please contact your admin.");
         System.setProperty("msal.test.user", "tom.varghese@sciences.example");
         continueSso(sso, "bsci");
         App.started(HomeActivity.class);
+        // Home covers the SSO screen, as on a device; its sign-in sends mobilesso twice, so a later
+        // reply then finds it stopped instead of navigating while the next test runs.
+        this.sso.pause().stop();
     }
 
-    private static NativeSignInActivity oktaScreen() {
+    private NativeSignInActivity oktaScreen() {
         continueSso(ssoScreen(), "emrth");
         ActivityController<NativeSignInActivity> c = Robolectric.buildActivity(NativeSignInActivity.class, App.started(NativeSignInActivity.class));
         c.get().setTheme(R.style.AppTheme_NoActionBar); // the theme its manifest entry gives it

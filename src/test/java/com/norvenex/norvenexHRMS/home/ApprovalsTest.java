@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
-import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApproveDialog;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApproveRejectHRMSFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.NotificationListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.RejectDialog;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveDetailFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ReviewPostionChangeFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** B8 the bell and its list, E2 approve / reject an HR process, E3 HRMS action alerts. */
+/** B8 the bell, its list and its routes (HR process, pending leave), E2 approve / reject an HR process, E3 HRMS action alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalsTest {
 
@@ -73,6 +73,19 @@ public class ApprovalsTest {
     }
 
     @Test
+    public void bellRoutesAPendingLeaveToItsApproval() {
+        HomeActivity home = App.login(App.MANAGER);
+        bell(home, 5);
+        RecyclerView leaves = home.findViewById(R.id.notification_recycler3);
+        App.waitUntil("2 pending leaves", () -> leaves.getAdapter() != null && leaves.getAdapter().getItemCount() == 2
+                && leaves.findViewHolderForAdapterPosition(0) != null);
+        leaves.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.approve_notification_btn).performClick();
+        View leave = Home.shown(home, ApproveRejectLeaveDetailFragment.class).requireView();
+        assertEquals("Kavya Iyer", ((TextView) leave.findViewById(R.id.employee_name_textview)).getText().toString());
+        assertEquals("Bank work", ((TextView) leave.findViewById(R.id.comments_edittext)).getText().toString());
+    }
+
+    @Test
     public void rejectNeedsAComment() {
         HomeActivity home = App.login(App.MANAGER);
         ApprovalFragment approval = openFromBell(home, 5, 3);
@@ -89,7 +102,7 @@ public class ApprovalsTest {
     @Test
     public void actionAlertApproval() {
         HomeActivity home = App.login(App.HR);
-        home.addFragment(R.id.fragment_container, Navigator.getFragmentForMenu("MBH01_1", "Action Alerts", null, null));
+        Home.menu(home, "MBH01_1");
         Home.shown(home, ApproveRejectHRMSFragment.class);
         RecyclerView alerts = home.findViewById(R.id.leave_recyclerview);
         App.waitUntil("2 alerts", () -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() == 2
@@ -104,8 +117,9 @@ public class ApprovalsTest {
         v.findViewById(R.id.approve_leave_btn).performClick();
         App.waitUntil("approved", () -> "Change approved".equals(ShadowToast.getTextOfLatestToast()));
 
-        home.addFragment(R.id.fragment_container, Navigator.getFragmentForMenu("MBH01_1", "Action Alerts", null, null));
+        Home.menu(home, "MBH01_1");
         App.waitUntil("1 alert left", () -> App.shown(home, R.id.fragment_container) instanceof ApproveRejectHRMSFragment
+                && App.shown(home, R.id.fragment_container).getView() != null
                 && ((RecyclerView) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.leave_recyclerview)).getAdapter() != null
                 && ((RecyclerView) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.leave_recyclerview)).getAdapter().getItemCount() == 1);
     }

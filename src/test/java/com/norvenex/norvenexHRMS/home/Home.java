@@ -4,13 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.entities.LandingMenuDetailsEntity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 
 import java.time.Duration;
@@ -47,5 +50,41 @@ final class Home {
     static void tap(ListView list, int row) {
         View v = list.getAdapter().getView(row, null, list);
         list.performItemClick(v, row, row);
+    }
+
+    /** Taps the drawer grid's item of that menu id, as the user does. */
+    static void menu(HomeActivity home, String menuId) {
+        GridView grid = home.findViewById(R.id.grid_layout);
+        App.waitUntil("the menu grid", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (((LandingMenuDetailsEntity) grid.getAdapter().getItem(i)).mainMenuId.equals(menuId)) {
+                grid.performItemClick(null, i, 0);
+                return;
+            }
+        }
+        throw new AssertionError(menuId + " is not in the menu");
+    }
+
+    /** Opens the sub-menu screen of that menu id from the grid, once it has fetched its cut-off dates and rating scale. */
+    static SubmenuFragment subMenus(HomeActivity home, String menuId) {
+        menu(home, menuId);
+        SubmenuFragment submenu = shown(home, SubmenuFragment.class);
+        App.waitUntil("cut-off dates and rating scale", () -> SubmenuFragment.getCutOffDates(submenu) != null && SubmenuFragment.getRatingObject() != null);
+        return submenu;
+    }
+
+    /** Taps the sub-menu row of that id. */
+    static void tap(SubmenuFragment submenu, String subId) {
+        RecyclerView list = submenu.requireView().findViewById(R.id.list);
+        int i = 0;
+        while (!SubmenuFragment.getSubMenuList().get(i).subMenuId.equals(subId)) i++;
+        int row = i;
+        App.waitUntil(subId, () -> {
+            list.scrollToPosition(row);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            return list.findViewHolderForAdapterPosition(row) != null;
+        });
+        list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.requestion_liist_item_card).performClick();
     }
 }

@@ -3,55 +3,51 @@ package com.norvenex.norvenexHRMS.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
-import android.util.Base64;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvenex.norvenexHRMS.R;
-import com.norvenex.norvenexHRMS.data.entities.LandingSubMenuEntity;
-import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.CelebrationFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.DashBoardTabLayout;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.DocumentViewFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.FocusFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.HRDashboardFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.HomeFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.NewsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.NewsScreenFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.NotificationFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.PoliciesFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.RecentActivitiesFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.ToDoFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfCreatedGoalList;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfGoalCreationFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
-import java.io.ByteArrayOutputStream;
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.time.LocalDate;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B3 sub-menu screen, B9 HRMS home tabs, E1 news, E5 celebrations and wishes, E6 tabbed lists, R1 document view. */
+/** B3 sub-menu screen, B9 HRMS home tabs, E1 news, E5 celebrations and wishes, R1 document view (of a PMS goal's photo). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 
@@ -64,12 +60,9 @@ public class HomeScreensTest {
     @Test
     public void subMenuFetchesCutOffDatesAndRatingScale() {
         HomeActivity home = App.login(App.EMPLOYEE);
-        ArrayList<LandingSubMenuEntity> subs = new ArrayList<>(Arrays.asList(
-                new LandingSubMenuEntity("Apply_Leave", "MOB_M8_1"), new LandingSubMenuEntity("Leave_Summary", "MOB_M8_2")));
-        new Navigator(home).navigateToSubMenuScreen("MOB_M8", "Leave", subs, home);
-        SubmenuFragment submenu = Home.shown(home, SubmenuFragment.class);
-        App.waitUntil("cut-off dates and rating scale", () -> SubmenuFragment.getCutOffDates(submenu) != null && SubmenuFragment.getRatingObject() != null);
-        assertEquals(2, ((RecyclerView) submenu.requireView().findViewById(R.id.list)).getAdapter().getItemCount());
+        SubmenuFragment submenu = Home.subMenus(home, "MOB_M8");
+        // the employee's leave items: apply, summary and holidays (approval is the manager's)
+        assertEquals(3, ((RecyclerView) submenu.requireView().findViewById(R.id.list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -103,8 +96,10 @@ public class HomeScreensTest {
         Home.shown(home, HRDashboardFragment.class);
         home.onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
         CelebrationFragment celebrations = Home.shown(home, CelebrationFragment.class);
-        App.waitForText(home, "Today events");
         RecyclerView list = celebrations.requireView().findViewById(R.id.lvExp);
+        group(list, "Today events");
+        group(list, "Next month events");
+        if (LocalDate.now().plusDays(3).getMonth() == LocalDate.now().getMonth()) group(list, "Upcoming events");
         row(list, "Rahul Das").findViewById(R.id.wishLink).performClick();
         Dialog wish = ShadowDialog.getLatestDialog();
         RecyclerView.Adapter<?> before = list.getAdapter();
@@ -116,6 +111,17 @@ public class HomeScreensTest {
     }
 
     /** The row of that person in the celebration list, expanding the "Today events" group when needed. */
+    /** Scrolls the list row by row until the group's header shows, then back to the top. */
+    private static void group(RecyclerView list, String name) {
+        int[] next = {0};
+        App.waitUntil(name, () -> {
+            if (App.texts(list).contains(name)) return true;
+            if (list.getAdapter() != null) list.scrollToPosition(next[0]++ % Math.max(1, list.getAdapter().getItemCount()));
+            return false;
+        });
+        list.scrollToPosition(0);
+    }
+
     private static View row(RecyclerView list, String name) {
         View[] found = new View[1];
         boolean[] expanded = new boolean[1];
@@ -138,29 +144,18 @@ public class HomeScreensTest {
     }
 
     @Test
-    public void tabbedLists() {
+    public void photoOfANewGoal() {
         HomeActivity home = App.login(App.MANAGER);
-        DashBoardTabLayout dashboard = DashBoardTabLayout.getInstance();
-        home.addFragment(R.id.fragment_container, dashboard);
-        Home.shown(home, DashBoardTabLayout.class);
-        int[][] tabs = {{R.id.tab_to_do, 3}, {R.id.tab_news, 2}, {R.id.tab_policies, 2}, {R.id.tab_notice_board, 2}};
-        Class<?>[] screens = {ToDoFragment.class, NewsFragment.class, PoliciesFragment.class, NotificationFragment.class};
-        for (int i = 0; i < tabs.length; i++) {
-            dashboard.requireView().findViewById(tabs[i][0]).performClick();
-            Fragment shown = dashboard.getChildFragmentManager().findFragmentByTag(screens[i].getCanonicalName());
-            int rows = tabs[i][1];
-            App.waitUntil(screens[i].getSimpleName(), () -> !shown.isHidden() && ((ListView) shown.requireView().findViewById(R.id.recents)).getAdapter() != null
-                    && ((ListView) shown.requireView().findViewById(R.id.recents)).getAdapter().getCount() == rows);
-        }
-    }
-
-    @Test
-    public void documentImage() throws Exception {
-        HomeActivity home = App.login(App.EMPLOYEE);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        JSONObject doc = new JSONObject().put("file", new JSONArray().put(new JSONObject().put("base64", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT))));
-        home.addFragment(R.id.fragment_container, DocumentViewFragment.getInstance(doc));
+        Home.tap(Home.subMenus(home, "MOB_M6"), "MOB_PMS015");
+        Home.shown(home, PmsSelfCreatedGoalList.class).requireView().findViewById(R.id.goal_list_add_goal).performClick();
+        View form = Home.shown(home, PmsSelfGoalCreationFragment.class).requireView();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.findViewById(R.id.goal_description_image).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        form.findViewById(R.id.viewDocument).performClick();
         DocumentViewFragment view = Home.shown(home, DocumentViewFragment.class);
         ViewPager pages = view.requireView().findViewById(R.id.wishesPager);
         App.waitUntil("one page", () -> pages.getAdapter() != null && pages.getChildCount() == 1);

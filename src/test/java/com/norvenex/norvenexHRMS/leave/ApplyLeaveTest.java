@@ -18,17 +18,20 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.AppliedLeaveSum
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBalanceLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveViewModel;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1 apply leave (a day, an optional holiday) and its refusals; F2/F4 show what it did. */
+/** F1 apply leave (a day, an optional holiday, a comp-off for a day worked) and its refusals; F2/F4 show what it did. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyLeaveTest {
     private HomeActivity home;
@@ -43,11 +46,18 @@ public class ApplyLeaveTest {
         tab(0, "CL");
     }
 
+    @After
+    public void spinnersAsBefore() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
     /** Taps leave-type tab i and waits for that type's settings. */
     private void tab(int i, String code) {
         Leave.row(Leave.list(form, R.id.horizontal_recycler_view), i).findViewById(R.id.tab_name_tv).performClick();
         App.waitUntil(code + " settings", () -> Leave.field(form, "mLeaveTypeData") != null
                 && code.equals(((LeaveTypeData) Leave.field(form, "mLeaveTypeData")).getLeaveCode()));
+        Leave.settled();
+        assertEquals(code, ((LeaveTypeData) Leave.field(form, "mLeaveTypeData")).getLeaveCode());
     }
 
     private void fill(String period, LocalDate from) {
@@ -81,6 +91,64 @@ public class ApplyLeaveTest {
         App.waitUntil("balance tab", () -> balance.getView() != null);
         View casual = Leave.row(Leave.list(balance, R.id.leave_type_list_recyclerview), 0);
         assertEquals("Balance:    8", Leave.text(casual, R.id.balance_textView));
+    }
+
+    @Test
+    public void optionalHolidayIsApplied() {
+        tab(3, "OHT");
+        Spinner holidays = form.requireView().findViewById(R.id.optional_type_spinner);
+        App.waitUntil("optional holidays", () -> holidays.getAdapter() != null && holidays.getAdapter().getCount() > 5);
+        int pick = 1;
+        while (LocalDate.parse(((HolidayCalendarEntity) holidays.getAdapter().getItem(pick)).getDate().substring(0, 10))
+                .isBefore(LocalDate.now())) pick++;
+        holidays.setSelection(pick);
+        int chosen = pick;
+        App.waitUntil("holiday date", () -> holidays.getSelectedItemPosition() == chosen
+                && !Leave.text(form.requireView(), R.id.start_date_text_view_value).equals("DD/MM/YY"));
+        Leave.type(form, R.id.contact_number_edittext, "4021");
+        assertEquals("Leave has been applied successfully", submit());
+    }
+
+    @Test
+    public void sickLeaveNeedsADocument() {
+        tab(1, "SL");
+        fill("Full Day", Leave.freeDay());
+        form.requireView().findViewById(R.id.submit_leave_button).performClick();
+        Leave.answer(home.getString(R.string.do_you_want_to_submit), BUTTON_POSITIVE);
+        assertEquals(home.getString(R.string.attachment_is_mandatory), Leave.dialogMessage());
+    }
+
+    /** Claims a day worked as comp-off: the CCO tab, its comp-off request, one worked date. */
+    private void compOff(LocalDate worked) {
+        // The request-type spinner's listener resets the form, which sets that spinner again: only
+        // the framework's own selection (not Robolectric's direct listener call) ends that loop.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        tab(4, "CCO");
+        Leave.select(form.requireView().findViewById(R.id.request_type_spinner), "Compoff Request");
+        Leave.type(form, R.id.compOff_editText, "1");
+        Leave.pickDate(Leave.row(Leave.list(form, R.id.compOff_recyclerView), 0).findViewById(R.id.date_text_value), worked);
+        Leave.type(form, R.id.contact_number_edittext, "4021");
+        App.waitUntil("worked hours", () -> ((LeaveViewModel) Leave.field(form, "leaveViewModel")).getGetCoa().getValue() != null);
+    }
+
+    /** The latest Saturday before today: the T&A seed has it worked 09:05-18:10. */
+    private static LocalDate lastSaturday() {
+        LocalDate d = LocalDate.now().minusDays(1);
+        while (d.getDayOfWeek() != DayOfWeek.SATURDAY) d = d.minusDays(1);
+        return d;
+    }
+
+    @Test
+    public void compOffForAWorkedSaturday() {
+        compOff(lastSaturday());
+        assertEquals("CompOff Request has been submitted successfully", submit());
+    }
+
+    @Test
+    public void compOffForADayNotWorkedIsRefused() {
+        compOff(lastSaturday().plusDays(1));
+        form.requireView().findViewById(R.id.submit_leave_button).performClick();
+        Leave.toast("No attendance found for the selected date");
     }
 
     @Test

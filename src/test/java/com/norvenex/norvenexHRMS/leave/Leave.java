@@ -19,6 +19,7 @@ import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 
 import java.lang.reflect.Field;
 import java.time.DayOfWeek;
@@ -85,6 +86,17 @@ final class Leave {
         }
     }
 
+    /**
+     * Waits until every Volley request the app has sent is answered and delivered: the screen reloads
+     * its data on resume and per tab, and a late reply would overwrite what a newer one set.
+     */
+    static void settled() {
+        App.waitUntil("replies delivered", () -> {
+            Object queue = field(AndroidApplication.getInstance(), "requestQueue");
+            return queue == null || ((java.util.Set<?>) field(queue, "mCurrentRequests")).isEmpty();
+        });
+    }
+
     /** A working day of this year that no seeded holiday or leave uses: the next one, else a recent one. */
     static LocalDate freeDay() {
         LocalDate next = freeDay(LocalDate.now().plusDays(1), 1);
@@ -117,7 +129,11 @@ final class Leave {
 
     /** Taps a date field and sets that date in the date picker it opens. */
     static void pickDate(Fragment f, int field, LocalDate date) {
-        f.requireView().findViewById(field).performClick();
+        pickDate(f.requireView().findViewById(field), date);
+    }
+
+    static void pickDate(View field, LocalDate date) {
+        field.performClick();
         App.waitUntil("date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());

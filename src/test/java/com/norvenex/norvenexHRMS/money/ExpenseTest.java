@@ -51,8 +51,12 @@ public class ExpenseTest {
         ((CreateExpenseFragmentBinding) Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView())).addAnotherExpense.performClick();
         CreatedCategoryListFragment line = Money.shown(home, CreatedCategoryListFragment.class);
         CreatedCategoryListFragmentBinding b = Money.binding(line.requireView());
+        b.addExpenseBtn.performClick();
+        Money.toast("Please select category");
         Money.select(b.expenseCategoryValue, 1);
         App.waitUntil("claim limits", () -> b.expenseAnnualPlanValue.getText().length() > 0 && b.dynamicLayout.getChildCount() > 0);
+        b.addExpenseBtn.performClick();
+        Money.toast("Please select currency");
         Money.select(b.expenseCurrencyValue, 1);
         b.expenseAmountValue.setText(amount);
         b.expenseCommentValue.setText("Cab to the airport");
@@ -73,6 +77,8 @@ public class ExpenseTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.expense_proceed).performClick();
         assertEquals("10000", addLine(home, "12000"));
         CreateExpenseFragmentBinding create = Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView());
+        create.expenseSubmitBtn.performClick();
+        Money.toast("Please enter report name");
         create.expenseReportNameValue.setText("Airport run");
         create.expenseSubmitBtn.performClick();
         Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
@@ -93,6 +99,49 @@ public class ExpenseTest {
         App.waitUntil("the new expense", () -> "1".equals(after.pendingTextValue.getText().toString()));
         ItemBusinessExpenseListBinding added = Money.binding(Money.row(after.expenseRecyclerView, 2));
         assertEquals("Airport run", added.expenseReportNameValue.getText().toString());
+    }
+
+    @Test
+    public void benefitClaim() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        BusinessExpenseListFragment claims = Money.openSub(home, "MOB_M14", "MOB_M14_1", BusinessExpenseListFragment.class);
+        ((BusinessExpenseListFragmentBinding) Money.binding(claims.requireView())).fabButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.expense_proceed).performClick();
+        assertEquals("15000", addLine(home, "1500"));
+        CreateExpenseFragmentBinding create = Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView());
+        create.expenseReportNameValue.setText("Clinic visit");
+        create.expenseSubmitBtn.performClick();
+        Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
+        Money.answer("Expense has been created successfully.", DialogInterface.BUTTON_POSITIVE);
+        // The screen's own refresh reloads the expense list (apiListener), so the claims are read anew.
+        BusinessExpenseListFragment again = Money.openSub(App.login(App.EMPLOYEE), "MOB_M14", "MOB_M14_1", BusinessExpenseListFragment.class);
+        RecyclerView rows = again.requireView().findViewById(R.id.expense_recycler_view);
+        assertEquals("Clinic visit", ((ItemBusinessExpenseListBinding) Money.binding(Money.row(rows, 0))).expenseReportNameValue.getText().toString());
+        assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editAndSubmitADraft() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        BusinessExpenseListFragmentBinding list = myExpenses(home);
+        ((ItemBusinessExpenseListBinding) Money.binding(Money.row(list.expenseRecyclerView, 1))).employeeListCardView.performClick();
+        ExpenseHistoryDetailsFragment f = Money.shown(home, ExpenseHistoryDetailsFragment.class);
+        ExpenseHistoryDetailsFragmentBinding d = Money.binding(f.requireView());
+        App.waitUntil("draft category", () -> d.expenseCategoryValue.getSelectedItemPosition() == 2);
+        App.waitUntil("limits", () -> "5000".equals(d.expenseAnnualPlanValue.getText().toString()));
+        // The category's configuration, which the submit reads, comes in its own reply.
+        App.waitUntil("category configuration", () -> f.mCreateExpenseViewModel.getMConfigResponse().getValue() != null);
+        Money.select(d.expenseCurrencyValue, 1);
+        d.expenseAmountValue.setText("0");
+        d.expenseSubmitBtn.performClick();
+        Money.toast("Please enter amount");
+        d.expenseAmountValue.setText("750");
+        d.expenseSubmitBtn.performClick();
+        Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
+        Money.answer("Expense has been created successfully.", DialogInterface.BUTTON_POSITIVE);
+        BusinessExpenseListFragmentBinding after = Money.binding(Money.shown(home, BusinessExpenseListFragment.class).requireView());
+        App.waitUntil("draft submitted", () -> "0".equals(after.unsubmitTextValue.getText().toString())
+                && "1".equals(after.pendingTextValue.getText().toString()));
     }
 
     @Test

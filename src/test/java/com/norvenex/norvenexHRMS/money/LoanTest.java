@@ -74,11 +74,16 @@ public class LoanTest {
         App.waitUntil("balance", () -> "130000".equals(d.updatedBalanceAmountValue.getText().toString()));
         assertEquals("Salary Advance", ((ItemLoanHistoryListBinding) Money.binding(Money.row(d.loanHistoryRecyclerView, 0))).loanTypeValue.getText().toString());
 
-        ApplyLoanFragmentBinding a = newLoan(home, d, 1, "140000");
+        ApplyLoanFragmentBinding a = newLoan(home, d, 1, "");
+        a.loanSubmitBtn.performClick();
+        Money.toast("Please enter loan amount");
+        a.loanAmountValue.setText("140000");
         a.loanSubmitBtn.performClick();
         Money.toast("Insufficient balance to apply loan");
         a.loanAmountValue.setText("60000");
         assertEquals("5000.00", a.installmentAmountValue.getText().toString());
+        a.loanSubmitBtn.performClick();
+        Money.toast("Please upload all documents.");
         a.loanSaveBtn.performClick();
         Money.answer("Loan Saved successfully.", DialogInterface.BUTTON_POSITIVE);
 
@@ -96,7 +101,11 @@ public class LoanTest {
         ApplyLoanFragmentBinding a = newLoan(home, dashboard(home, "MOB_M13_1"), 2, "10000");
         a.addMoreDocs.performClick();
         ItemLoanDocsListBinding doc = Money.binding(a.docsLayout.getChildAt(0));
+        a.loanSubmitBtn.performClick();
+        Money.toast("Please enter document name");
         doc.docNameValue.setText("ID proof");
+        a.loanSubmitBtn.performClick();
+        Money.toast("Please enter document type");
         doc.docTypeValue.setText("Image");
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         doc.docUploadIv.performClick();

@@ -70,6 +70,8 @@ public class PayrollTaxTest {
         assertTrue(lastDownload(home).endsWith("/WSHCM/CDS/file/payroll/E1002/2025-01-31"));
 
         pick(f.mPayrollFragmentBinding.fromDateTextView, 2025, 1, 1);
+        pick(f.mPayrollFragmentBinding.toDateTextView, 2025, 0, 15);
+        Money.toast("Please select valid date");
         pick(f.mPayrollFragmentBinding.toDateTextView, 2025, 2, 31);
         App.waitUntil("filtered list", () -> list.getAdapter().getItemCount() == 2);
         ItemPayrollListBinding feb = Money.binding(Money.row(list, 0));

@@ -65,5 +65,18 @@ final class People {
         throw new AssertionError(name + " not in " + App.texts(list));
     }
 
+    /** Taps a visible item of the toolbar's options menu, found by its title. */
+    static void tapMenu(HomeActivity home, String title) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.view.Menu menu = home.getToolBar().getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle()) && menu.getItem(i).isVisible()) {
+                ((androidx.appcompat.view.menu.MenuBuilder) menu).performItemAction(menu.getItem(i), 0);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + title);
+    }
+
     static final int OK = DialogInterface.BUTTON_NEGATIVE;
 }

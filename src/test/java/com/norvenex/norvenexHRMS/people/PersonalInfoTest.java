@@ -13,7 +13,6 @@ import com.norvenex.norvenexHRMS.testsupport.App;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 /** C3 personal info (menu MBH02); C4 mobile, C5 e-mail and C6 address updates with their refusals. */
@@ -67,16 +66,16 @@ public class PersonalInfoTest {
         open();
         home.findViewById(R.id.personalInfoEditIcon).performClick();
         home.findViewById(R.id.edit_home_address_btn).performClick();
-        UpdateAddressFragment form = People.shown(home, UpdateAddressFragment.class);
+        People.shown(home, UpdateAddressFragment.class);
         EditText line1 = home.findViewById(R.id.addline1_textView);
         assertEquals("12 Lake View Road", line1.getText().toString());
         line1.setText("");
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        form.onOptionsItemSelected(new RoboMenuItem(0));
+        People.tapMenu(home, "Edit");
         People.answer(before, "Address line 1 and city are required", People.OK);
         line1.setText("7 Beach Road");
         before = ShadowDialog.getLatestDialog();
-        form.onOptionsItemSelected(new RoboMenuItem(0));
+        People.tapMenu(home, "Edit");
         People.answer(before, "Address got updated successfully", People.OK);
         People.shown(home, PersonalInfoFragment.class);
         App.waitForText(home, "7 Beach Road Adyar Chennai");

@@ -1,12 +1,15 @@
 package com.norvenex.norvenexHRMS.people;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
@@ -19,6 +22,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -27,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C7 changing the profile photo: personal info photo tap, gallery, crop, save (upload). */
+/** C7 changing the profile photo: personal info photo tap, gallery, crop, save (upload); the stand-in keeps the JPEG and personal info shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
 
@@ -40,16 +44,21 @@ public class PhotoTest {
         home.findViewById(R.id.profile_image_view).performClick();
         People.shown(home, EditProfilePicFragment.class);
         File photo = File.createTempFile("photo", ".jpeg");
-        ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "jpeg", photo);
+        ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpeg", photo);
+        byte[] sent = Files.readAllBytes(photo.toPath());
         Intent picked = new Intent().setData(Uri.fromFile(photo));
         home.findViewById(R.id.choose_photo).performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
-        shadowOf(home).clickMenuItem(R.id.save_edited_item);
+        People.tapMenu(home, "Save");
         People.shown(home, PersonalInfoFragment.class);
         Preferences p = Preferences.getInstance(home);
         HttpURLConnection get = (HttpURLConnection) new URL(p.getBaseUrl2() + "ESSMOB/REST/ImgUpload/" + p.getPin() + "/" + p.getToken()).openConnection();
         assertEquals(200, get.getResponseCode());
         assertEquals("image/jpeg", get.getContentType());
+        assertArrayEquals(sent, get.getInputStream().readAllBytes());
+        ImageView shown = home.findViewById(R.id.profile_image_view);
+        App.waitUntil("new photo shown", () -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 300 && ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight() == 200);
     }
 }

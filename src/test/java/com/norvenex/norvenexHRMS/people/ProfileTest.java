@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1 the profile (menu MOB_M3) and C2 editing it from its edit button. */
+/** C1 the profile (menu MOB_M3) and C2 editing it from its edit button, refusing a bad mobile or e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -33,6 +33,9 @@ public class ProfileTest {
         home.findViewById(R.id.mail).performClick();
         Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("kavya.iyer@demo.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        home.findViewById(R.id.call).performClick();
+        assertEquals("tel:9800000002", shadowOf(home).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -47,8 +50,13 @@ public class ProfileTest {
         mobile.setText("98000");
         home.findViewById(R.id.save_edited_item).performClick();
         assertEquals("Please enter a 10 digit mobile number", ShadowToast.getTextOfLatestToast());
-        father.setText("Venkat R Iyer");
         mobile.setText("9000000002");
+        EditText mail = home.findViewById(R.id.edit_mail);
+        mail.setText("kavya@");
+        home.findViewById(R.id.save_edited_item).performClick();
+        assertEquals("Please enter a valid e-mail id", ShadowToast.getTextOfLatestToast());
+        mail.setText("kavya.iyer@demo.example");
+        father.setText("Venkat R Iyer");
         home.findViewById(R.id.save_edited_item).performClick();
         People.shown(home, EmployeeProfile.class);
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast());

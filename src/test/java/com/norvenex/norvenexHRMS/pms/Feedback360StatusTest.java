@@ -11,6 +11,8 @@ import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.Item360FeedbackStatusListBinding;
 import com.norvenex.norvenexHRMS.databinding.Item360ParticipantStatusListBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsManagerFeedbackEmployeeList;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.SelfAssessmentGetGoalListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.FeedbackStatusFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.ParticipantStatusFragment;
@@ -52,5 +54,29 @@ public class Feedback360StatusTest {
         View section = Pms.row(answers.requireView().findViewById(R.id.section_recyclerView), 0);
         section.findViewById(R.id.title_cons).performClick();
         assertTrue(Pms.hasText(section, "Reviewing code for the whole team"));
+    }
+
+    /** The 360 card of a subordinate's assessment (K7) shows that employee's surveys. */
+    @Test
+    public void fromManagerFeedback() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsManagerFeedbackEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_s161_5", PmsManagerFeedbackEmployeeList.class);
+        try { Pms.row(team.requireView().findViewById(R.id.recyclerviewId), 0); } catch (AssertionError e) {
+            try {
+                java.lang.reflect.Field f = PmsManagerFeedbackEmployeeList.class.getDeclaredField("mSubordinateDetails"); f.setAccessible(true);
+                java.lang.reflect.Field vm = PmsManagerFeedbackEmployeeList.class.getDeclaredField("mPmsViewModel"); vm.setAccessible(true);
+                Object m = vm.get(team);
+                Object arr = m.getClass().getMethod("getResponseBodyArray").invoke(m);
+                System.out.println("DBGX subs=" + ((java.util.List<?>) f.get(team)).size() + " arr=" + ((androidx.lifecycle.LiveData<?>) arr).getValue() + " obs=" + ((androidx.lifecycle.LiveData<?>) arr).hasObservers()
+                    + " err=" + ((androidx.lifecycle.LiveData<?>) m.getClass().getMethod("getError").invoke(m)).getValue() + " state=" + team.getLifecycle().getCurrentState() + " rv=" + ((RecyclerView) team.requireView().findViewById(R.id.recyclerviewId)).getAdapter()
+                    + " looperIdle=" + org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle() + " next=" + org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
+            } catch (Exception x) { x.printStackTrace(System.out); }
+            throw e;
+        }
+        Pms.row(team.requireView().findViewById(R.id.recyclerviewId), 0).findViewById(R.id.card).performClick();
+        Pms.shown(home, SelfAssessmentGetGoalListFragment.class).requireView().findViewById(R.id.feedback_360_layout).performClick();
+        RecyclerView surveys = Pms.shown(home, FeedbackStatusFragment.class).requireView().findViewById(R.id.participant_recycler_view);
+        assertTrue(Pms.hasText(Pms.row(surveys, 0), "Kavya Iyer"));
+        App.waitUntil("only Kavya's survey", () -> surveys.getAdapter().getItemCount() == 1);
     }
 }

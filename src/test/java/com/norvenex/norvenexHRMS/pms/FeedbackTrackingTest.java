@@ -34,6 +34,20 @@ public class FeedbackTrackingTest {
         StubServerRule.reset();
     }
 
+    /** Opens the reply popup of the first comment of the thread, once it is listed. */
+    private static android.app.Dialog replies(RecyclerView dates) {
+        RecyclerView comments = Pms.row(dates, 0).findViewById(R.id.ft_comment_recycleview);
+        Pms.row(comments, 0).findViewById(R.id.ft_employelist_card_view).performClick();
+        android.app.Dialog popup = ShadowDialog.getLatestDialog();
+        App.waitUntil("replies", () -> {
+            RecyclerView list = popup.findViewById(R.id.replayList_rv);
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 2000);
+            return list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount();
+        });
+        return popup;
+    }
+
     @Test
     public void trackGoal() {
         HomeActivity home = App.login(App.MANAGER);
@@ -50,6 +64,17 @@ public class FeedbackTrackingTest {
         FragmentFeedbackTrackingGoalEditAndComment goal = Pms.shown(home, FragmentFeedbackTrackingGoalEditAndComment.class);
         View v = goal.requireView();
         App.waitUntil("comment thread", () -> Pms.hasText(v, "Two escalations closed this month."));
+        RecyclerView dates = v.findViewById(R.id.ft_recycleview_for_comment);
+        android.app.Dialog popup = replies(dates);
+        assertTrue(Pms.hasText(popup.getWindow().getDecorView(), "Good progress, keep going."));
+        ((EditText) popup.findViewById(R.id.ft_comment_value)).setText("Thanks, two more to go");
+        RecyclerView.Adapter<?> before = dates.getAdapter();
+        popup.findViewById(R.id.modified_info_popup_save_goal).performClick();
+        App.waitUntil("thread reloaded", () -> dates.getAdapter() != before);
+        popup = replies(dates);
+        assertTrue(Pms.hasText(popup.getWindow().getDecorView(), "Thanks, two more to go"));
+        popup.dismiss();
+
         v.findViewById(R.id.ft_add_goal).performClick();
         App.waitUntil("comment form", () -> App.shown(home, R.id.fragment_container1) instanceof FragmentDialog
                 && App.shown(home, R.id.fragment_container1).getView() != null);

@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.pms;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -46,6 +47,27 @@ public class GoalAssignmentTest {
         android.app.Dialog d = ShadowDialog.getLatestDialog();
         Pms.press(DialogInterface.BUTTON_POSITIVE);
         App.waitUntil("picker closed", () -> !d.isShowing());
+    }
+
+    /** Deletes through a goal row's menu; the screen sends the employee's first goal. */
+    private static void delete(View goal) {
+        goal.findViewById(R.id.pms_overflow_menu).performClick();
+        Pms.menuItem(1);
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void deleteAssigned() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsAssignedGoalsFragment assigned = Pms.openSub(home, "MOB_M6", "MOB_s161_2", PmsAssignedGoalsFragment.class);
+        // Rahul has already rated his goal: it is kept.
+        delete(Pms.row(goalsOf(assigned, 1), 0));
+        App.waitForText(home, "Delete failed.");
+        assertTrue(Pms.hasText(Pms.row(goalsOf(assigned, 0), 1), "Improve release quality"));
+        delete(Pms.row(goalsOf(assigned, 0), 1));
+        App.waitUntil("Kavya's first goal deleted", () -> goalsOf(assigned, 0).getAdapter().getItemCount() == 1);
+        assertTrue(Pms.hasText(Pms.row(goalsOf(assigned, 0), 0), "Improve release quality"));
+        assertEquals(1, goalsOf(assigned, 1).getAdapter().getItemCount());
     }
 
     @Test

@@ -2,15 +2,21 @@ package com.norvenex.norvenexHRMS.pms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity;
 import com.norvenex.norvenexHRMS.databinding.AddActionCommentFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.CreateActionFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.CreateNewPlanFragmentBinding;
@@ -28,10 +34,16 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ViewActionFra
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** M1 team plans, M2 one employee's plans, M3 create / delete a goal, M4 add a step, M5 change its status, M6 comment on it. */
@@ -104,24 +116,54 @@ public class IdpTest {
         App.waitUntil("plan deleted", () -> list.getAdapter().getItemCount() == 1);
     }
 
+    /**
+     * Opens the actions of Kavya's first plan once the plan list holds what the server last saved.
+     * The list is a static the screen refills after each reload, so until the reload lands it still
+     * shows the rows of the earlier load (or of an earlier test).
+     */
+    private static RecyclerView actions(HomeActivity home, IdpDetailsFragment plans, int steps, int comments) {
+        Pms.shown(home, IdpDetailsFragment.class);
+        App.waitUntil("plan with " + steps + " steps, " + comments + " comments", () -> {
+            IdpEntity.IdpsItem p = plan(plans, 0).getModel();
+            return p.getStepsItem().size() == steps && p.getStepsItem().get(0).getComments().size() == comments;
+        });
+        plan(plans, 0).viewActionButton.performClick();
+        return Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
+    }
+
+    /** Attaches a picture through the upload button: gallery, then the picked file. */
+    private static void attachPhoto(HomeActivity home, View upload) throws java.io.IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        upload.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        File photo = File.createTempFile("step", ".png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", photo);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    private static ItemIdpViewActionListBinding step(RecyclerView steps, int i) {
+        return Pms.binding(Pms.row(steps, i));
+    }
+
     @Test
-    public void stepCommentAndStatus() {
+    public void stepCommentAndStatus() throws Exception {
         HomeActivity home = App.login(App.MANAGER);
         IdpDetailsFragment plans = kavyasPlans(home);
-        plan(plans, 0).viewActionButton.performClick();
-        ViewActionFragment actions = Pms.shown(home, ViewActionFragment.class);
-        RecyclerView steps = actions.requireView().findViewById(R.id.actions_recycler_view);
-        ((ItemIdpViewActionListBinding) Pms.binding(Pms.row(steps, 0))).itemActionStatusCardView.performClick();
-        ((ItemIdpViewActionListBinding) Pms.binding(Pms.row(steps, 0))).actionAddCommentBtn.performClick();
+        RecyclerView steps = actions(home, plans, 1, 0);
+        step(steps, 0).itemActionStatusCardView.performClick();
+        step(steps, 0).actionAddCommentBtn.performClick();
         AddActionCommentFragmentBinding comment = Pms.binding(Pms.shown(home, AddActionCommentFragment.class).requireView());
         comment.commentDescriptionEditText.setText("First session went well");
+        attachPhoto(home, comment.commentUploadDocBtn);
         comment.idpSubmitBtn.performClick();
         ok();
 
-        Pms.shown(home, IdpDetailsFragment.class);
-        plan(plans, 0).viewActionButton.performClick();
-        steps = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
-        ((ItemIdpViewActionListBinding) Pms.binding(Pms.row(steps, 0))).actionStatusSpinner.setSelection(2);
+        steps = actions(home, plans, 1, 1);
+        step(steps, 0).itemActionStatusCardView.performClick();
+        assertTrue(Pms.hasText(Pms.row(steps, 0), "First session went well"));
+        assertTrue(Pms.hasText(Pms.row(steps, 0), "Preview(1)"));
+        step(steps, 0).actionStatusSpinner.setSelection(2);
         App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
         home.onBackPressed();
         Pms.shown(home, IdpDetailsFragment.class);
@@ -129,11 +171,11 @@ public class IdpTest {
         CreateActionFragmentBinding add = Pms.binding(Pms.shown(home, CreateActionFragment.class).requireView());
         add.actionTitleEditText.setText("Run a design review");
         add.actionDescriptionEditText.setText("Lead one review with the team");
+        attachPhoto(home, add.actionUploadBtn);
         add.idpSubmitBtn.performClick();
         ok();
-        Pms.shown(home, IdpDetailsFragment.class);
-        plan(plans, 0).viewActionButton.performClick();
-        RecyclerView now = Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view);
-        assertTrue(Pms.hasText(Pms.row(now, 1), "Run a design review"));
+        View added = Pms.row(actions(home, plans, 2, 1), 1);
+        assertTrue(Pms.hasText(added, "Run a design review"));
+        assertTrue(Pms.hasText(added, "Preview(1)"));
     }
 }

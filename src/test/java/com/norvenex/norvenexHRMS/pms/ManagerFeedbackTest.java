@@ -37,15 +37,21 @@ public class ManagerFeedbackTest {
 
     /** Opens row i (a goal or a competency), rates it with a comment and saves. */
     private static void rate(HomeActivity home, RecyclerView list, int i, Class<?> screen, String comment) {
-        Pms.row(list, i).findViewById(R.id.cardView).performClick();
+        View row = Pms.row(list, i);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        row.findViewById(R.id.cardView).performClick();
         App.waitUntil("rating screen", () -> screen.isInstance(App.shown(home, R.id.fragment_container))
                 && App.shown(home, R.id.fragment_container).getView() != null);
+        // The screen loads the saved rating and comment, which would overwrite what is typed first.
+        Pms.settled();
         View v = App.shown(home, R.id.fragment_container).requireView();
         ((RatingBar) v.findViewById(R.id.employee_rating_bar)).setRating(3);
         ((EditText) v.findViewById(R.id.comment_value)).setText(comment);
         v.findViewById(R.id.rating_save).performClick();
         Pms.press(DialogInterface.BUTTON_POSITIVE);
         Pms.shown(home, SelfAssessmentGetGoalListFragment.class);
+        // The save reloads the lists; a reload still on its way would overwrite a later one.
+        App.waitUntil("lists reloaded", () -> list.getAdapter() != before);
     }
 
     private static void submit(SelfAssessmentGetGoalListFragment f) {
@@ -66,8 +72,7 @@ public class ManagerFeedbackTest {
         rate(home, goals, 0, FragmentSelfAssessmentViewDescription.class, "Escalations handled well");
         ((EditText) sa.requireView().findViewById(R.id.managerRatingComment)).setText("Solid half year");
         submit(sa);
-        Pms.waitForDialog("Something went wrong, please try again");
-        Pms.press(DialogInterface.BUTTON_NEGATIVE);
+        Pms.press(Pms.waitForDialog("Something went wrong, please try again"), DialogInterface.BUTTON_NEGATIVE);
 
         rate(home, goals, 1, FragmentSelfAssessmentViewDescription.class, "Release checks added");
         RecyclerView ca = sa.requireView().findViewById(R.id.compitencyAnalysisList);

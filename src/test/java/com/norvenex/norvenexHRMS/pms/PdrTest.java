@@ -3,8 +3,12 @@ package com.norvenex.norvenexHRMS.pms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** L1 PDR self assessment, L2 creating a PDR goal, L3 the manager's PDR feedback. */
@@ -84,6 +89,22 @@ public class PdrTest {
     }
 
     @Test
+    public void selfOverallComment() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        View v = Pms.openSub(home, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
+        App.waitUntil("business goals", () -> count(v.findViewById(R.id.sa_recycleview)) == 2);
+        v.findViewById(R.id.pdrRatingTitleLayout).performClick();
+        confirm(home, v, R.id.pdrRatingSaveButton);
+        Pms.waitForDialog("Please enter comment").dismiss();
+        ((EditText) v.findViewById(R.id.pdrRatingEmployeeComment)).setText("Ran two onboarding sessions");
+        confirm(home, v, R.id.pdrRatingSaveButton);
+
+        View again = Pms.openSub(App.login(App.EMPLOYEE), "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
+        EditText comment = again.findViewById(R.id.pdrRatingEmployeeComment);
+        App.waitUntil("saved comment", () -> "Ran two onboarding sessions".equals(comment.getText().toString()));
+    }
+
+    @Test
     public void noGoalsYetAndNameRequired() {
         HomeActivity home = App.login(App.MANAGER);
         PDRSelfAssessmentGetGoalListFragment pdr = Pms.openSub(home, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class);
@@ -91,8 +112,7 @@ public class PdrTest {
         RecyclerView what = v.findViewById(R.id.sa_recycleview);
         App.waitUntil("empty goal list", () -> count(what) == 0);
         v.findViewById(R.id.selfAssignmentTitle).performClick();
-        Pms.waitForDialog("Data not available Create new goal");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Pms.waitForDialog("Data not available Create new goal").dismiss();
 
         // A goal without a name is refused by the server and does not appear.
         v.findViewById(R.id.createGoalWhat).performClick();
@@ -105,19 +125,59 @@ public class PdrTest {
         assertEquals(0, count(what));
     }
 
-    @Test
-    public void managerCommentsOnPersonalGoal() {
-        HomeActivity home = App.login(App.MANAGER);
-        PDRManagerFeedbackEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class);
+    /** The manager opens Meera's PDR from the team list. */
+    private static View meera(HomeActivity home) {
+        return meera(home, Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class));
+    }
+
+    private static View meera(HomeActivity home, PDRManagerFeedbackEmployeeList team) {
         RecyclerView people = team.requireView().findViewById(R.id.recyclerviewId);
-        App.waitUntil("team", () -> count(people) > 2);
+        try { App.waitUntil("team", () -> count(people) > 2); } catch (AssertionError e) { Pms.serial(); throw e; }
         int meera = -1;
         for (int i = 0; i < count(people); i++) if (Pms.hasText(Pms.row(people, i), "Meera Pillai")) meera = i;
         assertTrue("Meera listed", meera >= 0);
         Pms.row(people, meera).findViewById(R.id.card).performClick();
+        return Pms.shown(home, PDRSelfAssessmentGoalListFragment.class).requireView();
+    }
 
-        PDRSelfAssessmentGoalListFragment goals = Pms.shown(home, PDRSelfAssessmentGoalListFragment.class);
-        View v = goals.requireView();
+    /** Taps a button, confirms its dialog and waits until the request it sends is answered. */
+    private static void confirm(HomeActivity home, View v, int button) {
+        v.findViewById(button).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        Pms.idle(home);
+    }
+
+    @Test
+    public void managerOverallAndFinalFeedback() {
+        HomeActivity home = App.login(App.MANAGER);
+        View v = meera(home);
+        App.waitUntil("goals", () -> count(v.findViewById(R.id.sa_recycleview)) == 1);
+        v.findViewById(R.id.pdrRatingTitleLayout).performClick();
+        confirm(home, v, R.id.pdrRatingSaveButton);
+        Pms.waitForDialog("Please enter comment").dismiss();
+
+        ((EditText) v.findViewById(R.id.pdrRatingManagerComment)).setText("Steady half year");
+        confirm(home, v, R.id.pdrRatingSaveButton);
+        // No overall goal rating yet: the final feedback is refused.
+        confirm(home, v, R.id.pdrRatingSubmitButton);
+        Pms.waitForDialog("Something went wrong, please try again").dismiss();
+
+        ((RatingBar) v.findViewById(R.id.manager_rating)).setRating(4);
+        App.waitUntil("rating description", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Pms.press(DialogInterface.BUTTON_NEGATIVE);
+        Pms.idle(home);
+        confirm(home, v, R.id.pdrRatingSubmitButton);
+        Pms.press(Pms.waitForDialog("Assessment has been submitted successfully."), DialogInterface.BUTTON_NEGATIVE);
+
+        View again = meera(home, Pms.shown(home, PDRManagerFeedbackEmployeeList.class));
+        App.waitUntil("submitted", () -> again.findViewById(R.id.pdrRatingSubmitButton).getVisibility() == View.INVISIBLE);
+        assertEquals("Steady half year", ((EditText) again.findViewById(R.id.pdrRatingManagerComment)).getText().toString());
+    }
+
+    @Test
+    public void managerCommentsOnPersonalGoal() {
+        HomeActivity home = App.login(App.MANAGER);
+        View v = meera(home);
         RecyclerView what = v.findViewById(R.id.sa_recycleview);
         RecyclerView how = v.findViewById(R.id.personalGoalList);
         App.waitUntil("business and personal goals", () -> count(what) == 1 && count(how) == 1);
@@ -131,8 +191,7 @@ public class PdrTest {
         ((EditText) details.findViewById(R.id.managerComment)).setText("Good topic, keep it short.");
         RecyclerView.Adapter<?> before = how.getAdapter();
         details.findViewById(R.id.submit).performClick();
-        Pms.waitForDialog("Comment saved");
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        Pms.waitForDialog("Comment saved").dismiss();
 
         // Saving reloads the goal list behind the details screen.
         home.onBackPressed();

@@ -39,6 +39,19 @@ final class Pms {
 
     /** Row i of a list once the list has more than i rows, laid out. */
     static View row(RecyclerView list, int i) {
+        try { rowWait(list, i); } catch (AssertionError e) { serial(); throw e; }
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static void serial() {
+        try {
+            Object ex = android.os.AsyncTask.SERIAL_EXECUTOR;
+            for (String n : new String[]{"mActive", "mTasks"}) { java.lang.reflect.Field f = ex.getClass().getDeclaredField(n); f.setAccessible(true); System.out.println("DBGS " + n + "=" + f.get(ex)); }
+            System.out.println("DBGS pool=" + android.os.AsyncTask.THREAD_POOL_EXECUTOR);
+        } catch (Exception x) { x.printStackTrace(System.out); }
+    }
+
+    static void rowWait(RecyclerView list, int i) {
         App.waitUntil("row " + i, () -> {
             if (list.getAdapter() != null && list.getAdapter().getItemCount() > i) list.scrollToPosition(i);
             list.measure(0, 0);
@@ -46,22 +59,41 @@ final class Pms {
             return list.getAdapter() != null && list.getAdapter().getItemCount() > i
                     && list.findViewHolderForAdapterPosition(i) != null;
         });
-        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Presses a button of the latest dialog, whichever AlertDialog class it is. */
     static void press(int which) {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog(), which);
+    }
+
+    static void press(android.app.Dialog d, int which) {
         if (d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(which).performClick();
         else ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
     }
 
-    /** Waits until a dialog showing this text is open. */
-    static void waitForDialog(String text) {
+    /** Waits until no dialog shows: a screen that loads what it shows (behind a progress dialog) has loaded it. */
+    static void settled() {
+        App.waitUntil("no dialog", () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+    }
+
+    /** Waits until the screen's progress dialog is gone: the request it stands for is answered. */
+    static void idle(HomeActivity home) {
+        App.waitUntil("progress done", () -> !home.loadingDialog.isShowing());
+    }
+
+    /**
+     * Waits until a dialog showing this text is open and returns it. All shown dialogs are looked
+     * at: a progress dialog of a reload may have opened after it.
+     */
+    static android.app.Dialog waitForDialog(String text) {
+        android.app.Dialog[] found = new android.app.Dialog[1];
         App.waitUntil("dialog \"" + text + "\"", () -> {
-            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && hasText(d.getWindow().getDecorView(), text);
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && hasText(d.getWindow().getDecorView(), text)) found[0] = d;
+            }
+            return found[0] != null;
         });
+        return found[0];
     }
 
     static boolean hasText(View root, String text) {
@@ -76,6 +108,26 @@ final class Pms {
         B b = androidx.databinding.DataBindingUtil.getBinding(root);
         b.executePendingBindings();
         return b;
+    }
+
+    /** Taps item i of the popup menu now open: an appcompat PopupMenu, which Robolectric has no shadow for. */
+    static void menuItem(int i) {
+        android.widget.ListView[] menu = new android.widget.ListView[1];
+        App.waitUntil("popup menu", () -> {
+            try {
+                Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+                java.lang.reflect.Field views = windows.getClass().getDeclaredField("mViews");
+                views.setAccessible(true);
+                for (Object root : (java.util.List<?>) views.get(windows)) {
+                    android.widget.ListView l = find((View) root, android.widget.ListView.class);
+                    if (l != null && l.getAdapter() != null) menu[0] = l;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            return menu[0] != null;
+        });
+        menu[0].performItemClick(null, i, menu[0].getAdapter().getItemId(i));
     }
 
     /** The first view of the given type under root, depth first. */

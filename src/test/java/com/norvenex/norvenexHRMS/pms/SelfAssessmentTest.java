@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.FragmentSelfAssessmentViewDescription;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsCompetencyAnalysisDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.SelfAssessmentGetGoalListFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
@@ -43,6 +44,7 @@ public class SelfAssessmentTest {
         first.findViewById(R.id.cardView).performClick();
 
         View rate = Pms.shown(home, FragmentSelfAssessmentViewDescription.class).requireView();
+        Pms.settled();
         ((RatingBar) rate.findViewById(R.id.employee_rating_bar)).setRating(4);
         ((EditText) rate.findViewById(R.id.comment_value)).setText("Closed the open escalations");
         rate.findViewById(R.id.rating_save).performClick();
@@ -52,11 +54,28 @@ public class SelfAssessmentTest {
         App.waitUntil("self rating shown", () -> "4".equals(((TextView) Pms.row(goals, 0).findViewById(R.id.self_rating_value)).getText().toString()));
 
         back.requireView().findViewById(R.id.selfRatingSubmitButton).performClick();
-        Pms.waitForDialog("Please give the rating for Goal or Competency");
-        Pms.press(DialogInterface.BUTTON_NEGATIVE);
+        Pms.press(Pms.waitForDialog("Please give the rating for Goal or Competency"), DialogInterface.BUTTON_NEGATIVE);
         ((EditText) back.requireView().findViewById(R.id.selfRatingComment)).setText("A good first half");
         back.requireView().findViewById(R.id.selfRatingSaveButton).performClick();
         Pms.press(DialogInterface.BUTTON_POSITIVE);
         Pms.waitForDialog("Assessment has been submitted successfully.");
+    }
+
+    /** K6: the employee rates a competency with a comment; the list shows the new self rating. */
+    @Test
+    public void rateCompetency() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        SelfAssessmentGetGoalListFragment sa = Pms.openSub(home, "MOB_M6", "MOB_s161_4", SelfAssessmentGetGoalListFragment.class);
+        RecyclerView ca = sa.requireView().findViewById(R.id.compitencyAnalysisList);
+        sa.requireView().findViewById(R.id.competencyLayout).performClick();
+        Pms.row(ca, 0).findViewById(R.id.cardView).performClick();
+        View c = Pms.shown(home, PmsCompetencyAnalysisDetailsFragment.class).requireView();
+        Pms.settled();
+        ((RatingBar) c.findViewById(R.id.employee_rating_bar)).setRating(4);
+        ((EditText) c.findViewById(R.id.comment_value)).setText("Explained the release plan");
+        c.findViewById(R.id.rating_save).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        Pms.shown(home, SelfAssessmentGetGoalListFragment.class);
+        App.waitUntil("self rating shown", () -> "4".equals(((TextView) Pms.row(ca, 0).findViewById(R.id.caSelfRating)).getText().toString()));
     }
 }

@@ -80,8 +80,24 @@ public class SelfCreatedGoalTest {
         assertTrue(Pms.hasText(row, "Speak at a tech meetup"));
         assertTrue(Pms.hasText(row, "0  Level"));
 
+        row.findViewById(R.id.cardView).performClick();
+        View view = Pms.shown(home, PmsSelfGoalCreationFragment.class).requireView();
+        view.findViewById(R.id.documentEdit).performClick();
+        App.waitUntil("edit form", () -> App.shown(home, R.id.fragment_container).requireView() != view);
+        View edit = App.shown(home, R.id.fragment_container).requireView();
+        ((EditText) edit.findViewById(R.id.goal_name_value)).setText("Speak at two tech meetups");
+        GoalCreationTest.submit(edit);
+        Pms.waitForDialog("Please enter all mandatory fields").dismiss();
+        ((EditText) edit.findViewById(R.id.goal_description_value)).setText("Two talks before June");
+        GoalCreationTest.submit(edit);
+        App.waitUntil("updated", () -> "Goal has been updated".equals(ShadowToast.getTextOfLatestToast()));
+        App.waitUntil("updated list", () -> App.shown(home, R.id.fragment_container) instanceof PmsSelfCreatedGoalList
+                && App.shown(home, R.id.fragment_container) != after && App.shown(home, R.id.fragment_container).getView() != null);
+        PmsSelfCreatedGoalList updated = (PmsSelfCreatedGoalList) App.shown(home, R.id.fragment_container);
+        App.waitUntil("new name", () -> Pms.hasText(Pms.row(updated.requireView().findViewById(R.id.goal_List_recyclerview), 0), "Speak at two tech meetups"));
+
         // The pending 30 is held back from the next goal's available weightage.
-        View second = newGoalForm(home, after);
+        View second = newGoalForm(home, updated);
         waitForAvailable(second, 70);
         EditText more = second.findViewById(R.id.weightage);
         more.setText("80");

@@ -78,6 +78,20 @@ public class TnaAttendanceOvertimeTest {
     }
 
     @Test
+    public void overtimeShowsInItsLog() {
+        HomeActivity home = App.login(GEA_USER);
+        LocalDate day = Tna.fullPunchDay();
+        applyOvertime(home, day);
+        // The form takes the dashboard's month: wait for the reload that OK asked for.
+        Tna.dashboardDay(home, day, d -> d.isIsOverTime());
+        OvertimeFragmentBinding again = overtimeForm(home, day);
+        App.waitUntil("log link", () -> again.wcRegularisationHistory.isShown());
+        again.wcRegularisationHistory.performClick();
+        Tna.shown(home, WcRegularisationHistoryFragment.class);
+        App.waitForText(home, day + " 17:10");
+    }
+
+    @Test
     public void onlineOvertime() {
         HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
         applyOvertime(home, Tna.fullPunchDay());

@@ -43,6 +43,28 @@ public class TnaCoaTest {
     }
 
     @Test
+    public void appliesCoa() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        FragmentCoaBinding form = openForm(home);
+        form.coaReasonSpinner.setSelection(2);
+        form.coaStartTimeEditText.performClick();
+        Tna.pickTime(14, 0);
+        form.coaEndTimeEditText.performClick();
+        Tna.pickTime(16, 30);
+        App.waitUntil("duration", () -> form.durationTimeValue.getText().toString().equals("02:30"));
+        form.coaCommentsEditText.setText("Client workshop");
+        form.coaSubmitBtn.performClick();
+        AlertDialog done = (AlertDialog) Tna.dialog("COA request has been initiated successfully.");
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        home.onBackPressed();
+        // OK asks the dashboard to reload the month; a tap on the old month would show the day without the COA.
+        Tna.dashboardDay(home, LocalDate.now(), day -> day.isCertificateOfAttendance());
+        Tna.day(home.findViewById(R.id.calendarView), LocalDate.now().getDayOfMonth()).performClick();
+        Tna.shown(home, TnADashboardDetailsFragment.class);
+        App.waitForText(home, "Certificate of Attendance");
+    }
+
+    @Test
     public void reasonIsRequired() {
         HomeActivity home = App.login(App.EMPLOYEE);
         FragmentCoaBinding form = openForm(home);

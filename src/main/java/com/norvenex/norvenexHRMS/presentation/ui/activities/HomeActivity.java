@@ -241,7 +241,6 @@ public class HomeActivity  extends BaseActivity implements WishesFragment.Celebr
                     }
                 }
                 else {
-                    fragment.setHasOptionsMenu(false);
                     menu.findItem(R.id.testAction).setVisible(false);
                     menu.findItem(R.id.celebrationNotification).setVisible(false);
                 }

@@ -302,7 +302,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                 compOffMessage = getCoaResponse.getMessage();
             }else {
                 if (getCoaResponse.getData().get(0).getTotalWorkHoursMins() == null ||
-                 (Double.parseDouble(mLeaveTypeData.getTimeDurationPeriod()) < Double.parseDouble(getCoaResponse.getData().get(0).getTotalWorkHoursMins()))) {
+                 (Double.parseDouble(mLeaveTypeData.getTimeDurationPeriod()) > Double.parseDouble(getCoaResponse.getData().get(0).getTotalWorkHoursMins()))) {
                     compOffCheck = false;
                     String date = DateUtils.utcToDate(getCoaResponse.getData().get(0).getDate());
                     compOffMessage = "Duration for the selected date: " + date + " is less than 4 hours";
@@ -467,6 +467,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                     compOffRecyclerView.setVisibility( View.VISIBLE );
                     durationUnderLine.setVisibility( View.VISIBLE );
                     compOffList = new String[Integer.parseInt(editable.toString())];
+                    duration_tv_value.setText(editable.toString());
 
                 }else
                 {
