@@ -98,9 +98,14 @@ public final class StubServer {
      */
     public static void awaitQuiet(long quietMillis, long maxMillis) throws InterruptedException {
         long end = System.currentTimeMillis() + maxMillis;
-        while ((busy.get() > 0 || System.currentTimeMillis() - lastDone < quietMillis) && System.currentTimeMillis() < end) {
+        while (!quiet(quietMillis) && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
+    }
+
+    /** True when no request is in progress and none has been answered for quietMillis. */
+    public static boolean quiet(long quietMillis) {
+        return busy.get() == 0 && System.currentTimeMillis() - lastDone >= quietMillis;
     }
 
     private static void serve(Router router, HttpExchange ex) {

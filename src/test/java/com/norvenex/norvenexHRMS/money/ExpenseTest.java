@@ -51,10 +51,12 @@ public class ExpenseTest {
         ((CreateExpenseFragmentBinding) Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView())).addAnotherExpense.performClick();
         CreatedCategoryListFragment line = Money.shown(home, CreatedCategoryListFragment.class);
         CreatedCategoryListFragmentBinding b = Money.binding(line.requireView());
+        App.waitUntil("categories", () -> b.expenseCategoryValue.getAdapter() != null && b.expenseCategoryValue.getAdapter().getCount() > 1);
         b.addExpenseBtn.performClick();
         Money.toast("Please select category");
         Money.select(b.expenseCategoryValue, 1);
-        App.waitUntil("claim limits", () -> b.expenseAnnualPlanValue.getText().length() > 0 && b.dynamicLayout.getChildCount() > 0);
+        App.waitUntil("claim limits and currencies", () -> b.expenseAnnualPlanValue.getText().length() > 0 && b.dynamicLayout.getChildCount() > 0
+                && b.expenseCurrencyValue.getAdapter() != null && b.expenseCurrencyValue.getAdapter().getCount() > 1);
         b.addExpenseBtn.performClick();
         Money.toast("Please select currency");
         Money.select(b.expenseCurrencyValue, 1);

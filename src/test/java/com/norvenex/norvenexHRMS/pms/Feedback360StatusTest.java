@@ -61,18 +61,6 @@ public class Feedback360StatusTest {
     public void fromManagerFeedback() {
         HomeActivity home = App.login(App.MANAGER);
         PmsManagerFeedbackEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_s161_5", PmsManagerFeedbackEmployeeList.class);
-        try { Pms.row(team.requireView().findViewById(R.id.recyclerviewId), 0); } catch (AssertionError e) {
-            try {
-                java.lang.reflect.Field f = PmsManagerFeedbackEmployeeList.class.getDeclaredField("mSubordinateDetails"); f.setAccessible(true);
-                java.lang.reflect.Field vm = PmsManagerFeedbackEmployeeList.class.getDeclaredField("mPmsViewModel"); vm.setAccessible(true);
-                Object m = vm.get(team);
-                Object arr = m.getClass().getMethod("getResponseBodyArray").invoke(m);
-                System.out.println("DBGX subs=" + ((java.util.List<?>) f.get(team)).size() + " arr=" + ((androidx.lifecycle.LiveData<?>) arr).getValue() + " obs=" + ((androidx.lifecycle.LiveData<?>) arr).hasObservers()
-                    + " err=" + ((androidx.lifecycle.LiveData<?>) m.getClass().getMethod("getError").invoke(m)).getValue() + " state=" + team.getLifecycle().getCurrentState() + " rv=" + ((RecyclerView) team.requireView().findViewById(R.id.recyclerviewId)).getAdapter()
-                    + " looperIdle=" + org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle() + " next=" + org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).getNextScheduledTaskTime());
-            } catch (Exception x) { x.printStackTrace(System.out); }
-            throw e;
-        }
         Pms.row(team.requireView().findViewById(R.id.recyclerviewId), 0).findViewById(R.id.card).performClick();
         Pms.shown(home, SelfAssessmentGetGoalListFragment.class).requireView().findViewById(R.id.feedback_360_layout).performClick();
         RecyclerView surveys = Pms.shown(home, FeedbackStatusFragment.class).requireView().findViewById(R.id.participant_recycler_view);

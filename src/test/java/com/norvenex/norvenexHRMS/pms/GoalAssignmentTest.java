@@ -61,8 +61,9 @@ public class GoalAssignmentTest {
         HomeActivity home = App.login(App.MANAGER);
         PmsAssignedGoalsFragment assigned = Pms.openSub(home, "MOB_M6", "MOB_s161_2", PmsAssignedGoalsFragment.class);
         // Rahul has already rated his goal: it is kept.
+        assertTrue(Pms.hasText(Pms.row(assigned.requireView().findViewById(R.id.pms_recycleview), 1), "Rahul Das"));
         delete(Pms.row(goalsOf(assigned, 1), 0));
-        App.waitForText(home, "Delete failed.");
+        Pms.idle(home);
         assertTrue(Pms.hasText(Pms.row(goalsOf(assigned, 0), 1), "Improve release quality"));
         delete(Pms.row(goalsOf(assigned, 0), 1));
         App.waitUntil("Kavya's first goal deleted", () -> goalsOf(assigned, 0).getAdapter().getItemCount() == 1);

@@ -132,7 +132,7 @@ public class PdrTest {
 
     private static View meera(HomeActivity home, PDRManagerFeedbackEmployeeList team) {
         RecyclerView people = team.requireView().findViewById(R.id.recyclerviewId);
-        try { App.waitUntil("team", () -> count(people) > 2); } catch (AssertionError e) { Pms.serial(); throw e; }
+        App.waitUntil("team", () -> count(people) > 2);
         int meera = -1;
         for (int i = 0; i < count(people); i++) if (Pms.hasText(Pms.row(people, i), "Meera Pillai")) meera = i;
         assertTrue("Meera listed", meera >= 0);

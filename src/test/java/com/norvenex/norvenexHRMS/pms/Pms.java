@@ -39,19 +39,6 @@ final class Pms {
 
     /** Row i of a list once the list has more than i rows, laid out. */
     static View row(RecyclerView list, int i) {
-        try { rowWait(list, i); } catch (AssertionError e) { serial(); throw e; }
-        return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static void serial() {
-        try {
-            Object ex = android.os.AsyncTask.SERIAL_EXECUTOR;
-            for (String n : new String[]{"mActive", "mTasks"}) { java.lang.reflect.Field f = ex.getClass().getDeclaredField(n); f.setAccessible(true); System.out.println("DBGS " + n + "=" + f.get(ex)); }
-            System.out.println("DBGS pool=" + android.os.AsyncTask.THREAD_POOL_EXECUTOR);
-        } catch (Exception x) { x.printStackTrace(System.out); }
-    }
-
-    static void rowWait(RecyclerView list, int i) {
         App.waitUntil("row " + i, () -> {
             if (list.getAdapter() != null && list.getAdapter().getItemCount() > i) list.scrollToPosition(i);
             list.measure(0, 0);
@@ -59,6 +46,7 @@ final class Pms {
             return list.getAdapter() != null && list.getAdapter().getItemCount() > i
                     && list.findViewHolderForAdapterPosition(i) != null;
         });
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Presses a button of the latest dialog, whichever AlertDialog class it is. */
