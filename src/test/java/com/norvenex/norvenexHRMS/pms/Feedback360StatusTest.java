@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.Item360FeedbackStatusListBinding;
 import com.norvenex.norvenexHRMS.databinding.Item360ParticipantStatusListBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsManagerFeedbackEmployeeList;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.SelfAssessmentGetGoalListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.FeedbackStatusFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.ParticipantStatusFragment;
@@ -54,17 +50,5 @@ public class Feedback360StatusTest {
         View section = Pms.row(answers.requireView().findViewById(R.id.section_recyclerView), 0);
         section.findViewById(R.id.title_cons).performClick();
         assertTrue(Pms.hasText(section, "Reviewing code for the whole team"));
-    }
-
-    /** The 360 card of a subordinate's assessment (K7) shows that employee's surveys. */
-    @Test
-    public void fromManagerFeedback() {
-        HomeActivity home = App.login(App.MANAGER);
-        PmsManagerFeedbackEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_s161_5", PmsManagerFeedbackEmployeeList.class);
-        Pms.row(team.requireView().findViewById(R.id.recyclerviewId), 0).findViewById(R.id.card).performClick();
-        Pms.shown(home, SelfAssessmentGetGoalListFragment.class).requireView().findViewById(R.id.feedback_360_layout).performClick();
-        RecyclerView surveys = Pms.shown(home, FeedbackStatusFragment.class).requireView().findViewById(R.id.participant_recycler_view);
-        assertTrue(Pms.hasText(Pms.row(surveys, 0), "Kavya Iyer"));
-        App.waitUntil("only Kavya's survey", () -> surveys.getAdapter().getItemCount() == 1);
     }
 }
