@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.tna;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.databinding.MarkAttendanceFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.OvertimeFragmentBinding;
@@ -87,8 +88,13 @@ public class TnaAttendanceOvertimeTest {
         OvertimeFragmentBinding again = overtimeForm(home, day);
         App.waitUntil("log link", () -> again.wcRegularisationHistory.isShown());
         again.wcRegularisationHistory.performClick();
-        Tna.shown(home, WcRegularisationHistoryFragment.class);
-        App.waitForText(home, day + " 17:10");
+        RecyclerView log = ((WcRegularisationHistoryFragment) Tna.shown(home, WcRegularisationHistoryFragment.class)).mWcRegularisationHistoryBinding.logData;
+        int[] next = {0};
+        App.waitUntil(day + " 17:10 in the log", () -> {
+            if (App.texts(log).stream().anyMatch(t -> t.contains(day + " 17:10"))) return true;
+            if (log.getAdapter() != null) log.scrollToPosition(next[0]++ % Math.max(1, log.getAdapter().getItemCount()));
+            return false;
+        });
     }
 
     @Test
