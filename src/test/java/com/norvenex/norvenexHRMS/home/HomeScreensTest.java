@@ -113,12 +113,7 @@ public class HomeScreensTest {
     /** The row of that person in the celebration list, expanding the "Today events" group when needed. */
     /** Scrolls the list row by row until the group's header shows, then back to the top. */
     private static void group(RecyclerView list, String name) {
-        int[] next = {0};
-        App.waitUntil(name, () -> {
-            if (App.texts(list).contains(name)) return true;
-            if (list.getAdapter() != null) list.scrollToPosition(next[0]++ % Math.max(1, list.getAdapter().getItemCount()));
-            return false;
-        });
+        App.scrollUntil(list, name, name::equals);
         list.scrollToPosition(0);
     }
 

@@ -54,10 +54,10 @@ public class ApplyLeaveTest {
     /** Taps leave-type tab i and waits for that type's settings. */
     private void tab(int i, String code) {
         Leave.row(Leave.list(form, R.id.horizontal_recycler_view), i).findViewById(R.id.tab_name_tv).performClick();
-        App.waitUntil(code + " settings", () -> Leave.field(form, "mLeaveTypeData") != null
-                && code.equals(((LeaveTypeData) Leave.field(form, "mLeaveTypeData")).getLeaveCode()));
+        App.waitUntil(code + " settings", () -> App.field(form, "mLeaveTypeData") != null
+                && code.equals(((LeaveTypeData) App.field(form, "mLeaveTypeData")).getLeaveCode()));
         Leave.settled();
-        assertEquals(code, ((LeaveTypeData) Leave.field(form, "mLeaveTypeData")).getLeaveCode());
+        assertEquals(code, ((LeaveTypeData) App.field(form, "mLeaveTypeData")).getLeaveCode());
     }
 
     private void fill(String period, LocalDate from) {
@@ -128,7 +128,7 @@ public class ApplyLeaveTest {
         Leave.type(form, R.id.compOff_editText, "1");
         Leave.pickDate(Leave.row(Leave.list(form, R.id.compOff_recyclerView), 0).findViewById(R.id.date_text_value), worked);
         Leave.type(form, R.id.contact_number_edittext, "4021");
-        App.waitUntil("worked hours", () -> ((LeaveViewModel) Leave.field(form, "leaveViewModel")).getGetCoa().getValue() != null);
+        App.waitUntil("worked hours", () -> ((LeaveViewModel) App.field(form, "leaveViewModel")).getGetCoa().getValue() != null);
     }
 
     /** The latest Saturday before today: the T&A seed has it worked 09:05-18:10. */

@@ -21,7 +21,6 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 
-import java.lang.reflect.Field;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -75,16 +74,6 @@ final class Leave {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    /** A private field of a screen, for waiting on replies the screen keeps without showing. */
-    static Object field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /**
      * Waits until every Volley request the app has sent is answered and delivered: the screen reloads
@@ -92,8 +81,8 @@ final class Leave {
      */
     static void settled() {
         App.waitUntil("replies delivered", () -> {
-            Object queue = field(AndroidApplication.getInstance(), "requestQueue");
-            return queue == null || ((java.util.Set<?>) field(queue, "mCurrentRequests")).isEmpty();
+            Object queue = App.field(AndroidApplication.getInstance(), "requestQueue");
+            return queue == null || ((java.util.Set<?>) App.field(queue, "mCurrentRequests")).isEmpty();
         });
     }
 

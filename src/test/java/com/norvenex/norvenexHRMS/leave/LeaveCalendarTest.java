@@ -42,7 +42,7 @@ public class LeaveCalendarTest {
         new Navigator(home).navigateToLeaveSummary("LEAVE01", "Leave Calendar", null);
         LeaveCalendarFragment calendar = Leave.shown(home, LeaveCalendarFragment.class);
         View month = calendar.requireView().findViewById(R.id.leave_calendar_view);
-        App.waitUntil("leave data", () -> Leave.field(calendar, "mLeaveCalendarEntity") != null);
+        App.waitUntil("leave data", () -> App.field(calendar, "mLeaveCalendarEntity") != null);
         for (int m = LocalDate.now().getMonthValue(); m < 12; m++) find(month, ">").performClick();
         App.waitUntil("December", () -> find(month, "25") != null);
         TextView christmas = find(month, "25");

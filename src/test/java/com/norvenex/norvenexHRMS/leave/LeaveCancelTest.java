@@ -32,8 +32,8 @@ public class LeaveCancelTest {
         LeaveSummaryFragment summary = Leave.openSub(home, "MOB_M8_2", LeaveSummaryFragment.class);
         Leave.row(LeaveSummaryTest.tab(summary, t), r).findViewById(R.id.leave_summary_card_view).performClick();
         LeaveDetailsFragment details = Leave.shown(home, LeaveDetailsFragment.class);
-        App.waitUntil("cancellation rules", () -> Leave.field(details, "leaveCancellation") != null
-                && (Leave.field(details, "mMatchedStatus") != null || !(Boolean) Leave.field(details, "isLeaveCancellationAllowed")));
+        App.waitUntil("cancellation rules", () -> App.field(details, "leaveCancellation") != null
+                && (App.field(details, "mMatchedStatus") != null || !(Boolean) App.field(details, "isLeaveCancellationAllowed")));
         details.requireView().findViewById(R.id.cancel_leave_btn).performClick();
         Leave.answer(home.getString(R.string.do_you_want_cancel), BUTTON_POSITIVE);
     }

@@ -12,16 +12,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.SplashActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,6 +59,31 @@ public final class App {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A private field of an app object, for state a screen keeps without showing it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return (T) f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Scrolls the list row by row until one of its visible texts matches: a list lays out only the
+     * rows near the screen.
+     */
+    public static void scrollUntil(RecyclerView list, String what, Predicate<String> text) {
+        int[] next = {0};
+        waitUntil(what, () -> {
+            if (texts(list).stream().anyMatch(text)) return true;
+            if (list.getAdapter() != null) list.scrollToPosition(next[0]++ % Math.max(1, list.getAdapter().getItemCount()));
+            return false;
+        });
     }
 
     /** The next activity of that class that the app starts, once it has started it. */

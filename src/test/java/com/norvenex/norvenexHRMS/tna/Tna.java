@@ -148,24 +148,13 @@ final class Tna {
         return found[0];
     }
 
-    /** A private field of a screen: the data it acts on when tapped. */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        try {
-            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return (T) f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Waits until the dashboard has reloaded the month and that day's record holds the condition. */
     static void dashboardDay(HomeActivity home, java.time.LocalDate d,
                              java.util.function.Predicate<com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords.RecordItem> holds) {
         Fragment dash = shown(home, com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment.class);
         App.waitUntil("the dashboard's " + d, () -> {
-            com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords m = field(dash, "mMonthRecord");
+            com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords m = App.field(dash, "mMonthRecord");
             return m != null && holds.test(m.getRecord().get(d.getDayOfMonth() - 1));
         });
     }

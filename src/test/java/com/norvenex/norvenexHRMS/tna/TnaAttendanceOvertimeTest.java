@@ -89,12 +89,7 @@ public class TnaAttendanceOvertimeTest {
         App.waitUntil("log link", () -> again.wcRegularisationHistory.isShown());
         again.wcRegularisationHistory.performClick();
         RecyclerView log = ((WcRegularisationHistoryFragment) Tna.shown(home, WcRegularisationHistoryFragment.class)).mWcRegularisationHistoryBinding.logData;
-        int[] next = {0};
-        App.waitUntil(day + " 17:10 in the log", () -> {
-            if (App.texts(log).stream().anyMatch(t -> t.contains(day + " 17:10"))) return true;
-            if (log.getAdapter() != null) log.scrollToPosition(next[0]++ % Math.max(1, log.getAdapter().getItemCount()));
-            return false;
-        });
+        App.scrollUntil(log, day + " 17:10 in the log", t -> t.contains(day + " 17:10"));
     }
 
     @Test
