@@ -173,6 +173,7 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
                         mSubordinateDetails.add(empDirectoryEntity);
 
                     }
+                    setEmptyStateVisibility();
                 }
             }
         } catch (Exception ex) {

@@ -150,7 +150,7 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
 
     /**
      * Expects "code" and "message" as strings, with "message" holding JSON that has a
-     * "Subordinate" array. Progress is stopped here only when an exception is caught.
+     * "Subordinate" array, and draws the list once its rows are added.
      */
     private void parseSubordinateResponse(HashMap<?, ?> response) {
         try {
@@ -196,6 +196,7 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
                         // stored.
                         mSubordinateDetails.add(empDirectoryEntity);
                     }
+                    updateEmployeeViews();
                 }
             }
         } catch (Exception e) {
