@@ -43,7 +43,7 @@ public class DashboardTest {
         HomeActivity home = App.login(App.EMPLOYEE);
         Home.shown(home, HRDashboardFragment.class);
         App.waitForText(home, "Headcount");
-        App.waitForText(home, "Gender_Ratio");
+        App.waitForText(home, "Gender Ratio");
         RecyclerView days = home.findViewById(R.id.attendance_recycler_view);
         int inMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
         App.waitUntil("one day per date", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == inMonth);
