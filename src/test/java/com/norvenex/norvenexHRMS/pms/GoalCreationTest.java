@@ -75,6 +75,7 @@ public class GoalCreationTest {
         RecyclerView list = App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.goal_List_recyclerview);
         View created = Pms.row(list, 3);
         assertTrue(Pms.hasText(created, "Mentor two new joiners"));
+        assertTrue(Pms.hasText(created, "3  Level"));
 
         created.findViewById(R.id.cardView).performClick();
         View view = Pms.shown(home, PmsAddGoalFragment.class).requireView();
