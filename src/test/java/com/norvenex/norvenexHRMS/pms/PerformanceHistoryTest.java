@@ -71,7 +71,7 @@ public class PerformanceHistoryTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         String uri = shadowOf(downloads.getRequest(0)).getUri().toString();
-        assertTrue(uri, uri.endsWith("/WSHCM/PMS/downloadReportHistory/H2/E1002"));
+        assertTrue(uri, uri.endsWith("/WSHCM/PMS/downloadReportHistory/H2/DM1002"));
     }
 
     @Test
@@ -95,5 +95,8 @@ public class PerformanceHistoryTest {
         waitForRating(b, "3.60");
         App.waitUntil("Q1 2024 shown", () -> b.quarterSpinnerValue.getSelectedView() != null
                 && Pms.hasText(b.quarterSpinnerValue.getSelectedView(), "Q1 2024"));
+        b.ibDownloadReport.performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("/downloadReportHistory/H1/DM1002"));
     }
 }

@@ -326,7 +326,8 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
         // A quarter must be selected. With an empty spinner the selected position is -1 and this
         // lookup throws.
         val historyId = quarterList[mHistoryFragmentBinding.quarterSpinnerValue.selectedItemPosition].history_id
-        val empOId = mPreferences.empOId
+        val empOId = if (mPerformanceTeamEntityList.size > 0)
+            mPerformanceTeamEntityList[mHistoryFragmentBinding.teamSpinnerValue.selectedItemPosition].eeId else mPreferences.empOId
         // This throws when no employee id is stored.
         mPmsViewModel.downloadPerformanceReport(requireContext(),historyId,empOId!!,fileName)
     }
