@@ -633,10 +633,11 @@ public final class PmsHandler implements Router.Area {
                 "competency_analysis", obj("finall_employee_competency_rating", ap.get("competency_rating")));
     }
 
-    /** Employee view: one row per goal, each with the common content. */
+    /** Employee view: one row per goal, each with the common content; the PDR goal detail reads the two feedbacks at the top. */
     static List<Object> selfRows(String ee) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> a : assignments(ee)) out.add(obj("_id", a.get("_id"), "goals", view(a), "common_content", commonContent(ee)));
+        for (Map<String, Object> a : assignments(ee)) out.add(obj("_id", a.get("_id"), "goals", view(a), "common_content", commonContent(ee),
+                "indirect_manager_feedback", a.get("indirect_manager_feedback"), "self_assessment", a.get("self_assessment")));
         return out;
     }
 
@@ -688,6 +689,10 @@ public final class PmsHandler implements Router.Area {
     @SuppressWarnings("unchecked")
     private Response managerFeed(Request q) {
         Map<String, Object> b = q.json();
+        if (!b.containsKey("_id")) { // the PDR self check-in (L1) names no goal: the employee's comment on each of their goals
+            for (Map<String, Object> a : assignments(oid(b.get("man_id")))) ((Map<String, Object>) a.get("indirect_manager_feedback")).put("comment", Store.str(b, "comment"));
+            return Response.json(new ArrayList<>());
+        }
         String ee = oid(b.get("emp_id"));
         Map<String, Object> a = assignment(ee, Store.str(b, "_id"));
         if (a == null) return refuse(404, "No such goal");
@@ -717,12 +722,18 @@ public final class PmsHandler implements Router.Area {
 
     /**
      * Final submit of the manager's feedback: every goal needs a manager rating. PDR goals are not
-     * rated one by one; they take the manager's overall goal rating (L3).
+     * rated one by one; they take the manager's overall goal rating (L3). For the caller's own id
+     * it is the employee's submit of their PDR self assessment (L1).
      */
     @SuppressWarnings("unchecked")
     private Response finalFeedback(Request q) {
         String ee = oid(q.var("emp"));
         Map<String, Object> ap = appraisal(ee);
+        if (ee.equals(Store.str(q.employee(), "empOid"))) {
+            if ("Done".equals(ap.get("submit"))) return Response.json(obj("n", 0, "message", "Already submitted"));
+            ap.put("submit", "Done");
+            return Response.json(obj("n", 1));
+        }
         if (Store.str(ap, "manager_comment").isBlank()) return Response.json(obj("n", 0, "message", "Comment is required"));
         for (Map<String, Object> a : assignments(ee)) {
             boolean pdr = Boolean.TRUE.equals(goal(Store.str(a, "goal_id")).get("selftag"));

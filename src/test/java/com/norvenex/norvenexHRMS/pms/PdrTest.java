@@ -98,10 +98,37 @@ public class PdrTest {
         Pms.waitForDialog("Please enter comment").dismiss();
         ((EditText) v.findViewById(R.id.pdrRatingEmployeeComment)).setText("Ran two onboarding sessions");
         confirm(home, v, R.id.pdrRatingSaveButton);
+        confirm(home, v, R.id.pdrRatingSubmitButton);
+        Pms.waitForDialog("Assessment has been submitted successfully.");
 
         View again = Pms.openSub(App.login(App.EMPLOYEE), "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
         EditText comment = again.findViewById(R.id.pdrRatingEmployeeComment);
         App.waitUntil("saved comment", () -> "Ran two onboarding sessions".equals(comment.getText().toString()));
+    }
+
+    @Test
+    public void selfCheckInComment() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        View v = Pms.openSub(home, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
+        RecyclerView what = v.findViewById(R.id.sa_recycleview);
+        App.waitUntil("business goals", () -> count(what) == 2);
+        v.findViewById(R.id.selfAssignmentTitle).performClick();
+        openGoal(home, what, 0, "Improve release quality", SelfPdrGoalDetailsFragment.class);
+        View details = App.shown(home, R.id.fragment_container).requireView();
+        details.findViewById(R.id.viewDocument).performClick();
+        App.waitUntil("no self-rating document", () -> Pms.hasText(home.getWindow().getDecorView(), "Document not attached"));
+
+        details.findViewById(R.id.check_in).performClick();
+        ((EditText) details.findViewById(R.id.managerComment)).setText("Backlog halved, two left.");
+        RecyclerView.Adapter<?> before = what.getAdapter();
+        details.findViewById(R.id.buttonSubmit).performClick();
+        Pms.waitForDialog("Comment saved").dismiss();
+        home.onBackPressed();
+        RecyclerView again = Pms.shown(home, PDRSelfAssessmentGetGoalListFragment.class).requireView().findViewById(R.id.sa_recycleview);
+        App.waitUntil("reloaded goals", () -> again.getAdapter() != before && count(again) == 2);
+        openGoal(home, again, 0, "Improve release quality", SelfPdrGoalDetailsFragment.class);
+        assertEquals("Backlog halved, two left.", ((EditText) App.shown(home, R.id.fragment_container).requireView()
+                .findViewById(R.id.managerComment)).getText().toString());
     }
 
     @Test
