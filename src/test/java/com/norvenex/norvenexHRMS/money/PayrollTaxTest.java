@@ -100,5 +100,10 @@ public class PayrollTaxTest {
         assertTrue(view.getDataString().endsWith("/WSHCM/CDS/file/form16/E1002/2025-06-14"));
         last.downloadPayrollIcon.performClick();
         assertTrue(lastDownload(home).endsWith("/form16/E1002/2025-06-14"));
+
+        pick(docs.mTaxFormDetailFragmentBinding.fromDateTextView, 2025, 0, 1);
+        pick(docs.mTaxFormDetailFragmentBinding.toDateTextView, 2025, 11, 31);
+        App.waitUntil("filtered documents", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("2025-06-14", ((ItemTaxformDetailsBinding) Money.binding(Money.row(list, 0))).payrollDateTextView.getText().toString());
     }
 }

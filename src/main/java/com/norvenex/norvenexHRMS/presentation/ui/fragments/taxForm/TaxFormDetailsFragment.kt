@@ -77,7 +77,7 @@ class TaxFormDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
             if(mTaxFormDetailFragmentBinding.toDateTextView.text != null){
                 // The list is re-filtered against both displayed dates each time a valid
                 // to-date is picked.
-                val genericsAdapter = GenericsAdapter(filterListData(), R.layout.item_payroll_list, this)
+                val genericsAdapter = GenericsAdapter(filterListData(), R.layout.item_taxform_details, this)
                 mTaxFormDetailFragmentBinding.payrollRecyclerView.adapter = genericsAdapter
             }
         } else{
