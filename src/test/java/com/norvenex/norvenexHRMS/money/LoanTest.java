@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.ApplyLoanFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.ApprovalDetailsFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.ItemLoanApprovalListBinding;
@@ -134,7 +136,7 @@ public class LoanTest {
         row.loanCardView.performClick();
         ApprovalDetailsFragmentBinding d = Money.binding(Money.shown(home, ApprovalDetailsFragment.class).requireView());
         App.waitUntil("balance of the applicant", () -> "110000".equals(d.updatedBalanceAmountValue.getText().toString()));
-        d.loanRejectBtn.performClick();
+        shadowOf(home).clickMenuItem(R.id.loan_reject_btn);
         Money.toast("Please enter comments");
         d.editAction.performClick();
         d.loanAmountValue.setText("35000");
@@ -148,5 +150,7 @@ public class LoanTest {
         ApprovalDetailsFragmentBinding s = Money.binding(Money.shown(rahul, ApprovalDetailsFragment.class).requireView());
         assertEquals("35000", s.statusLoanAmountValue.getText().toString());
         assertEquals("Approved", s.statusLoanStatusValue.getText().toString());
+        assertEquals(View.GONE, s.loanApproveBtn.getVisibility());
+        assertEquals(View.GONE, s.loanRejectBtn.getVisibility());
     }
 }
