@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.norvenex.norvenexHRMS.R;
@@ -36,6 +37,7 @@ public class LoginTest {
         Preferences preferences = Preferences.getInstance(login);
         App.waitUntil("the Chinese string table", () -> preferences.getLocalizeString().contains("\u7528\u6237\u540d"));
         assertEquals("zh", preferences.getLanguageCode());
+        assertEquals("\u7528\u6237\u540d", ((EditText) login.findViewById(R.id.username_et)).getHint().toString());
     }
 
     @Test

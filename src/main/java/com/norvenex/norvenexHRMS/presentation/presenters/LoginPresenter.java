@@ -261,6 +261,7 @@ public class LoginPresenter extends Presenter {
     try {
       Objects.toString(response);
       mPreference.saveLocalizeString(response+"");
+      mView.localzationChanges(response);
     } catch (Exception e) {
       e.printStackTrace();
     }
