@@ -211,7 +211,7 @@ public final class AccountHandler implements Router.Area {
         String token = Store.str(q.json(), "token");
         seed();
         Map<String, Object> corp = Store.corp(clientName);
-        if (corp == null) return LoginHandler.failure("SSO is not set up for " + clientName);
+        if (corp == null) return refused("SSO is not set up for " + clientName);
         String empOid = Store.str(state("okta_sessions"), token);
         if (!empOid.isEmpty()) {
             state("okta_sessions").remove(token);
@@ -226,9 +226,15 @@ public final class AccountHandler implements Router.Area {
         }
         Map<String, Object> emp = Store.employee("empOid", empOid);
         if (emp == null || !Store.str(emp, "corp").equalsIgnoreCase(Store.str(corp, "code"))) {
-            return LoginHandler.failure("The SSO account is not linked to an employee of " + clientName);
+            return refused("The SSO account is not linked to an employee of " + clientName);
         }
         return Response.json(LoginHandler.loginReply(emp, corp));
+    }
+
+    /** A refused SSO sign-in answers 401: the app's SSO screens take an HTTP error as no login. */
+    private static Response refused(String text) {
+        Response r = LoginHandler.failure(text);
+        return new Response(401, r.contentType, r.body);
     }
 
     private static String jwtUser(String token) {

@@ -79,6 +79,8 @@ public class AccountPasswordTest {
         assertEquals("Please enter a new password with 8 Characters", error(home));
         change(home, App.PASSWORD, "Changed@2024", "Changed@2025");
         assertEquals("Your new password and confirm password doesn't match", error(home));
+        change(home, "Wrong@1234", "Changed@2024", "Changed@2024");
+        App.waitUntil("the refusal", () -> "Old password is incorrect".equals(error(home)));
         change(home, App.PASSWORD, "Changed@2024", "Changed@2024");
         answer("Password changed successfully");
         LoginActivity login = App.start();

@@ -1,7 +1,9 @@
 package com.norvenex.norvenexHRMS.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +12,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.RequestQueue;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.ActivityLoginSsoBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
@@ -20,6 +23,10 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.UnlockAccountFragment
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.mfa_types.MfaSMSFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+import com.norvenex.norvenexHRMS.utils.AndroidApplication;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -78,6 +85,14 @@ public class AccountSsoTest {
         toastContains("Please enter corp code");
         continueSso(sso, "ACME");
         toastContains("Please contact your admin.");
+        // An account the server doesn't know is refused: its reply is handled and Home doesn't open.
+        System.setProperty("msal.test.user", "nobody@sciences.example");
+        List<String> finished = new ArrayList<>();
+        ((RequestQueue) App.field(AndroidApplication.getInstance(), "requestQueue")).addRequestEventListener(
+                (request, event) -> { if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) finished.add(request.getUrl()); });
+        continueSso(sso, "bsci");
+        App.waitUntil("the refused SSO reply", () -> finished.stream().anyMatch(u -> u.contains("mobilesso")));
+        assertNull(shadowOf(sso.getApplication()).getNextStartedActivity());
         System.setProperty("msal.test.user", "tom.varghese@sciences.example");
         continueSso(sso, "bsci");
         App.started(HomeActivity.class);

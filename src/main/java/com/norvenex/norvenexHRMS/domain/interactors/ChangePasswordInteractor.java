@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.domain.interactors;
 
+import com.norvenex.norvenexHRMS.data.entities.Entity;
 import com.norvenex.norvenexHRMS.data.repository.NetworkRepository;
 import com.norvenex.norvenexHRMS.domain.executor.impl.ThreadExecutor;
 import com.norvenex.norvenexHRMS.threading.MainThreadImpl;
@@ -20,5 +21,17 @@ public class ChangePasswordInteractor extends Interactor {
 
     public void changePassword(String body, int flag) {
         run(() -> repository.changePassword(body, flag));
+    }
+
+    /**
+     * A reply whose "Status" is not "Success" is a refused change: its message goes to onFailure.
+     */
+    @Override
+    protected void onResult(Entity entity) {
+        if ("Success".equalsIgnoreCase(entity.Status)) {
+            super.onResult(entity);
+        } else {
+            onError(entity.dispMessage);
+        }
     }
 }
