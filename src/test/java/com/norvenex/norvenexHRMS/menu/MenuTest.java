@@ -44,6 +44,7 @@ public class MenuTest {
         HomeActivity home = App.login(App.EMPLOYEE);
         GridView grid = home.findViewById(R.id.grid_layout);
         App.waitUntil("the menu grid", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        App.waitUntil("a cell labelled from the string table", () -> App.texts(grid).contains("Employee Directory"));
         grid.performItemClick(null, position(grid, "MOB_M8"), 0);
         App.waitUntil("the leave sub-menu", () -> App.shown(home, R.id.fragment_container) instanceof SubmenuFragment);
         grid.performItemClick(null, position(grid, "MOB_M3"), 0);
