@@ -180,9 +180,9 @@ public abstract class BindingHelper {
         return value + suffix;
     }
 
-    /** {@code first + second}, with nothing between them. */
+    /** {@code first + " " + second}: a first and last name, as the app's other name displays join them. */
     public static String concat(String first, String second) {
-        return first + second;
+        return first + " " + second;
     }
 
     /** A new builder holding {@code url}, for the caller to complete. */

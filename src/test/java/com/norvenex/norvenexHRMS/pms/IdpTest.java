@@ -60,7 +60,7 @@ public class IdpTest {
     private static IdpDetailsFragment kavyasPlans(HomeActivity home) {
         DevelopmentPlanFragment team = Pms.openSub(home, "HMPMS", "MB_PMS002", DevelopmentPlanFragment.class);
         View kavya = Pms.row(team.requireView().findViewById(R.id.development_plan_recycler_view), 1);
-        assertTrue(Pms.hasText(kavya, "Kavya"));
+        assertTrue(Pms.hasText(kavya, "Kavya Iyer"));
         ((ItemDevelopmentPlanListBinding) Pms.binding(kavya)).employeeListCardView.performClick();
         return Pms.shown(home, IdpDetailsFragment.class);
     }
