@@ -373,12 +373,12 @@ public final class HomeHandler implements Router.Area {
         for (Map<String, Object> a : alertsOf(me)) {
             Map<String, Object> emp = Store.employee("empOid", Store.str(a, "emp"));
             Map<String, Object> m = new LinkedHashMap<>();
-            for (String k : new String[]{"prsnNtfyId", "linkActnName", "alrtMsgTxt", "Reason", "status"}) m.put(k, a.get(k));
+            for (String k : new String[]{"prsnNtfyId", "linkActnName", "alrtMsgTxt", "reason", "status"}) m.put(k, a.get(k));
             m.put("empName", Store.str(emp, "name"));
             m.put("empId", Store.str(emp, "ee_id"));
             m.put("designation", Store.str(emp, "designation"));
             m.put("alrtActnDueDt", LocalDate.now().plusDays(((Number) a.get("days_due")).longValue()).toString());
-            m.put("effectiveDate", LocalDate.now().plusDays(((Number) a.get("days_due")).longValue()).withDayOfMonth(1).toString());
+            m.put("effectDate", LocalDate.now().plusDays(((Number) a.get("days_due")).longValue()).withDayOfMonth(1).toString());
             list.add(m);
         }
         Map<String, Object> out = new LinkedHashMap<>();

@@ -111,6 +111,7 @@ public class ApprovalsTest {
         ReviewPostionChangeFragment review = Home.shown(home, ReviewPostionChangeFragment.class);
         View v = review.requireView();
         assertEquals("Kavya Iyer", ((TextView) v.findViewById(R.id.employee_name_textview)).getText().toString());
+        assertEquals("Promotion", ((TextView) v.findViewById(R.id.reason_tv)).getText().toString());
         App.waitForText(home, "positionTitle: Senior Software Engineer - Platform");
         v.findViewById(R.id.reject_leave_btn).performClick();
         assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
