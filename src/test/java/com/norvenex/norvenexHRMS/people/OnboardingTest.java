@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,6 +89,7 @@ public class OnboardingTest {
         App.waitUntil("empty row", () -> rows.getChildCount() == 1 && !App.texts(rows).contains("ABCPS1234K"));
         ((EditText) rows.getChildAt(0).findViewById(R.id.nameAsPerId)).setText("Neha Sharma");
         ((EditText) rows.getChildAt(0).findViewById(R.id.idInfo)).setText("P1234567");
+        ((Spinner) rows.getChildAt(0).findViewById(R.id.prefixSpinner)).setSelection(1);
         rows.getChildAt(0).findViewById(R.id.uploadDocButton).performClick();
         DayOneAttendanceUploadDocuments upload = People.shown(home, DayOneAttendanceUploadDocuments.class);
         File pdf = File.createTempFile("passport", ".pdf");
@@ -99,6 +101,7 @@ public class OnboardingTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         App.waitUntil("saved section", () -> rows.getAdapter().getItemCount() == 2 && !App.texts(rows).contains("Cancel"));
         while (shadowOf(home).getNextStartedActivity() != null) { }
+        assertEquals("Aadhaar", ((Spinner) People.row(rows, "P1234567").findViewById(R.id.prefixSpinner)).getSelectedItem());
         People.row(rows, "P1234567").findViewById(R.id.uploadDocButton).performClick();
         App.waitUntil("document viewer", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals("application/pdf", ((Intent) shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());

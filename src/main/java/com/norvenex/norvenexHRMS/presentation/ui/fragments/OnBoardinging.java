@@ -1133,8 +1133,9 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                     holder.idInfo.setText(Utils.parseJsonString(jsonObject, "doc_id") + "");
                 }
                 // Only education and personal rows have a dropdown. The row's value under
-                // dropdownKeyName is compared, ignoring case, with each label, and the first match
-                // is preselected. With no match the spinner stays on its first label.
+                // dropdownKeyName is compared, ignoring case, with each label's code (what the
+                // spinner's listener stores), and the first match is preselected. With no match
+                // the spinner stays on its first label.
                 if (TYPEOFDATA != Constants.EXPERIENCE) {
                     if (TYPEOFDATA != Constants.SKILLS) {
                         if (getJsonResponse() != null) {
@@ -1144,7 +1145,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                                 holder.prefixSpinner.setAdapter(adapter);
                                 for (int index = 0; index < getDropDownList().size(); index++) {
                                     String key = (String) getDropDownList().get(index);
-                                    if (Utils.parseJsonString(jsonObject, dropdownKeyName).equalsIgnoreCase(key)) {
+                                    if (Utils.parseJsonString(jsonObject, dropdownKeyName).equalsIgnoreCase((String) getDropDownDataPair().get(key))) {
                                         holder.prefixSpinner.setSelection(index);
                                         break;
                                     }
