@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,6 +108,7 @@ public class RequisitionTest {
         popup(open(list(), "Android Developer"), R.id.pms_menu_edit);
         FragmentRequestionDetailInfo detail = People.shown(home, FragmentRequestionDetailInfo.class);
         App.waitForText(home, "Team expansion");
+        assertEquals("English", ((TextView) detail.requireView().findViewById(R.id.language_value)).getText().toString());
         detail.requireView().findViewById(R.id.monster_image).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.waitUntil("published", () -> "Requisition REQ-101 published to the job board".equals(ShadowToast.getTextOfLatestToast()));
