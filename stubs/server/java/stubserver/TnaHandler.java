@@ -501,6 +501,8 @@ public final class TnaHandler implements Router.Area {
             }
         }
         if (!"punch_in".equals(action) && clocks(emp, d).isEmpty()) return refuse(400, "Punch in first");
+        // The app sends "" for the actions not yet recorded; the server keeps them without a time (null).
+        for (Map<String, Object> w : maps(b.get("webClockingActions"))) w.put("value", blankToNull(w.get("value")));
         ((Map<String, Object>) seed().computeIfAbsent("clocks", k -> new LinkedHashMap<>())).put(key(emp, d), b.get("webClockingActions"));
         return ok(label(action) + " recorded successfully");
     }

@@ -3,9 +3,13 @@ package com.norvenex.norvenexHRMS.tna;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.HRDashboardFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
@@ -15,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2 web clock: punch in inside an office geofence; outside all fences the dialog is refused. */
+/** G2 web clock: punch in and out inside an office geofence; outside all fences the dialog is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaWebClockTest {
 
@@ -32,7 +36,14 @@ public class TnaWebClockTest {
         Tna.module(home, "Web");
         Dialog clock = Tna.dialog("Punch In");
         clock.findViewById(R.id.punch_in).performClick();
-        Tna.dialog("Punch in recorded successfully");
+        ((AlertDialog) Tna.dialog("Punch in recorded successfully")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // OK leaves for the home screen; the day's actions not yet recorded come back without a time,
+        // so the clock opens again for the punch out.
+        Tna.shown(home, HRDashboardFragment.class);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Web");
+        Tna.dialog("Punch Out").findViewById(R.id.punch_out).performClick();
+        Tna.dialog("Punch out recorded successfully");
     }
 
     @Test
