@@ -177,7 +177,8 @@ class COAFragment : BaseFragment(), View.OnClickListener {
         val appliedRequestItem = mMonthRecord[dayOfMonth!!-1].appliedRequest
         for (item in appliedRequestItem) {
             if ((!mStartTime.isNullOrEmpty()) || (!mEndTime.isNullOrBlank())){
-                if (item.requestType == "Certificate of Attendance") {
+                // A Multiple COA covers whole days and carries no times, so it has no range to compare.
+                if (item.requestType == "Certificate of Attendance" && item.startTime != null) {
                     // Each check writes isValidate as the inverse of its own result, and || skips
                     // the end check once the start check hits. An overlap breaks the loop with
                     // isValidate false; an item without overlap leaves it true. So the method
@@ -265,7 +266,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
                     resources.getString(R.string.positive_button_name)
                 ) { dialog, which ->
                     dialog.dismiss()
-                    onBackPressed()
+                    requireActivity().onBackPressed()
                     mUpdatingApiListener!!.apiListener()
                 }
                 alert.show()
@@ -629,8 +630,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             R.id.coa_cancel_btn -> {
-                // Cancel goes through the activity's back handling, while the success dialog uses
-                // the fragment's onBackPressed().
+                // Cancel goes through the activity's back handling, as the success dialog does.
                 requireActivity().onBackPressed()
             }
         }
