@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G8 web-clock regularisation: a missed punch out regularised; a closed payroll period refused. */
+/** G8 web-clock regularisation: a missed punch out regularised; punch times in the multiple type; a closed payroll period refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaWebClockRegularisationTest {
 
@@ -50,6 +50,24 @@ public class TnaWebClockRegularisationTest {
         form.regularisationEditText.setText("Forgot to punch out");
         form.regularisationSubmitBtn.performClick();
         Tna.toast("Your Regularization request has been initiated successfully");
+    }
+
+    @Test
+    public void multipleTypeTakesPunchTimes() {
+        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "W-C-Regularize");
+        WcRegularisationFragment screen = Tna.shown(home, WcRegularisationFragment.class);
+        WcRegularisationFragmentBinding form = Tna.binding(screen);
+        form.regularisationTypeDropDown.setSelection(1);
+        form.wcRegStartDateEditText.performClick();
+        Tna.pickDate(Tna.fullPunchDay());
+        App.waitUntil("the start date's month", () -> App.field(screen, "webclockLogsData") != null);
+        form.wcRegEndDateEditText.performClick();
+        Tna.pickDate(Tna.missingPunchOut());
+        form.punchInValue.performClick();
+        Tna.pickTime(9, 5);
+        App.waitUntil("punch in", () -> form.punchInValue.length() > 0);
     }
 
     @Test

@@ -606,6 +606,8 @@ class WcRegularisationFragment : BaseFragment() {
             mMonth,
             dayOfMonth
         )
+        // The punch pickers build their times on date, in this mode the start date.
+        date = fromDate
         mDayOfMonth = dayOfMonth - 1
         viewModel.getMonthData(month + 1, year)
         mWcRegularizeClockDataListBinding.wcRegStartDateEditText.setText(fromDate)
