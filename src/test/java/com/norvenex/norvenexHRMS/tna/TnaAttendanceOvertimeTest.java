@@ -95,6 +95,11 @@ public class TnaAttendanceOvertimeTest {
     @Test
     public void onlineOvertime() {
         HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
-        applyOvertime(home, Tna.fullPunchDay());
+        LocalDate day = Tna.fullPunchDay();
+        applyOvertime(home, day);
+        // Flag 2 stores "Overtime": the day's form then shows its log link.
+        Tna.dashboardDay(home, day, d -> d.isIsOverTime());
+        OvertimeFragmentBinding again = overtimeForm(home, day);
+        App.waitUntil("log link", () -> again.wcRegularisationHistory.isShown());
     }
 }

@@ -515,10 +515,11 @@ public class OvertimeFragment extends BaseFragment {
     }
 
     /**
-     * Matching is by case-sensitive substring, so "GEA_overtime_x" also counts.
+     * Matching is by substring, "overtime" in any case, so "GEA_overtime_x" and flag 2's
+     * "Overtime" also count.
      */
     public static boolean isOvertimeRequest(MonthRecords.AppliedRequestItem item) {
-        return item.getRequestType().contains("overtime") || item.getRequestType().contains(
+        return item.getRequestType().toLowerCase(Locale.ROOT).contains("overtime") || item.getRequestType().contains(
                 "GEA Overtime") || item.getRequestType().contains("GEA_overtime");
     }
 
