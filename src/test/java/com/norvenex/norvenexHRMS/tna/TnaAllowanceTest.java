@@ -14,8 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** G11 allowance: a weekend allowance for the Saturday worked; a working day is refused. */
+/** G11 allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day; a weekend allowance on a working day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaAllowanceTest {
 
@@ -53,6 +54,28 @@ public class TnaAllowanceTest {
         Tna.pickTime(15, 30);
         App.waitUntil("duration", () -> form.allowanceDurationTimeValue.getText().toString().equals("05:30"));
         form.allowanceCommentsEditText.setText("Quarter-end closing");
+        form.allowanceSubmitBtn.performClick();
+        Tna.dialog("Allowance request has been initiated successfully.");
+    }
+
+    @Test
+    public void appliesShiftAllowance() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AllowanceFragmentBinding form = form(home);
+        form.allowanceTypeDropdown.setSelection(0);
+        LocalDate day = Tna.fullPunchDay();
+        // The date is checked before the times are picked, and again after.
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(day);
+        App.waitUntil("date accepted", () -> form.allowanceDateEditText.length() > 0);
+        form.allowanceInTimeEditText.performClick();
+        Tna.pickTime(9, 5);
+        form.allowanceOutTimeEditText.performClick();
+        Tna.pickTime(18, 10);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(day);
+        App.waitUntil("date checked", () -> !ShadowDialog.getLatestDialog().isShowing());
+        form.allowanceCommentsEditText.setText("Release night");
         form.allowanceSubmitBtn.performClick();
         Tna.dialog("Allowance request has been initiated successfully.");
     }

@@ -43,6 +43,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.threeten.bp.LocalTime
+import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
 import unnamed.DateSetDispatcher
 import unnamed.TimePickerListener
@@ -231,6 +232,8 @@ class AllowanceFragment() : BaseFragment() {
     private fun checkTimeOverlapsWithCOA(): Boolean {
         val inTime = mAllowanceBinding.allowanceInTimeEditText.text.toString()
         val outTime = mAllowanceBinding.allowanceOutTimeEditText.text.toString()
+        // A date picked before the times: nothing to check yet.
+        if (inTime.isEmpty() || outTime.isEmpty()) return false
         dashboardViewModel.monthRecords.value?.let { data ->
 
             val shift = data.record[mDayOfMonth - 1].shift
@@ -349,14 +352,14 @@ class AllowanceFragment() : BaseFragment() {
     }
 
     /**
-     * Bounds count as inside only when the strings match exactly. LocalTime.parse expects ISO
-     * "HH:mm", so other shapes throw DateTimeParseException.
+     * The time is a picker's "hh:mm a" or a time log's "HH:mm"; the bounds are ISO "HH:mm" and
+     * count as inside.
      */
     private fun isTimeInRange(time: String, startTime: String, endTime: String): Boolean {
-        val localTime = LocalTime.parse(time)
+        val localTime = LocalTime.parse(time, DateTimeFormatter.ofPattern("[hh:mm a][HH:mm]", Locale.US))
         return if (localTime.isAfter(LocalTime.parse(startTime)) &&
             localTime.isBefore(LocalTime.parse(endTime))
-        || startTime == time || endTime == time) {
+        || startTime == localTime.toString() || endTime == localTime.toString()) {
             true
         } else {
             false
