@@ -1,7 +1,8 @@
 // Stand-in for the HR server (test support, not app code): areas B, E, R - dashboard, notices,
 // approvals of HR processes, news, policies, celebrations and HRMS action alerts.
 //   GET  WSEDM/api/pendingapi/{prsn}          notices of the corp + to-do items the person approves (B6, B8, E6):
-//                                             pending HR processes (data/home.json) and LeaveHandler's pending leaves
+//                                             pending HR processes (data/home.json), LeaveHandler's pending leaves
+//                                             and TnaHandler's pending T&A requests
 //   POST WSEDM/api/approval/{name}/{type}/{prsn}  details of one pending HR process as JSON_DATA text (E2)
 //   POST WSEDM/api/approverejapi              approve (A) / reject (R) it; a rejection needs a comment (E2, B8)
 //   GET  WSEDM/api/exampleget/{role}          dashboard graph cards (B4)
@@ -132,6 +133,10 @@ public final class HomeHandler implements Router.Area {
                 ((Map<String, Object>) t.get("empinfo")).put("ee_id", Store.str(l, "empOid"));
                 user.add(t);
             }
+        }
+        // pending T&A requests, named as the app names their processes ("T & A - " and the request type)
+        for (Map<String, Object> r : TnaHandler.pendingWith(me)) {
+            user.add(todo(Store.str(r, "_id"), Store.employee("empOid", Store.str(r, "empOid")), "T & A - " + r.get("requestType"), Store.str(r, "_id")));
         }
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("count", String.valueOf(user.size()));

@@ -599,6 +599,13 @@ public final class TnaHandler implements Router.Area {
         return false;
     }
 
+    /** The requests pending with this approver: the bell's T&A to-do items (HomeHandler). */
+    static List<Map<String, Object>> pendingWith(Map<String, Object> mgr) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : allRequests()) if ("PENDING".equals(r.get("status")) && approverOf(mgr, r)) out.add(r);
+        return out;
+    }
+
     @SuppressWarnings("unchecked")
     private Response approvalList(Request q, boolean filtered) {
         Map<String, Object> mgr = q.employee();

@@ -38,7 +38,7 @@ public class ApprovalsTest {
         StubServerRule.reset();
     }
 
-    /** Taps the bell until the pending list opens, and returns the list of HR processes and notices. */
+    /** Taps the bell until the pending list opens, and returns the list of HR processes, notices and T&A requests. */
     private static RecyclerView bell(HomeActivity home, int rows) {
         App.waitUntil("pending list", () -> {
             if (App.shown(home, R.id.fragment_container1) instanceof NotificationListFragment) return true;
@@ -60,7 +60,7 @@ public class ApprovalsTest {
     @Test
     public void approveFromTheBell() {
         HomeActivity home = App.login(App.MANAGER);
-        ApprovalFragment approval = openFromBell(home, 5, 2);
+        ApprovalFragment approval = openFromBell(home, 7, 2);
         App.waitForText(home, "Senior Software Engineer");
         approval.requireView().findViewById(R.id.approve_layout).performClick();
         ApproveDialog dialog = Home.shown(home, R.id.fragment_container1, ApproveDialog.class);
@@ -69,13 +69,13 @@ public class ApprovalsTest {
         App.waitUntil("approved", () -> "approved".equals(ShadowToast.getTextOfLatestToast()));
 
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup().get();
-        bell(again, 4);
+        bell(again, 6);
     }
 
     @Test
     public void bellRoutesAPendingLeaveToItsApproval() {
         HomeActivity home = App.login(App.MANAGER);
-        bell(home, 5);
+        bell(home, 7);
         RecyclerView leaves = home.findViewById(R.id.notification_recycler3);
         App.waitUntil("2 pending leaves", () -> leaves.getAdapter() != null && leaves.getAdapter().getItemCount() == 2
                 && leaves.findViewHolderForAdapterPosition(0) != null);
@@ -88,7 +88,7 @@ public class ApprovalsTest {
     @Test
     public void rejectNeedsAComment() {
         HomeActivity home = App.login(App.MANAGER);
-        ApprovalFragment approval = openFromBell(home, 5, 3);
+        ApprovalFragment approval = openFromBell(home, 7, 3);
         App.waitForText(home, "Madurai");
         approval.requireView().findViewById(R.id.reject_layout).performClick();
         RejectDialog dialog = Home.shown(home, R.id.fragment_container1, RejectDialog.class);

@@ -67,11 +67,11 @@ public class DashboardTest {
         Home.shown(home, NewsScreenFragment.class);
         home.onBackPressed();
 
-        // the to-do card (3 HR processes, 2 leaves) is filled when it comes to the center of the carousel
+        // the to-do card (3 HR processes, 2 leaves, 2 T&A requests) is filled when it comes to the center of the carousel
         RecyclerView carousel = home.findViewById(R.id.bottom_recycler_view);
         View first = carousel.findViewHolderForAdapterPosition(0).itemView, second = carousel.findViewHolderForAdapterPosition(1).itemView;
         carousel.scrollBy((second.getLeft() + second.getRight() - first.getLeft() - first.getRight()) / 2, 0);
-        Home.tap(Home.card(home, 1, 5), 0);
+        Home.tap(Home.card(home, 1, 7), 0);
         Home.shown(home, ApprovalFragment.class);
         App.waitForText(home, "Senior Software Engineer");
     }
