@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Online attendance (HRMS company): G17 mark today, G18 regularise an absent day, G16 view it pending. */
+/** Online attendance (HRMS company): G17 mark today, pick a month; G18 regularise an absent day, G16 view it pending, with its remarks. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaOnlineAttendanceTest {
 
@@ -58,6 +58,9 @@ public class TnaOnlineAttendanceTest {
         String marked = Tna.workingDay(LocalDate.now()) ? "Present" : "Weekly off";
         App.waitUntil("today marked", () -> marked.equals(((TextView) today(list, f, R.id.status_tv)).getText().toString()));
         assertEquals(View.GONE, today(list, f, R.id.submit_attendance_btn).getVisibility());
+        LocalDate before = LocalDate.now().minusMonths(1);
+        pickMonth(f.requireView().findViewById(R.id.month_tv), before);
+        App.waitUntil("the days of " + before.getMonth(), () -> list.getAdapter().getItemCount() == before.lengthOfMonth() && f.getTodayItemPosition() < 0);
     }
 
     private static View today(RecyclerView list, DailyAttendanceTabFragment f, int id) {

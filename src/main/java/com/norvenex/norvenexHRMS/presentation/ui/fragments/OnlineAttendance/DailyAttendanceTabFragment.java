@@ -471,9 +471,8 @@ public class DailyAttendanceTabFragment extends BaseFragment implements View.OnC
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-        } else {
-            getAttendanceData(selectedMonth, yearPicker.getValue());
         }
+        getAttendanceData(selectedMonth, yearPicker.getValue());
 
         dialog.dismiss();
     }
