@@ -64,7 +64,7 @@ public class TnaAttendanceOvertimeTest {
         return form;
     }
 
-    private static void applyOvertime(HomeActivity home, LocalDate day) {
+    static void applyOvertime(HomeActivity home, LocalDate day) {
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
         OvertimeFragmentBinding form = overtimeForm(home, day);
         form.startTimeEditText.performClick();

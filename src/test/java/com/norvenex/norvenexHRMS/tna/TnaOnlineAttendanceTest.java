@@ -115,6 +115,20 @@ public class TnaOnlineAttendanceTest {
         App.waitForText(home, "Regularization");
     }
 
+    @Test
+    public void pendingOvertimeDetailsShowItsRemarks() {
+        HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
+        LocalDate day = Tna.fullPunchDay();
+        TnaAttendanceOvertimeTest.applyOvertime(home, day);
+        Tna.dashboardDay(home, day, d -> d.isIsOverTime());
+        Tna.open(home, "MOB_M9_2", ViewAttendanceFragment.class);
+        pickMonth(home.findViewById(R.id.month_selector), day);
+        App.waitForText(home, "Remarks: Release support");
+        ((RecyclerView) home.findViewById(R.id.recents)).getChildAt(0).findViewById(R.id.view_regularisation_card_item).performClick();
+        View details = Tna.shown(home, SummaryItemDetailsFragment.class).requireView();
+        assertEquals("Release support", ((TextView) details.findViewById(R.id.comments_textview)).getText().toString());
+    }
+
     private static View row(RecyclerView list, String date) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View r = list.getChildAt(i);

@@ -64,7 +64,7 @@ public class SummaryItemDetailsFragment extends BaseFragment {
                 createdDate.setText(DateUtils.getDateFromTimeZoneValue(detailData.getUpdatedDate()));
                 // Modified-on is always shown empty.
                 modifiedDate.setText("");
-                remarks.setText(detailData.getRemarks());
+                remarks.setText(detailData.getRegularisationRemark());
             }
         } catch (Exception e) {
             e.printStackTrace();
