@@ -501,6 +501,8 @@ public final class TnaHandler implements Router.Area {
             }
         }
         if (!"punch_in".equals(action) && clocks(emp, d).isEmpty()) return refuse(400, "Punch in first");
+        // The app sends "" for the actions not yet recorded; the server keeps them without a time (null).
+        for (Map<String, Object> w : maps(b.get("webClockingActions"))) w.put("value", blankToNull(w.get("value")));
         ((Map<String, Object>) seed().computeIfAbsent("clocks", k -> new LinkedHashMap<>())).put(key(emp, d), b.get("webClockingActions"));
         return ok(label(action) + " recorded successfully");
     }
@@ -595,6 +597,13 @@ public final class TnaHandler implements Router.Area {
             if ("P".equals(a.get("status")) && Store.str(a, "approver_id").equals(Store.str(mgr, "prsn_intn_id"))) return true;
         }
         return false;
+    }
+
+    /** The requests pending with this approver: the bell's T&A to-do items (HomeHandler). */
+    static List<Map<String, Object>> pendingWith(Map<String, Object> mgr) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> r : allRequests()) if ("PENDING".equals(r.get("status")) && approverOf(mgr, r)) out.add(r);
+        return out;
     }
 
     @SuppressWarnings("unchecked")

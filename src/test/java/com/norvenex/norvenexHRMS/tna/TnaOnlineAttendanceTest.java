@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Online attendance (HRMS company): G17 mark today, G18 regularise an absent day, G16 view it pending. */
+/** Online attendance (HRMS company): G17 mark today, pick a month; G18 regularise an absent day, G16 view it pending, with its remarks. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaOnlineAttendanceTest {
 
@@ -58,6 +58,9 @@ public class TnaOnlineAttendanceTest {
         String marked = Tna.workingDay(LocalDate.now()) ? "Present" : "Weekly off";
         App.waitUntil("today marked", () -> marked.equals(((TextView) today(list, f, R.id.status_tv)).getText().toString()));
         assertEquals(View.GONE, today(list, f, R.id.submit_attendance_btn).getVisibility());
+        LocalDate before = LocalDate.now().minusMonths(1);
+        pickMonth(f.requireView().findViewById(R.id.month_tv), before);
+        App.waitUntil("the days of " + before.getMonth(), () -> list.getAdapter().getItemCount() == before.lengthOfMonth() && f.getTodayItemPosition() < 0);
     }
 
     private static View today(RecyclerView list, DailyAttendanceTabFragment f, int id) {
@@ -110,6 +113,20 @@ public class TnaOnlineAttendanceTest {
         pending.getChildAt(0).findViewById(R.id.view_regularisation_card_item).performClick();
         Tna.shown(home, SummaryItemDetailsFragment.class);
         App.waitForText(home, "Regularization");
+    }
+
+    @Test
+    public void pendingOvertimeDetailsShowItsRemarks() {
+        HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
+        LocalDate day = Tna.fullPunchDay();
+        TnaAttendanceOvertimeTest.applyOvertime(home, day);
+        Tna.dashboardDay(home, day, d -> d.isIsOverTime());
+        Tna.open(home, "MOB_M9_2", ViewAttendanceFragment.class);
+        pickMonth(home.findViewById(R.id.month_selector), day);
+        App.waitForText(home, "Remarks: Release support");
+        ((RecyclerView) home.findViewById(R.id.recents)).getChildAt(0).findViewById(R.id.view_regularisation_card_item).performClick();
+        View details = Tna.shown(home, SummaryItemDetailsFragment.class).requireView();
+        assertEquals("Release support", ((TextView) details.findViewById(R.id.comments_textview)).getText().toString());
     }
 
     private static View row(RecyclerView list, String date) {
