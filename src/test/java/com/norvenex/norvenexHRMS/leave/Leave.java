@@ -155,6 +155,15 @@ final class Leave {
         b.performClick();
     }
 
+    /** Approves a row of the manager's pending leaves, with a comment. */
+    static void approve(HomeActivity mgr, View row) {
+        row.findViewById(R.id.manager_approve_icon).performClick();
+        App.waitUntil("comment box", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.approve_reject_comment) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.approve_reject_comment)).setText("Enjoy");
+        answer(mgr.getString(R.string.ask_approve) + "?", DialogInterface.BUTTON_POSITIVE);
+        toast("Leave has been approved successfully");
+    }
+
     static void toast(String text) {
         App.waitUntil("toast \"" + text + "\"", () -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }

@@ -1,10 +1,9 @@
 package com.norvenex.norvenexHRMS.leave;
 
-import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** F5 approve one leave as the manager, F6 bulk approval and F7 the bulk-process status list. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +40,10 @@ public class LeaveApprovalTest {
         approval = Leave.openSub(home, "MOB_M8_3", LeaveApprovalFragment.class);
     }
 
-    /** Taps approval tab i and returns the screen it puts in the container. */
+    /** Taps approval tab i (tab 0 shows on open) and returns the screen it puts in the container. */
     @SuppressWarnings("unchecked")
-    private <T extends Fragment> T tab(int i, Class<T> type) {
-        TabLayout tabs = approval.requireView().findViewById(R.id.approval_tab);
-        tabs.getTabAt(i == 0 ? 1 : 0).select();
-        tabs.getTabAt(i).select();
+    static <T extends Fragment> T tab(LeaveApprovalFragment approval, int i, Class<T> type) {
+        ((TabLayout) approval.requireView().findViewById(R.id.approval_tab)).getTabAt(i).select();
         App.waitUntil(type.getSimpleName(), () -> type.isInstance(approval.getChildFragmentManager().findFragmentById(R.id.approval_container))
                 && approval.getChildFragmentManager().findFragmentById(R.id.approval_container).getView() != null);
         return (T) approval.getChildFragmentManager().findFragmentById(R.id.approval_container);
@@ -55,14 +51,10 @@ public class LeaveApprovalTest {
 
     @Test
     public void approvedLeaveShowsInTheApplicantsSummary() {
-        ApproveRejectLeaveFragment list = tab(0, ApproveRejectLeaveFragment.class);
+        ApproveRejectLeaveFragment list = tab(approval, 0, ApproveRejectLeaveFragment.class);
         View rahul = Leave.row(Leave.list(list, R.id.leave_recyclerview), 1);
         assertEquals("Rahul Das", Leave.text(rahul, R.id.employee_name_textview));
-        rahul.findViewById(R.id.manager_approve_icon).performClick();
-        App.waitUntil("comment box", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.approve_reject_comment) != null);
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.approve_reject_comment)).setText("Enjoy");
-        Leave.answer(home.getString(R.string.ask_approve) + "?", BUTTON_POSITIVE);
-        Leave.toast("Leave has been approved successfully");
+        Leave.approve(home, rahul);
 
         HomeActivity applicant = App.login("rahul.das");
         LeaveSummaryFragment summary = Leave.openSub(applicant, "MOB_M8_2", LeaveSummaryFragment.class);
@@ -72,7 +64,8 @@ public class LeaveApprovalTest {
 
     @Test
     public void bulkApprovalThenTheProcessStatusList() {
-        LeaveBulkApprovalFragment bulk = tab(1, LeaveBulkApprovalFragment.class);
+        LeaveBulkApprovalFragment bulk = tab(approval, 1, LeaveBulkApprovalFragment.class);
+        assertEquals(1, ((ViewGroup) approval.requireView().findViewById(R.id.approval_container)).getChildCount());
         RecyclerView pending = Leave.list(bulk, R.id.approve_reject_recycler_view);
         Leave.row(pending, 1);
         FragmentLeaveBulkApprovalBinding buttons = DataBindingUtil.getBinding(bulk.requireView());

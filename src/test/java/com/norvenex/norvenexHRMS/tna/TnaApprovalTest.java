@@ -85,4 +85,13 @@ public class TnaApprovalTest {
         App.waitUntil("regular shift", () -> "Evening".contentEquals(b.regularShiftTextValue.getText()));
         assertEquals(View.INVISIBLE, b.durationValue.getVisibility());
     }
+
+    @Test
+    public void approvalsOpenOnTheListAndBulkReplacesIt() {
+        TandAApprovalFragment approvals = Tna.open(App.login(App.MANAGER), "MOB_M9_3", TandAApprovalFragment.class);
+        App.waitUntil("single approval list on open", () -> approvals.getChildFragmentManager().findFragmentByTag("ApproveRejectTandAFragment") != null);
+        ((TabLayout) approvals.requireView().findViewById(R.id.approval_tab)).getTabAt(1).select();
+        App.waitUntil("bulk approval in its place", () -> approvals.getChildFragmentManager().findFragmentByTag("BulkApprovalFragment") != null
+                && approvals.getChildFragmentManager().findFragmentByTag("ApproveRejectTandAFragment") == null);
+    }
 }

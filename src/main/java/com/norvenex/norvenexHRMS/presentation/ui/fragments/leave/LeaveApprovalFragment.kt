@@ -35,14 +35,14 @@ class LeaveApprovalFragment : BaseFragment() {
                     val position = tab.position
                     val fragmentManager = childFragmentManager
                     val fragmentTransaction = fragmentManager.beginTransaction()
-                    // Tab 0 adds the approve/reject list and tab 1 the bulk approval list. Any
+                    // Tab 0 shows the approve/reject list and tab 1 the bulk approval list. Any
                     // other position adds nothing, but the transaction is still committed.
                     when (position) {
-                        0 -> fragmentTransaction.add(
+                        0 -> fragmentTransaction.replace(
                             R.id.approval_container, ApproveRejectLeaveFragment.getInstance(mRefreshHomeScr),
                             "ApproveRejectLeaveFragment"
                         )
-                        1 -> fragmentTransaction.add(
+                        1 -> fragmentTransaction.replace(
                             R.id.approval_container,
                             LeaveBulkApprovalFragment.newInstance(),
                             "BulkApprovalFragment"
@@ -53,7 +53,7 @@ class LeaveApprovalFragment : BaseFragment() {
 
                 override fun onTabUnselected(tab: TabLayout.Tab) {}
                 override fun onTabReselected(tab: TabLayout.Tab) {}
-            })
+            }.also { it.onTabSelected(approvalTab.getTabAt(approvalTab.selectedTabPosition)!!) })
         }
     }
 

@@ -66,12 +66,11 @@ class TandAApprovalFragment : BaseFragment() {
                     pos = tab.position
                     val mFragmentManager = childFragmentManager
                     val mFragmentTransaction = mFragmentManager.beginTransaction()
-                    // Each selection uses add, which places a new child fragment over any already
-                    // in approval_container. Positions other than 0 and 1 commit an empty
-                    // transaction.
+                    // Each selection replaces the child fragment in approval_container.
+                    // Positions other than 0 and 1 commit an empty transaction.
                     when (pos) {
                         0 -> {
-                            mFragmentTransaction.add(
+                            mFragmentTransaction.replace(
                                 R.id.approval_container,
                                 ApproveRejectTandAFragment.newInstance(),
                                 "ApproveRejectTandAFragment"
@@ -79,7 +78,7 @@ class TandAApprovalFragment : BaseFragment() {
                         }
                         // The listener object is passed in, so the bulk screen calls back through
                         // movingNextFragment.
-                        1 -> mFragmentTransaction.add(
+                        1 -> mFragmentTransaction.replace(
                             R.id.approval_container,
                             BulkApprovalFragment.newInstance(this),
                             BulkApprovalFragment::class.java.simpleName
@@ -95,7 +94,7 @@ class TandAApprovalFragment : BaseFragment() {
                 override fun onTabReselected(tab: TabLayout.Tab) {
                 }
 
-            })
+            }.also { it.onTabSelected(mTandAApprovalBinding.approvalTab.getTabAt(mTandAApprovalBinding.approvalTab.selectedTabPosition)!!) })
     }
 
     companion object {
