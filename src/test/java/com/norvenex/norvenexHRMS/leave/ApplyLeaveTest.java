@@ -13,12 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.HolidayCalendarEntity;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveTypeData;
+import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.AppliedLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBalanceLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveViewModel;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
@@ -31,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1 apply leave (a day, an optional holiday, a comp-off for a day worked) and its refusals; F2/F4 show what it did. */
+/** F1 apply leave (a day, a half day, an optional holiday, a comp-off for a day worked) and its refusals; F2/F4/F8 show what it did. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyLeaveTest {
     private HomeActivity home;
@@ -63,7 +65,7 @@ public class ApplyLeaveTest {
     private void fill(String period, LocalDate from) {
         Leave.select(form.requireView().findViewById(R.id.specified_period_spinner), period);
         Leave.pickDate(form, R.id.start_date_text_view_value, from);
-        Leave.type(form, R.id.contact_number_edittext, "4021");
+        Leave.type(form, R.id.contact_number_edittext, "9845012345");
         Leave.type(form, R.id.contact_address_edittext, "Chennai");
         Leave.type(form, R.id.comments_edittext, "Personal work");
     }
@@ -91,6 +93,17 @@ public class ApplyLeaveTest {
         App.waitUntil("balance tab", () -> balance.getView() != null);
         View casual = Leave.row(Leave.list(balance, R.id.leave_type_list_recyclerview), 0);
         assertEquals("Balance:    8", Leave.text(casual, R.id.balance_textView));
+        Leave.row(LeaveSummaryTest.tab(summary, 1), 0);
+        Leave.row(Leave.list(Leave.openSub(home, "MOB_M8_1", ApplyLeaveFragment.class), R.id.horizontal_recycler_view), 4);
+    }
+
+    @Test
+    public void halfDayLeaveKeepsTheCalendarFilled() {
+        fill("First Half", Leave.freeDay());
+        assertEquals("Leave has been applied successfully", submit());
+        new Navigator(home).navigateToLeaveSummary("LEAVE01", "Leave Calendar", null);
+        LeaveCalendarFragment calendar = Leave.shown(home, LeaveCalendarFragment.class);
+        App.waitUntil("leave data", () -> App.field(calendar, "mLeaveCalendarEntity") != null);
     }
 
     @Test

@@ -167,8 +167,7 @@ data class LeaveCalendarEntity(
         @SerializedName("taken")
         val taken: Float = 0f
     ) {
-        // The four List<Any> fields hold untyped Gson values, as in gift_leave_info. duration is
-        // an Int, so a fractional duration fails the whole parse.
+        // The four List<Any> fields hold untyped Gson values, as in gift_leave_info.
         data class AppliedLeave(
             @SerializedName("applied_holiday_list")
             val appliedHolidayList: List<Any> = listOf(),
@@ -183,9 +182,9 @@ data class LeaveCalendarEntity(
             @SerializedName("contact_Address")
             val contactAddress: String = "",
             @SerializedName("contact_number")
-            val contactNumber: Int = 0,
+            val contactNumber: String = "",
             @SerializedName("duration")
-            val duration: Int = 0,
+            val duration: Double = 0.0,
             @SerializedName("file_path")
             val filePath: String = "",
             @SerializedName("_id")
