@@ -162,6 +162,10 @@ public class ApplyLeaveTest {
         compOff(lastSaturday().plusDays(1));
         form.requireView().findViewById(R.id.submit_leave_button).performClick();
         Leave.toast("No attendance found for the selected date");
+        Object refused = ((LeaveViewModel) App.field(form, "leaveViewModel")).getGetCoa().getValue();
+        Leave.pickDate(Leave.row(Leave.list(form, R.id.compOff_recyclerView), 0).findViewById(R.id.date_text_value), lastSaturday());
+        App.waitUntil("worked hours", () -> ((LeaveViewModel) App.field(form, "leaveViewModel")).getGetCoa().getValue() != refused);
+        assertEquals("CompOff Request has been submitted successfully", submit());
     }
 
     @Test

@@ -909,6 +909,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
      */
     private void checkCompOffValidation(String date){
        boolean dateAlreadyAvailaed = false;
+       compOffCheck = true;
 
         // Only Approved and Pending comp-off leaves are compared. A chosen date equal to one of
         // their worked dates blocks the request with a fixed message.
@@ -941,7 +942,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
          }
         }
 
-        // The server check runs only while no earlier check has blocked. Its answer arrives in the
+        // The server check runs unless a picked date is already availed. Its answer arrives in the
         // getCoa observer set up in onCreateView.
         if (compOffCheck) {
             GetCoaRequest getCoaRequest = new GetCoaRequest(DateUtils.localDDMMYYYYtoUtc(date), mPreferences.getEmpOId());
