@@ -14,9 +14,9 @@
 //   POST lms/api/v3.0/approval/single-approval-leave            approve / reject one (F5)
 //   POST lms/api/v3.0/approval/bulk-request-processing|bulk-request-queuing  bulk approval (F6)
 // Seed: data/leave.json (types, holidays and seeded leaves give month-day only: the current year
-// is filled in). Balances are computed from the leaves: available = entitlement + carry forward -
-// approved - pending. A refused apply answers 200 with {"code": 408, "error": text}, as the app
-// reads it; other refusals use the HTTP status.
+// is filled in). Balances are computed from the leaves: available = entitlement + carry forward +
+// approved comp-off requests (in lieu) - approved - pending. A refused apply answers 200 with
+// {"code": 408, "error": text}, as the app reads it; other refusals use the HTTP status.
 package stubserver;
 
 import java.time.DayOfWeek;
@@ -167,19 +167,23 @@ public final class LeaveHandler implements Router.Area {
         return r;
     }
 
-    /** Days this leave counts against the balance: approved, pending and pending-cancellation. */
-    private static double used(Map<String, Object> emp, String code, String status) {
+    /**
+     * Days of this type's leaves in that status: approved and pending (with pending-cancellation)
+     * leaves count against the balance; approved comp-off requests (compOff true) credit it.
+     */
+    private static double used(Map<String, Object> emp, String code, String status, boolean compOff) {
         double d = 0;
         for (Map<String, Object> r : leaves()) {
             if (Store.str(r, "empOid").equals(Store.str(emp, "empOid")) && Store.str(r, "leave_code").equals(code)
-                    && Store.str(r, "status").equals(status)) d += num(r.get("duration"));
+                    && Store.str(r, "status").equals(status)
+                    && compOff == "compoff_request".equals(r.get("leave_request_type"))) d += num(r.get("duration"));
         }
         return d;
     }
 
     private static double balance(Map<String, Object> emp, Map<String, Object> t) {
-        return num(t.get("entitlement")) + num(t.get("carry_forward"))
-                - used(emp, Store.str(t, "leave_code"), "Approved") - used(emp, Store.str(t, "leave_code"), "Pending");
+        return num(t.get("entitlement")) + num(t.get("carry_forward")) + used(emp, Store.str(t, "leave_code"), "Approved", true)
+                - used(emp, Store.str(t, "leave_code"), "Approved", false) - used(emp, Store.str(t, "leave_code"), "Pending", false);
     }
 
     private static List<Map<String, Object>> holidays() {
@@ -255,9 +259,9 @@ public final class LeaveHandler implements Router.Area {
         m.put("base_entitlement", out(num(t.get("entitlement"))));
         m.put("leave_accrued", out(num(t.get("entitlement"))));
         m.put("carry_forward", out(num(t.get("carry_forward"))));
-        m.put("in_lieu", 0);
+        m.put("in_lieu", out(used(emp, code, "Approved", true)));
         m.put("cf_midyear_lapse", 0);
-        m.put("taken", out(used(emp, code, "Approved")));
+        m.put("taken", out(used(emp, code, "Approved", false)));
         m.put("balance", out(balance(emp, t)));
         List<Object> applied = new ArrayList<>();
         for (Map<String, Object> r : leaves()) {
@@ -427,7 +431,7 @@ public final class LeaveHandler implements Router.Area {
         return Response.json(m);
     }
 
-    /** A comp-off request: one day of the type's balance per weekend or holiday worked for at least COMP_OFF_MINS. */
+    /** A comp-off request: once approved, one day credited to the type's balance per weekend or holiday worked for at least COMP_OFF_MINS. */
     @SuppressWarnings("unchecked")
     private Response compOff(Map<String, Object> emp, Map<String, Object> t, String id, Map<String, Object> form, Map<String, Object> reserved) {
         List<Object> worked = new ArrayList<>();
@@ -459,8 +463,6 @@ public final class LeaveHandler implements Router.Area {
             if (last == null || d.isAfter(last)) last = d;
         }
         if (worked.isEmpty()) return refuse("Please select the comp-off worked dates");
-        double balance = balance(emp, t);
-        if (worked.size() > balance) return refuse("Insufficient " + Store.str(t, "leave_name") + " balance: " + out(balance) + " day(s) available");
         Map<String, Object> rec = record(emp, id, Store.str(t, "leave_code"), first, last, worked.size(), "duration", form);
         rec.put("leave_request_type", "compoff_request");
         rec.put("leave_request_days", worked.size());

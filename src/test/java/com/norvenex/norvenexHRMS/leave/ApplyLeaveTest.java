@@ -17,6 +17,8 @@ import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.AppliedLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBalanceLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveViewModel;
@@ -155,6 +157,11 @@ public class ApplyLeaveTest {
     public void compOffForAWorkedSaturday() {
         compOff(lastSaturday());
         assertEquals("CompOff Request has been submitted successfully", submit());
+        HomeActivity mgr = App.login(App.MANAGER);
+        ApproveRejectLeaveFragment pending = LeaveApprovalTest.tab(Leave.openSub(mgr, "MOB_M8_3", LeaveApprovalFragment.class), 0, ApproveRejectLeaveFragment.class);
+        Leave.approve(mgr, Leave.row(Leave.list(pending, R.id.leave_recyclerview), 2));
+        LeaveSummaryFragment summary = Leave.openSub(App.login(App.EMPLOYEE), "MOB_M8_2", LeaveSummaryFragment.class);
+        assertEquals("Balance:    3", Leave.text(Leave.row(LeaveSummaryTest.tab(summary, 3), 4), R.id.balance_textView));
     }
 
     @Test
