@@ -13,12 +13,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.HolidayCalendarEntity;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveTypeData;
+import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.AppliedLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBalanceLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveViewModel;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
@@ -31,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1 apply leave (a day, an optional holiday, a comp-off for a day worked) and its refusals; F2/F4 show what it did. */
+/** F1 apply leave (a day, a half day, an optional holiday, a comp-off for a day worked) and its refusals; F2/F4/F8 show what it did. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyLeaveTest {
     private HomeActivity home;
@@ -63,7 +67,7 @@ public class ApplyLeaveTest {
     private void fill(String period, LocalDate from) {
         Leave.select(form.requireView().findViewById(R.id.specified_period_spinner), period);
         Leave.pickDate(form, R.id.start_date_text_view_value, from);
-        Leave.type(form, R.id.contact_number_edittext, "4021");
+        Leave.type(form, R.id.contact_number_edittext, "9845012345");
         Leave.type(form, R.id.contact_address_edittext, "Chennai");
         Leave.type(form, R.id.comments_edittext, "Personal work");
     }
@@ -91,6 +95,17 @@ public class ApplyLeaveTest {
         App.waitUntil("balance tab", () -> balance.getView() != null);
         View casual = Leave.row(Leave.list(balance, R.id.leave_type_list_recyclerview), 0);
         assertEquals("Balance:    8", Leave.text(casual, R.id.balance_textView));
+        Leave.row(LeaveSummaryTest.tab(summary, 1), 0);
+        Leave.row(Leave.list(Leave.openSub(home, "MOB_M8_1", ApplyLeaveFragment.class), R.id.horizontal_recycler_view), 4);
+    }
+
+    @Test
+    public void halfDayLeaveKeepsTheCalendarFilled() {
+        fill("First Half", Leave.freeDay());
+        assertEquals("Leave has been applied successfully", submit());
+        new Navigator(home).navigateToLeaveSummary("LEAVE01", "Leave Calendar", null);
+        LeaveCalendarFragment calendar = Leave.shown(home, LeaveCalendarFragment.class);
+        App.waitUntil("leave data", () -> App.field(calendar, "mLeaveCalendarEntity") != null);
     }
 
     @Test
@@ -142,6 +157,11 @@ public class ApplyLeaveTest {
     public void compOffForAWorkedSaturday() {
         compOff(lastSaturday());
         assertEquals("CompOff Request has been submitted successfully", submit());
+        HomeActivity mgr = App.login(App.MANAGER);
+        ApproveRejectLeaveFragment pending = LeaveApprovalTest.tab(Leave.openSub(mgr, "MOB_M8_3", LeaveApprovalFragment.class), 0, ApproveRejectLeaveFragment.class);
+        Leave.approve(mgr, Leave.row(Leave.list(pending, R.id.leave_recyclerview), 2));
+        LeaveSummaryFragment summary = Leave.openSub(App.login(App.EMPLOYEE), "MOB_M8_2", LeaveSummaryFragment.class);
+        assertEquals("Balance:    3", Leave.text(Leave.row(LeaveSummaryTest.tab(summary, 3), 4), R.id.balance_textView));
     }
 
     @Test
@@ -149,6 +169,10 @@ public class ApplyLeaveTest {
         compOff(lastSaturday().plusDays(1));
         form.requireView().findViewById(R.id.submit_leave_button).performClick();
         Leave.toast("No attendance found for the selected date");
+        Object refused = ((LeaveViewModel) App.field(form, "leaveViewModel")).getGetCoa().getValue();
+        Leave.pickDate(Leave.row(Leave.list(form, R.id.compOff_recyclerView), 0).findViewById(R.id.date_text_value), lastSaturday());
+        App.waitUntil("worked hours", () -> ((LeaveViewModel) App.field(form, "leaveViewModel")).getGetCoa().getValue() != refused);
+        assertEquals("CompOff Request has been submitted successfully", submit());
     }
 
     @Test
