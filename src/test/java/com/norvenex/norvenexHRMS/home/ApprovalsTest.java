@@ -39,7 +39,7 @@ public class ApprovalsTest {
     }
 
     /** Taps the bell until the pending list opens, and returns the list of HR processes, notices and T&A requests. */
-    private static RecyclerView bell(HomeActivity home, int rows) {
+    public static RecyclerView bell(HomeActivity home, int rows) {
         App.waitUntil("pending list", () -> {
             if (App.shown(home, R.id.fragment_container1) instanceof NotificationListFragment) return true;
             home.onOptionsItemSelected(new RoboMenuItem(R.id.testAction));

@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.ApproveRejectDetailsFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.ItemApproveRejectTandaLayoutBinding;
+import com.norvenex.norvenexHRMS.home.ApprovalsTest;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
-import com.norvenex.norvenexHRMS.presentation.ui.fragments.NotificationListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.ApproveRejectDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.TandAApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 /** G13 the manager approves a pending T&A request; the employee's day then shows it approved; the bell leads to the approvals. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,14 +80,9 @@ public class TnaApprovalTest {
     @Test
     public void bellOpensTheTandAApprovals() {
         HomeActivity mgr = App.login(App.MANAGER);
-        App.waitUntil("pending list", () -> {
-            if (App.shown(mgr, R.id.fragment_container1) instanceof NotificationListFragment) return true;
-            mgr.onOptionsItemSelected(new RoboMenuItem(R.id.testAction));
-            return false;
-        });
-        RecyclerView list = mgr.findViewById(R.id.notification_recycler_view);
         // 2 notices, 3 HR processes, then the pending T&A requests: Kavya Iyer's COA, Rahul Das's change of shift
-        App.waitUntil("7 rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 7 && list.findViewHolderForAdapterPosition(6) != null);
+        RecyclerView list = ApprovalsTest.bell(mgr, 7);
+        App.waitUntil("row 6", () -> list.findViewHolderForAdapterPosition(6) != null);
         list.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.approve_notification_btn).performClick();
         Tna.shown(mgr, TandAApprovalFragment.class);
     }

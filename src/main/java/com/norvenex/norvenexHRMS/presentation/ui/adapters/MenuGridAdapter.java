@@ -5,26 +5,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.data.entities.LandingMenuDetailsEntity;
 import com.norvenex.norvenexHRMS.databinding.GridMenuItemBinding;
 
 import java.util.ArrayList;
-
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.util.function.UnaryOperator;
 
 /**
- * Drawer grid of the landing menu: one cell per menu item with its icon and name.
+ * Drawer grid of the landing menu: one cell per menu item with its icon and its name, labelled by
+ * the menu's own lookup in the saved string table (LandingMenuFragment.getLocaleData).
  */
 public class MenuGridAdapter extends BaseAdapter {
 
     private final ArrayList<LandingMenuDetailsEntity> menuDetails;
     private final Activity activity;
+    private final UnaryOperator<String> label;
 
-    public MenuGridAdapter(ArrayList<LandingMenuDetailsEntity> menuDetails, Activity activity) {
+    public MenuGridAdapter(ArrayList<LandingMenuDetailsEntity> menuDetails, Activity activity, UnaryOperator<String> label) {
         this.menuDetails = menuDetails;
         this.activity = activity;
+        this.label = label;
     }
 
     @Override
@@ -48,24 +48,8 @@ public class MenuGridAdapter extends BaseAdapter {
                 ? GridMenuItemBinding.inflate(activity.getLayoutInflater(), parent, false)
                 : GridMenuItemBinding.bind(convertView);
         LandingMenuDetailsEntity item = menuDetails.get(position);
-        binding.moduleName.setText(label(item.menuName));
+        binding.moduleName.setText(label.apply(item.menuName));
         binding.moduleImages.setImageResource(item.iconId);
         return binding.getRoot();
-    }
-
-    /**
-     * The name through the saved string table, as LandingMenuFragment.getLocaleData reads it: the
-     * table's text for the key, else a string resource of that name when there is no table, else
-     * the key.
-     */
-    private String label(String key) {
-        try {
-            JSONObject table = new JSONObject(Preferences.getInstance(activity).getLocalizeString());
-            if (table.has(key)) key = table.getString(key);
-        } catch (JSONException e) {
-            int id = activity.getResources().getIdentifier(key, "string", activity.getPackageName());
-            if (id != 0) key = activity.getString(id);
-        }
-        return key;
     }
 }

@@ -199,7 +199,7 @@ public class LandingMenuFragment extends BaseFragment implements LandingMenuView
 
         //notify adapter
 
-        absGridListView.setAdapter(new MenuGridAdapter(expandableListDetails, getActivity()));
+        absGridListView.setAdapter(new MenuGridAdapter(expandableListDetails, getActivity(), this::getLocaleData));
 
 
     }
