@@ -111,6 +111,7 @@ public class RequisitionTest {
         assertEquals("English", ((TextView) detail.requireView().findViewById(R.id.language_value)).getText().toString());
         detail.requireView().findViewById(R.id.monster_image).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        App.waitUntil("published", () -> "Requisition REQ-101 published to the job board".equals(ShadowToast.getTextOfLatestToast()));
+        // Opening the item sends its spinner's first selection as a status update, whose toast may come last.
+        App.waitUntil("published", () -> ShadowToast.showedToast("Requisition REQ-101 published to the job board"));
     }
 }
