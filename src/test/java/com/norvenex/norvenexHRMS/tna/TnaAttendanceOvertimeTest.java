@@ -57,10 +57,12 @@ public class TnaAttendanceOvertimeTest {
     private static OvertimeFragmentBinding overtimeForm(HomeActivity home, LocalDate day) {
         Tna.shown(home, DashboardTandAFragment.class);
         Tna.module(home, "Overtime");
-        OvertimeFragmentBinding form = Tna.binding(Tna.shown(home, OvertimeFragment.class));
+        OvertimeFragment shown = Tna.shown(home, OvertimeFragment.class);
+        OvertimeFragmentBinding form = Tna.binding(shown);
         form.dateEditText.performClick();
         Tna.pickDate(day);
-        App.waitUntil("the day's attendance", () -> form.submitBtn.isEnabled());
+        // Submit and the log link show before the day loads; the day's record is set once it has.
+        App.waitUntil("the day's attendance", () -> App.field(shown, "mRecordItem") != null);
         return form;
     }
 
