@@ -69,6 +69,8 @@ public class TnaApprovalTest {
 
         HomeActivity home = App.login(App.EMPLOYEE);
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        // A tap before the month has loaded does nothing.
+        Tna.dashboardDay(home, TnaDayDetailsTest.seededCoaDay(), day -> day.isCertificateOfAttendance());
         Tna.day(home.findViewById(R.id.calendarView), TnaDayDetailsTest.seededCoaDay().getDayOfMonth()).performClick();
         Tna.shown(home, TnADashboardDetailsFragment.class);
         App.waitForText(home, "View Details");
