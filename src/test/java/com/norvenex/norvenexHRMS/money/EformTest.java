@@ -28,10 +28,6 @@ public class EformTest {
         StubServerRule.reset();
     }
 
-    private static BsciEformFragmentBinding open(HomeActivity home) {
-        return Money.binding(Money.open(home, "MOB_M10000", BscieFormFragment.class).requireView());
-    }
-
     private static EditText field(BsciEformFragmentBinding f, int row) {
         return Money.row(f.bsciRecyclerView, row).findViewById(R.id.editTextData);
     }
@@ -39,7 +35,8 @@ public class EformTest {
     @Test
     public void editTabsAndSave() {
         HomeActivity home = App.login("tom.varghese", App.PASSWORD, "BSCI");
-        BsciEformFragmentBinding f = open(home);
+        BscieFormFragment screen = Money.open(home, "MOB_M10000", BscieFormFragment.class);
+        BsciEformFragmentBinding f = Money.binding(screen.requireView());
         assertEquals("Income Tax No*", ((TextView) Money.row(f.bsciRecyclerView, 2).findViewById(R.id.textView_field)).getText().toString());
         assertEquals("IG1234567890", field(f, 2).getText().toString());
 
@@ -56,8 +53,10 @@ public class EformTest {
 
         f.btnSave.performClick();
         f.txtBankDetail.performClick();
+        Object shown = App.field(screen, "mBSCIData");
         Money.answer("Do you want to save the changes?", DialogInterface.BUTTON_NEGATIVE);
-        App.waitUntil("bank tab", () -> "Edit".equals(f.btnSave.getText().toString())
+        // Discard shows the tab from the data held, then again from the reload, which must land before the next tap.
+        App.waitUntil("bank tab", () -> App.field(screen, "mBSCIData") != shown && "Edit".equals(f.btnSave.getText().toString())
                 && "Account Holder Name*".equals(((TextView) Money.row(f.bsciRecyclerView, 1).findViewById(R.id.textView_field)).getText().toString()));
         assertEquals("MBB", ((TextView) Money.row(f.bsciRecyclerView, 0).findViewById(R.id.textView_spinner)).getText().toString());
 

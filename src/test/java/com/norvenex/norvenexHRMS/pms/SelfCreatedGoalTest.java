@@ -42,6 +42,11 @@ public class SelfCreatedGoalTest {
         return App.shown(home, R.id.fragment_container).requireView();
     }
 
+    /** Each form asks for the weightage as it opens; the reply must land before the form is left. */
+    private static void waitForWeightage(View form) {
+        App.waitUntil("weightage", () -> ((TextView) form.findViewById(R.id.weightageTitle)).getText().length() > 0);
+    }
+
     private static void waitForAvailable(View form, int available) {
         App.waitUntil("available " + available, () ->
                 ((TextView) form.findViewById(R.id.weightageTitle)).getText().toString().equals("Available weightage: " + available));
@@ -82,9 +87,11 @@ public class SelfCreatedGoalTest {
 
         row.findViewById(R.id.cardView).performClick();
         View view = Pms.shown(home, PmsSelfGoalCreationFragment.class).requireView();
+        waitForWeightage(view);
         view.findViewById(R.id.documentEdit).performClick();
         App.waitUntil("edit form", () -> App.shown(home, R.id.fragment_container).requireView() != view);
         View edit = App.shown(home, R.id.fragment_container).requireView();
+        waitForWeightage(edit);
         ((EditText) edit.findViewById(R.id.goal_name_value)).setText("Speak at two tech meetups");
         GoalCreationTest.submit(edit);
         Pms.waitForDialog("Please enter all mandatory fields").dismiss();

@@ -29,11 +29,14 @@ public class TnaWebClockRegularisationTest {
     static WcRegularisationFragmentBinding form(HomeActivity home, LocalDate day) {
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
         Tna.module(home, "W-C-Regularize");
-        WcRegularisationFragmentBinding form = Tna.binding(Tna.shown(home, WcRegularisationFragment.class));
+        WcRegularisationFragment screen = Tna.shown(home, WcRegularisationFragment.class);
+        WcRegularisationFragmentBinding form = Tna.binding(screen);
         App.waitUntil("reasons", () -> form.wcRegularisationReasonSpinner.getAdapter() != null
                 && form.wcRegularisationReasonSpinner.getAdapter().getCount() > 1);
         form.dateEditText.performClick();
         Tna.pickDate(day);
+        // The day's month, once loaded, fills the punch fields over any time picked before it.
+        App.waitUntil("the day's month", () -> App.field(screen, "webclockLogsData") != null);
         return form;
     }
 
