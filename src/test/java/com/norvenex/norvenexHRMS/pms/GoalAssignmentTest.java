@@ -80,8 +80,11 @@ public class GoalAssignmentTest {
         weightage(Pms.row(goalsOf(assigned, 0), 1), 60);
         App.waitUntil("over 100 refused", () -> "You have exceed total weightage".equals(ShadowToast.getTextOfLatestToast()));
 
+        RecyclerView employees = assigned.requireView().findViewById(R.id.pms_recycleview);
+        RecyclerView.Adapter<?> shown = employees.getAdapter();
         weightage(Pms.row(goalsOf(assigned, 1), 0), 70);
-        App.waitUntil("weightage saved", () -> Pms.hasText(Pms.row(goalsOf(assigned, 1), 0), "70%"));
+        // The saved change reloads the list; that reply must land before the screen is left.
+        App.waitUntil("weightage saved", () -> employees.getAdapter() != shown && Pms.hasText(Pms.row(goalsOf(assigned, 1), 0), "70%"));
 
         assigned.requireView().findViewById(R.id.navigatetofirstscreen).performClick();
         PmsEmployeeList people = Pms.shown(home, PmsEmployeeList.class);

@@ -31,8 +31,8 @@ public class TnaWebClockRegularisationTest {
         Tna.module(home, "W-C-Regularize");
         WcRegularisationFragment screen = Tna.shown(home, WcRegularisationFragment.class);
         WcRegularisationFragmentBinding form = Tna.binding(screen);
-        App.waitUntil("reasons", () -> form.wcRegularisationReasonSpinner.getAdapter() != null
-                && form.wcRegularisationReasonSpinner.getAdapter().getCount() > 1);
+        App.waitUntil("reasons and config", () -> form.wcRegularisationReasonSpinner.getAdapter() != null
+                && form.wcRegularisationReasonSpinner.getAdapter().getCount() > 1 && App.field(screen, "applyConfig") != null);
         form.dateEditText.performClick();
         Tna.pickDate(day);
         // The day's month, once loaded, fills the punch fields over any time picked before it.

@@ -29,19 +29,24 @@ public class TnaWebClockTest {
         StubServerRule.reset();
     }
 
+    /** Opens the web clock once the office geofences have come: before that, every place counts as outside. */
+    private static void webClock(HomeActivity home) {
+        DashboardTandAFragment dash = Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        App.waitUntil("geofences", () -> !App.<java.util.List<?>>field(dash, "isItInRadius").isEmpty());
+        Tna.module(home, "Web");
+    }
+
     @Test
     public void punchInInsideTheOffice() {
         HomeActivity home = Tna.login(App.EMPLOYEE, 13.0829, 80.2705);
-        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
-        Tna.module(home, "Web");
+        webClock(home);
         Dialog clock = Tna.dialog("Punch In");
         clock.findViewById(R.id.punch_in).performClick();
         ((AlertDialog) Tna.dialog("Punch in recorded successfully")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // OK leaves for the home screen; the day's actions not yet recorded come back without a time,
         // so the clock opens again for the punch out.
         Tna.shown(home, HRDashboardFragment.class);
-        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
-        Tna.module(home, "Web");
+        webClock(home);
         Tna.dialog("Punch Out").findViewById(R.id.punch_out).performClick();
         Tna.dialog("Punch out recorded successfully");
     }
@@ -49,8 +54,7 @@ public class TnaWebClockTest {
     @Test
     public void refusedOutsideTheOffices() {
         HomeActivity home = Tna.login(App.EMPLOYEE, 12.9716, 77.5946);
-        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
-        Tna.module(home, "Web");
+        webClock(home);
         Tna.toast("You are outside the office range.");
         assertTrue(true);
     }
