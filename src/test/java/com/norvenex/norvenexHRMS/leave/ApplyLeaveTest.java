@@ -108,6 +108,20 @@ public class ApplyLeaveTest {
         App.waitUntil("leave data", () -> App.field(calendar, "mLeaveCalendarEntity") != null);
     }
 
+    /** A First Half comp-off (duration 0.5) leaves the next load whole: its five optional holidays are offered. */
+    @Test
+    public void halfDayCompOffLeavesTheOptionalHolidaysOffered() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // the request-type spinner, as in compOff
+        tab(4, "CCO");
+        Leave.select(form.requireView().findViewById(R.id.request_type_spinner), "Apply");
+        fill("First Half", Leave.freeDay());
+        assertEquals("Leave has been applied successfully", submit());
+        form = Leave.openSub(home, "MOB_M8_1", ApplyLeaveFragment.class);
+        tab(0, "CL");
+        tab(3, "OHT");
+        assertEquals(6, ((Spinner) form.requireView().findViewById(R.id.optional_type_spinner)).getAdapter().getCount());
+    }
+
     @Test
     public void optionalHolidayIsApplied() {
         tab(3, "OHT");

@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.leave;
 
+import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -13,6 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.FragmentLeaveBulkApprovalBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveDetailFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBulkApprovalFragment;
@@ -62,12 +65,35 @@ public class LeaveApprovalTest {
         assertEquals("Earned Leave", Leave.text(decided, R.id.leave_type_title_textview));
     }
 
+    /** The detail of a leave without a document offers no "View document". */
+    @Test
+    public void leaveWithoutADocumentOffersNoDocument() {
+        ApproveRejectLeaveFragment list = tab(approval, 0, ApproveRejectLeaveFragment.class);
+        Leave.row(Leave.list(list, R.id.leave_recyclerview), 0).findViewById(R.id.approveLayout).performClick();
+        View details = Leave.shown(home, ApproveRejectLeaveDetailFragment.class).requireView();
+        assertEquals(View.GONE, details.findViewById(R.id.viewdocument).getVisibility());
+    }
+
+    /** A pending leave with a 10-digit contact number lists in both. */
     @Test
     public void bulkApprovalThenTheProcessStatusList() {
+        HomeActivity kavya = App.login(App.EMPLOYEE);
+        ApplyLeaveFragment form = Leave.openSub(kavya, "MOB_M8_1", ApplyLeaveFragment.class);
+        App.waitUntil("leave type settings", () -> App.field(form, "mLeaveTypeData") != null);
+        Leave.settled();
+        Leave.select(form.requireView().findViewById(R.id.specified_period_spinner), "Full Day");
+        Leave.pickDate(form, R.id.start_date_text_view_value, Leave.freeDay());
+        Leave.type(form, R.id.contact_number_edittext, "9902217743");
+        Leave.type(form, R.id.comments_edittext, "Personal work");
+        form.requireView().findViewById(R.id.submit_leave_button).performClick();
+        Leave.answer(kavya.getString(R.string.do_you_want_to_submit), BUTTON_POSITIVE);
+        assertEquals("Leave has been applied successfully", Leave.dialogMessage());
+        home = App.login(App.MANAGER);
+        approval = Leave.openSub(home, "MOB_M8_3", LeaveApprovalFragment.class);
         LeaveBulkApprovalFragment bulk = tab(approval, 1, LeaveBulkApprovalFragment.class);
         assertEquals(1, ((ViewGroup) approval.requireView().findViewById(R.id.approval_container)).getChildCount());
         RecyclerView pending = Leave.list(bulk, R.id.approve_reject_recycler_view);
-        Leave.row(pending, 1);
+        Leave.row(pending, 2);
         FragmentLeaveBulkApprovalBinding buttons = DataBindingUtil.getBinding(bulk.requireView());
         buttons.approveBtn.performClick();
         Leave.toast("Please select at least one leave");
@@ -76,7 +102,7 @@ public class LeaveApprovalTest {
         Leave.toast("Request Processed Successfully.");
         LeaveProcessStatusFragment status = Leave.shown(home, LeaveProcessStatusFragment.class);
         RecyclerView done = Leave.list(status, R.id.process_status_recycler_view);
-        Leave.row(done, 1);
-        assertEquals(2, done.getAdapter().getItemCount());
+        Leave.row(done, 2);
+        assertEquals(3, done.getAdapter().getItemCount());
     }
 }

@@ -35,7 +35,7 @@ class AppliedLeaves : ArrayList<AppliedLeaves.AppliedLeavesItem>(){
         @SerializedName("crossYearDuration")
         val crossYearDuration: Int?,
         @SerializedName("duration")
-        val duration: Int?,
+        val duration: Double?,
         @SerializedName("file_name")
         val fileName: Any?,
         @SerializedName("file_path")

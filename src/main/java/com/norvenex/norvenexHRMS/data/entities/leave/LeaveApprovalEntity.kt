@@ -96,8 +96,8 @@ data class LeaveApprovalEntity(
     ){
         // contactNumber is typed Any, so Gson stores whatever JSON type arrives there: a number
         // comes back as Double and text as String. Code reading it has to check the type at
-        // runtime. Until a value arrives, the default is a bare Any, not a number. duration is Int
-        // here, unlike the Double in PendingLeaves.
+        // runtime. Until a value arrives, the default is a bare Any, not a number. duration is a
+        // Double, as in PendingLeaves, so a half day (0.5) parses.
         data class AppliedLeave(
             @SerializedName("applied_holiday_list")
             var appliedHolidayList: List<Any> = listOf(),
@@ -114,7 +114,7 @@ data class LeaveApprovalEntity(
             @SerializedName("contact_number")
             var contactNumber: Any = Any(),
             @SerializedName("duration")
-            var duration: Int = 0,
+            var duration: Double = 0.0,
             @SerializedName("file_path")
             var filePath: String = "",
             @SerializedName("_id")
@@ -193,10 +193,10 @@ data class LeaveApprovalEntity(
 
 
     /**
-     * This mirrors AppliedLeave but is a separate type with different field types: duration is
-     * Double, so a fractional value such as 0.5 parses, and contactNumber is Int. It also carries
-     * cancelledLeaveId. Values cannot be moved between the two types without converting these
-     * fields.
+     * This mirrors AppliedLeave but is a separate type with different field types: contactNumber
+     * is a String, so a 10-digit phone number (sent as text or as a number) parses. It also
+     * carries cancelledLeaveId. Values cannot be moved between the two types without converting
+     * these fields.
      */
     data class PendingLeaves(
         @SerializedName("applied_holiday_list")
@@ -214,7 +214,7 @@ data class LeaveApprovalEntity(
         @SerializedName("contact_Address")
         var contactAddress: String = "",
         @SerializedName("contact_number")
-        var contactNumber: Int = 0,
+        var contactNumber: String = "",
         @SerializedName("duration")
         var duration: Double = 0.0,
         @SerializedName("file_path")
