@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G11 allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day; a weekend allowance on a working day is refused. */
+/** G11 allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, and for a day that holds a COA; a weekend allowance on a working day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaAllowanceTest {
 
@@ -78,6 +78,16 @@ public class TnaAllowanceTest {
         form.allowanceCommentsEditText.setText("Release night");
         form.allowanceSubmitBtn.performClick();
         Tna.dialog("Allowance request has been initiated successfully.");
+    }
+
+    @Test
+    public void shiftAllowanceOnADayWithACoa() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AllowanceFragmentBinding form = form(home);
+        form.allowanceTypeDropdown.setSelection(0);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(TnaDayDetailsTest.seededCoaDay());
+        App.waitUntil("date accepted", () -> form.allowanceDateEditText.length() > 0);
     }
 
     @Test

@@ -450,7 +450,7 @@ public class MonthRecords {
 			return allowanceType;
 		}
 
-		public String getAllowanceCode() {
+		public @androidx.annotation.Nullable String getAllowanceCode() {
 			return allowanceCode;
 		}
 
