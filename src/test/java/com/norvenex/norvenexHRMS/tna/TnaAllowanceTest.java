@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G11 allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, and for a day that holds a COA; a weekend allowance on a working day is refused. */
+/** G11 allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, for a day that holds a COA, and for 9 hours begun before the shift; a weekend allowance on a working day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaAllowanceTest {
 
@@ -88,6 +88,22 @@ public class TnaAllowanceTest {
         form.allowanceDateEditText.performClick();
         Tna.pickDate(TnaDayDetailsTest.seededCoaDay());
         App.waitUntil("date accepted", () -> form.allowanceDateEditText.length() > 0);
+    }
+
+    @Test
+    public void shiftAllowanceOfNineHoursFromBeforeTheShift() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AllowanceFragmentBinding form = form(home);
+        form.allowanceTypeDropdown.setSelection(0);
+        form.allowanceInTimeEditText.performClick();
+        Tna.pickTime(7, 30);
+        form.allowanceOutTimeEditText.performClick();
+        Tna.pickTime(17, 0);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(Tna.fullPunchDay());
+        App.waitUntil("date checked", () -> form.allowanceDateEditText.length() > 0);
+        form.allowanceSubmitBtn.performClick();
+        Tna.dialog("Allowance request has been initiated successfully.");
     }
 
     @Test

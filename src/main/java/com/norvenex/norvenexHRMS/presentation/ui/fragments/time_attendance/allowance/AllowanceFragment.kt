@@ -263,11 +263,11 @@ class AllowanceFragment() : BaseFragment() {
                             shift.shiftDefinition[0].shiftStartTime,shift.shiftDefinition[0].shiftEndTime
                         )
                     ) {
-                        val sdf = SimpleDateFormat("hh:mm", Locale.ENGLISH)
-                        val d1: Date = sdf.parse(inTime)
-                        val d2: Date = sdf.parse(outTime)
+                        val sdf = DateTimeFormatter.ofPattern("[hh:mm a][HH:mm]", Locale.US)
+                        val d1: LocalTime = LocalTime.parse(inTime, sdf)
+                        val d2: LocalTime = LocalTime.parse(outTime, sdf)
 
-                        val timeDiff: Long = d2.time - d1.time
+                        val timeDiff: Long = ChronoUnit.MILLIS.between(d1, d2)
 
                         // toHours truncates toward zero, so a gap of 8 h 59 min counts as 8 and is
                         // rejected.
