@@ -136,6 +136,8 @@ public class LoanTest {
         row.loanCardView.performClick();
         ApprovalDetailsFragmentBinding d = Money.binding(Money.shown(home, ApprovalDetailsFragment.class).requireView());
         App.waitUntil("balance of the applicant", () -> "110000".equals(d.updatedBalanceAmountValue.getText().toString()));
+        assertEquals(View.VISIBLE, d.loanApproveBtn.getVisibility());
+        assertEquals(View.VISIBLE, d.loanRejectBtn.getVisibility());
         shadowOf(home).clickMenuItem(R.id.loan_reject_btn);
         Money.toast("Please enter comments");
         d.editAction.performClick();

@@ -116,6 +116,8 @@ class ApprovalDetailsFragment : BaseFragment() {
         if (mApprovalDetail != null) {
             mDetailsBinding.loanStatusTitle.visibility = View.GONE
             mDetailsBinding.loanStatusCardView.visibility = View.GONE
+            mDetailsBinding.loanApproveBtn.visibility = View.VISIBLE
+            mDetailsBinding.loanRejectBtn.visibility = View.VISIBLE
 
             mDetailsBinding.applicationNameValue.text = mApprovalDetail!!.employeeName
             mDetailsBinding.loanTypeValue.text = mApprovalDetail!!.loanType
