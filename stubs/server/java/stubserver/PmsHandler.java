@@ -633,11 +633,16 @@ public final class PmsHandler implements Router.Area {
                 "competency_analysis", obj("finall_employee_competency_rating", ap.get("competency_rating")));
     }
 
-    /** Employee view: one row per goal, each with the common content; the PDR goal detail reads the two feedbacks at the top. */
+    /** Employee view: one row per goal, each with the common content; the PDR goal detail reads the two feedbacks at the top, the indirect one with the employee's check-in once made. */
+    @SuppressWarnings("unchecked")
     static List<Object> selfRows(String ee) {
         List<Object> out = new ArrayList<>();
-        for (Map<String, Object> a : assignments(ee)) out.add(obj("_id", a.get("_id"), "goals", view(a), "common_content", commonContent(ee),
-                "indirect_manager_feedback", a.get("indirect_manager_feedback"), "self_assessment", a.get("self_assessment")));
+        for (Map<String, Object> a : assignments(ee)) {
+            Map<String, Object> in = new LinkedHashMap<>((Map<String, Object>) a.get("indirect_manager_feedback"));
+            if (appraisal(ee).containsKey("check_in")) in.put("comment", appraisal(ee).get("check_in"));
+            out.add(obj("_id", a.get("_id"), "goals", view(a), "common_content", commonContent(ee),
+                    "indirect_manager_feedback", in, "self_assessment", a.get("self_assessment")));
+        }
         return out;
     }
 
@@ -689,8 +694,8 @@ public final class PmsHandler implements Router.Area {
     @SuppressWarnings("unchecked")
     private Response managerFeed(Request q) {
         Map<String, Object> b = q.json();
-        if (!b.containsKey("_id")) { // the PDR self check-in (L1) names no goal: the employee's comment on each of their goals
-            for (Map<String, Object> a : assignments(oid(b.get("man_id")))) ((Map<String, Object>) a.get("indirect_manager_feedback")).put("comment", Store.str(b, "comment"));
+        if (!b.containsKey("_id")) { // the PDR self check-in (L1) names no goal: the employee's comment, shown on each of their rows (selfRows)
+            appraisal(oid(b.get("man_id"))).put("check_in", Store.str(b, "comment"));
             return Response.json(new ArrayList<>());
         }
         String ee = oid(b.get("emp_id"));

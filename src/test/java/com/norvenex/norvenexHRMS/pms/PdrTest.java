@@ -131,6 +131,36 @@ public class PdrTest {
                 .findViewById(R.id.managerComment)).getText().toString());
     }
 
+    /** Kavya's check-in names no goal; Arjun's comment on another of her goals stays his. */
+    @Test
+    public void selfCheckInKeepsManagerGoalComment() {
+        HomeActivity home = App.login(App.MANAGER);
+        RecyclerView what = report(home, Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class), "Kavya Iyer")
+                .findViewById(R.id.sa_recycleview);
+        openGoal(home, what, 0, "Improve release quality", PdrGoalDetailsFragment.class);
+        ((EditText) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.managerComment)).setText("Track escaped defects weekly.");
+        App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.submit).performClick();
+        Pms.waitForDialog("Comment saved").dismiss();
+
+        HomeActivity self = App.login(App.EMPLOYEE);
+        View v = Pms.openSub(self, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
+        App.waitUntil("business goals", () -> count(v.findViewById(R.id.sa_recycleview)) == 2);
+        v.findViewById(R.id.selfAssignmentTitle).performClick();
+        openGoal(self, v.findViewById(R.id.sa_recycleview), 1, "Reduce customer escalations", SelfPdrGoalDetailsFragment.class);
+        View details = App.shown(self, R.id.fragment_container).requireView();
+        details.findViewById(R.id.check_in).performClick();
+        ((EditText) details.findViewById(R.id.managerComment)).setText("Three escalations closed.");
+        details.findViewById(R.id.buttonSubmit).performClick();
+        Pms.waitForDialog("Comment saved").dismiss();
+
+        HomeActivity again = App.login(App.MANAGER);
+        RecyclerView goals = report(again, Pms.openSub(again, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class), "Kavya Iyer")
+                .findViewById(R.id.sa_recycleview);
+        openGoal(again, goals, 0, "Improve release quality", PdrGoalDetailsFragment.class);
+        assertEquals("Track escaped defects weekly.", ((EditText) App.shown(again, R.id.fragment_container).requireView()
+                .findViewById(R.id.managerComment)).getText().toString());
+    }
+
     @Test
     public void noGoalsYetAndNameRequired() {
         HomeActivity home = App.login(App.MANAGER);
@@ -154,16 +184,16 @@ public class PdrTest {
 
     /** The manager opens Meera's PDR from the team list. */
     private static View meera(HomeActivity home) {
-        return meera(home, Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class));
+        return report(home, Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class), "Meera Pillai");
     }
 
-    private static View meera(HomeActivity home, PDRManagerFeedbackEmployeeList team) {
+    private static View report(HomeActivity home, PDRManagerFeedbackEmployeeList team, String name) {
         RecyclerView people = team.requireView().findViewById(R.id.recyclerviewId);
         App.waitUntil("team", () -> count(people) > 2);
-        int meera = -1;
-        for (int i = 0; i < count(people); i++) if (Pms.hasText(Pms.row(people, i), "Meera Pillai")) meera = i;
-        assertTrue("Meera listed", meera >= 0);
-        Pms.row(people, meera).findViewById(R.id.card).performClick();
+        int row = -1;
+        for (int i = 0; i < count(people); i++) if (Pms.hasText(Pms.row(people, i), name)) row = i;
+        assertTrue(name + " listed", row >= 0);
+        Pms.row(people, row).findViewById(R.id.card).performClick();
         return Pms.shown(home, PDRSelfAssessmentGoalListFragment.class).requireView();
     }
 
@@ -196,7 +226,7 @@ public class PdrTest {
         confirm(home, v, R.id.pdrRatingSubmitButton);
         Pms.press(Pms.waitForDialog("Assessment has been submitted successfully."), DialogInterface.BUTTON_NEGATIVE);
 
-        View again = meera(home, Pms.shown(home, PDRManagerFeedbackEmployeeList.class));
+        View again = report(home, Pms.shown(home, PDRManagerFeedbackEmployeeList.class), "Meera Pillai");
         App.waitUntil("submitted", () -> again.findViewById(R.id.pdrRatingSubmitButton).getVisibility() == View.INVISIBLE);
         assertEquals("Steady half year", ((EditText) again.findViewById(R.id.pdrRatingManagerComment)).getText().toString());
     }
