@@ -65,6 +65,8 @@ public class PerformanceHistoryTest {
         home.onBackPressed();
         Pms.shown(home, PerformanceHistoryFragment.class);
 
+        // The team reply (her own row) loads the years and quarters once more, which selects the first quarter again.
+        App.waitUntil("the team's reload", StubServerRule::quiet);
         b.quarterSpinnerValue.setSelection(1);
         waitForRating(b, "3.20");
         b.ibDownloadReport.performClick();

@@ -32,6 +32,19 @@ public class StubServerRule extends ExternalResource {
         server().getMethod("reset").invoke(null);
     }
 
+    /**
+     * True when the stand-in has answered every request and had none for a moment. With
+     * App.waitUntil, which runs the replies, it waits until a screen whose replies start further
+     * requests has settled.
+     */
+    public static boolean quiet() {
+        try {
+            return (Boolean) server().getMethod("quiet", long.class).invoke(null, 300L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static Class<?> server() throws ClassNotFoundException {
         return Class.forName("stubserver.StubServer", true, ClassLoader.getSystemClassLoader());
     }
