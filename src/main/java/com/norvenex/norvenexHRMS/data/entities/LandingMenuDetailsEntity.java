@@ -17,6 +17,7 @@ public class LandingMenuDetailsEntity {
         entity.menuName = this.menuName;
         entity.menuIconName = this.menuIconName;
         entity.mainMenuId = this.mainMenuId;
+        entity.iconId = this.iconId;
         entity.subMenuDetails = this.subMenuDetails;
         return entity;
     }
