@@ -13,6 +13,9 @@ public class FocusUserDataEntityJsonMapper extends EntityMapper {
         try {
             JSONObject responseObj = new JSONObject(json);
             JSONObject miscData = responseObj.optJSONObject("miscData");
+            if (miscData == null) {
+                miscData = new JSONObject();
+            }
 
             // optString yields an empty string for a missing key, so absent amounts become ""
             // rather than null.
