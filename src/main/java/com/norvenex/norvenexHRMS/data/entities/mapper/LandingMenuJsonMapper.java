@@ -10,6 +10,7 @@ import com.norvenex.norvenexHRMS.data.entities.LandingSubMenuEntity;
 import com.norvenex.norvenexHRMS.utils.DateUtils;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -48,7 +49,7 @@ public class LandingMenuJsonMapper extends EntityMapper {
                 // A logout entry is appended to the end of MGR when it has items, otherwise to
                 // EMP. Since EMP is parsed first, logout ends up last in the combined list exactly
                 // once.
-                if (MGRArray.length() > 0) {
+                if (MGRArray != null && MGRArray.length() > 0) {
                     JSONObject logoutObj = new JSONObject();
                     logoutObj.put("MenuName", "logout1");
                     logoutObj.put("MainMenuId", "logout");
@@ -85,7 +86,7 @@ public class LandingMenuJsonMapper extends EntityMapper {
                 landingMenuDetailsEntity.mainMenuId = indivisualObj.optString("MainMenuId");
                 // The icon is the drawable named after the lowercased MainMenuId. getIdentifier
                 // returns 0 when no such drawable exists.
-                landingMenuDetailsEntity.iconId = context.getResources().getIdentifier(landingMenuDetailsEntity.mainMenuId.toLowerCase(),"drawable", context.getPackageName());
+                landingMenuDetailsEntity.iconId = context.getResources().getIdentifier(landingMenuDetailsEntity.mainMenuId.toLowerCase(Locale.ROOT),"drawable", context.getPackageName());
 
                 /*parsing sub menus*/
                 JSONArray subMenuArray = indivisualObj.optJSONArray("SubMenu");
