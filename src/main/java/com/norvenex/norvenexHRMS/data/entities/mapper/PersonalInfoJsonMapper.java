@@ -56,17 +56,18 @@ public class PersonalInfoJsonMapper extends EntityMapper {
                 }
             }
             JSONArray emailArray = responseObject.getJSONArray("emailList");
+            String emailInteranalRegId = "";
             for (int i = 0; i < emailArray.length(); i++) {
 
                 JSONObject emailObject = emailArray.getJSONObject(i);
                 if (emailObject.has("onlnAdId")) {
-                    String emailInteranalRegId = emailObject.getString("value");
-                    // The email is set only for entries that have onlnAdId, a value equal to 2000
-                    // ignoring case, and webAdTx.
-                    if (emailInteranalRegId.equalsIgnoreCase("2000")) {
-                        if (emailObject.has("webAdTx")) {
-                            personalInfoEntity.emailId = emailObject.getString("value");
-                        }
+                    emailInteranalRegId = emailObject.getString("value");
+                }
+                // The email is set from webAdTx entries while the type carried from the last
+                // onlnAdId entry equals 2000 ignoring case.
+                if (emailInteranalRegId.equalsIgnoreCase("2000")) {
+                    if (emailObject.has("webAdTx")) {
+                        personalInfoEntity.emailId = emailObject.getString("value");
                     }
                 }
             }
