@@ -18,6 +18,7 @@ import java.io.IOException;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Fetches a policy whose body is Base64 text, writes it as a PDF under the app's "policies"
@@ -44,7 +45,7 @@ public class DownloadManger {
     }
 
     /**
-     * filePath must be set before the task starts because writeToFile reads it from this instance.
+     * filePath must be set before the task is created because each task copies it when constructed.
      * Example: policyName "Leave" gives ".../policies/Leave.pdf".
      */
     public void base64String(String policyNo, String policyName){
@@ -56,6 +57,8 @@ public class DownloadManger {
 
     public class MMyTask extends AsyncTask {
 
+        private final String taskPath = filePath;
+
         private File readFromFile(){
         return file;
     }
@@ -64,20 +67,27 @@ public class DownloadManger {
             byte[] decodeValue = Base64.decode(data, Base64.DEFAULT);
             FileOutputStream os = null;
             try {
-                 file = new File(filePath);
+                 file = new File(taskPath);
                 if(file.exists()){
                     file.delete();
-                    file = new File(filePath);
+                    file = new File(taskPath);
                 }else {
-                    file = new File(filePath);
+                    file = new File(taskPath);
                 }
                 os = new FileOutputStream(file);
                 os.write(decodeValue);
                 os.flush();
-                os.close();
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (os != null) {
+                    try {
+                        os.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
 
@@ -101,19 +111,28 @@ public class DownloadManger {
         try {
             // The whole body is read as a string and decoded as Base64, not saved as raw PDF
             // bytes.
-            responde = client.newCall(request).execute().body().string();
+            Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                throw new IOException("Unexpected status " + response.code());
+            }
+            responde = response.body().string();
             writeToFile(responde, name);
         } catch (IOException e) {
            e.printStackTrace();
+           return null;
         }
-        // Returns whatever the shared static file holds, which is the earlier file if the request
-        // or write threw.
+        // Returns whatever the shared static file holds, which is the earlier file if the write
+        // threw.
         return readFromFile();
     }
 
         @Override
         public final void onPostExecute(Object o) {
         File filetoDisplay = (File)o;
+        if (filetoDisplay == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
         intent.setDataAndType(Uri.fromFile(filetoDisplay), "application/pdf");
