@@ -100,9 +100,9 @@ public class NetworkRepo {
                         HttpHeaderParser.parseCacheHeaders(response));
             }
         };
-        // Initial timeout 0 and max retries -1, so no retry attempt follows a failure.
+        // Default initial timeout and max retries -1, so no retry attempt follows a failure.
         jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
-                0,
+                DefaultRetryPolicy.DEFAULT_TIMEOUT_MS,
                 -1,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
