@@ -409,8 +409,8 @@ public class ApproveRejectDetailsFragmentBindingImpl extends ApproveRejectDetail
         // read model.allowanceType
         allowanceTypeText = ((((dirtyFlags & 0x20L) != 0) && (model != null)) ? (model.getAllowanceType()) : (modelAllowanceType));
 
-        // Only the outer list's size was checked, so the first inner list must also hold an
-        // element for get(0).
+        // Only the outer list's size was checked, so the first inner list is checked for an
+        // element before get(0).
         if ((dirtyFlags & 0x2000L) != 0) {
 
                 java.util.List<com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity.Data.Actual> modelActuals0 = null;
@@ -420,7 +420,7 @@ public class ApproveRejectDetailsFragmentBindingImpl extends ApproveRejectDetail
                     modelActuals0 = modelActuals.get(0);
                 }
 
-                if (modelActuals0 != null) {
+                if (modelActuals0 != null && !modelActuals0.isEmpty()) {
                     // read model.actuals[0][0]
                     modelActuals00 = modelActuals0.get(0);
                 }
