@@ -221,9 +221,9 @@ public class ItemFeedbackRequestsListBindingImpl extends ItemFeedbackRequestsLis
                     modelEmployeeName = model.getEmployeeName();
                 }
 
-                // A non-null library list is read at index 0, so it must then hold at least one
-                // entry. Only the first entry supplies the type and the date.
-                if (modelLibrary != null) {
+                // A non-empty library list is read at index 0. Only the first entry supplies the
+                // type and the date.
+                if (modelLibrary != null && !modelLibrary.isEmpty()) {
                     // read model.library[0]
                     modelLibrary0 = modelLibrary.get(0);
                 }
