@@ -58,8 +58,9 @@ public class PdfGenerator {
         File file = null;
         try {
             file = FileUtils.createFile(fileName);
-            OutputStream outputStream = new FileOutputStream(file);
-            document.writeTo(outputStream);
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                document.writeTo(outputStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
