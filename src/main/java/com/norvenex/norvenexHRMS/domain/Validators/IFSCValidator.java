@@ -8,11 +8,11 @@ import com.norvenex.norvenexHRMS.data.entities.BankNameIFSCEntity;
 import java.util.regex.Pattern;
 
 /**
- * IFSC check: four letters followed by digits only. The total length comes from the bank entity.
+ * IFSC check: four letters followed by letters or digits. The total length comes from the bank entity.
  */
 public class IFSCValidator extends BankAccountValidator {
 
-    private static String PATTERN = "[A-Za-z]{4}[0-9]+";
+    private static String PATTERN = "[A-Za-z]{4}[A-Za-z0-9]+";
     private final Pattern pattern;
     private final Context context;
 
