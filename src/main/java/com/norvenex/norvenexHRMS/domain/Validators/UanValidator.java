@@ -24,7 +24,7 @@ public class UanValidator implements InputValidator {
 	public void validate(String input) throws Exception{
 		if (!canBeEmpty && (input == null || input.isEmpty())){
 			throw new Exception(context.getString(R.string.personal_uan_validator));
-		} else if (!input.isEmpty() && input.length() != length){
+		} else if (input != null && !input.isEmpty() && input.length() != length){
 			throw new  Exception(context.getString(R.string.personal_uan_validator));
 		}
 	}
