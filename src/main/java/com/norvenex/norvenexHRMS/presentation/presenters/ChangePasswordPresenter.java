@@ -158,15 +158,14 @@ public class ChangePasswordPresenter extends Presenter{
     }
 
     private boolean checkNewPasswordMatchesReenterPassword() {
-        // Both sides are trimmed and compared ignoring case, so "Secret12" and "secret12 " count
-        // as matching.
-        return mView.getNewPassword().trim().equalsIgnoreCase(
-                mView.getReenterPassword().trim());
+        // Both sides are compared exactly, so "Secret12" and "secret12 " do not count as
+        // matching.
+        return mView.getNewPassword().equals(
+                mView.getReenterPassword());
     }
 
     private boolean checkIsOldPasswordNewPasswordSame() {
-        // Reached only after the new and re-entered values have already matched, ignoring case and
-        // surrounding spaces.
+        // Reached only after the new and re-entered values have already matched exactly.
         return mView.getOldPassword().trim().equalsIgnoreCase(
                 mView.getReenterPassword().trim());
     }
