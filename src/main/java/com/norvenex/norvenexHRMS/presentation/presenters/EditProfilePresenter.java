@@ -238,7 +238,6 @@ public class EditProfilePresenter extends Presenter{
         String uri = "/ESSMOB/REST/ImgUpload/" + preferences.getPin() + "/"
                 + preferences.getToken();
         Picasso.with(view.getViewContext()).invalidate(uri);
-        recycleProfileBitmap();
     }
 
     /**
