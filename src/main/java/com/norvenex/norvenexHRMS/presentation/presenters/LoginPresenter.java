@@ -66,6 +66,7 @@ public class LoginPresenter extends Presenter {
   private Context context;
   private Dialog dialog;
   private boolean mThroughFingerPrint = false;
+  private Dialog otpDialog;
   private SharedPreferences sharedPreferences;
   private SharedPreferences.Editor editor;
 
@@ -133,6 +134,8 @@ public class LoginPresenter extends Presenter {
   }
 
   void goToHome() {
+    if (otpDialog != null && context instanceof Activity && !((Activity) context).isDestroyed())
+      otpDialog.dismiss();
     navigateToHome();
   }
 
@@ -304,7 +307,7 @@ public class LoginPresenter extends Presenter {
   }
 
   /**
-   * Both outcomes only hide progress, and an error is not shown to the user here.
+   * Both outcomes hide progress, and an error is also shown to the user here.
    */
   private void sendOtpToMail(MfaRepository repository, LoginEntity entity) {
     showProgress();
@@ -313,6 +316,7 @@ public class LoginPresenter extends Presenter {
       @Override
       public void onError(@NonNull String error) {
         hideProgress();
+        mView.showError(error);
       }
       @Override
       public void onSuccess(String data) {
@@ -327,7 +331,7 @@ public class LoginPresenter extends Presenter {
    */
   private void showOtpDialog(Context context, MfaRepository repository, LoginEntity entity) {
     sendOtpToMail(repository, entity);
-    VerifyOtpKt.verifyOtpDialog(context, new LoginOtpListener(this, entity, repository, context));
+    otpDialog = VerifyOtpKt.verifyOtpDialog(context, new LoginOtpListener(this, entity, repository, context));
 
   }
 
@@ -529,6 +533,7 @@ public class LoginPresenter extends Presenter {
       return;
     }
     saveURLBasedOnCorpCode();
+    mThroughFingerPrint = false;
     kickInEncryption();
     showProgress();
     interactor.login(getBody());
