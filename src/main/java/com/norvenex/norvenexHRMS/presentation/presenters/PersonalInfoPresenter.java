@@ -72,6 +72,12 @@ public class PersonalInfoPresenter extends Presenter {
         mView.showProgress(
                 context.getString(R.string.progress_msg_loading)
         );
+        this.personalInfoInteractor = new PersonalInfoInteractor(
+                ThreadExecutor.getInstance(),
+                MainThreadImpl.getInstance(),
+                new PersonalInfoDataSubscriber(authenticationHandler),
+                new PreferenceRepository(this.context, new PersonalInfoJsonMapper(context))
+        );
         this.personalInfoInteractor.execute();
     }
 
