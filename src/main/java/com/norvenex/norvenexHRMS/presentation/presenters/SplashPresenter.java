@@ -181,10 +181,13 @@ public class SplashPresenter extends Presenter {
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
+                navigator.navigateToLogin();
             } catch (JSONException e) {
                 e.printStackTrace();
+                navigator.navigateToLogin();
             } catch (Exception e) {
                 e.printStackTrace();
+                navigator.navigateToLogin();
             }
         }
     }
