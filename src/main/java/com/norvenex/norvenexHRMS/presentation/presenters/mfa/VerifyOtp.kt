@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.norvenex.norvenexHRMS.R
 
-fun verifyOtpDialog(context: Context,otpListener: OtpListener) {
+fun verifyOtpDialog(context: Context,otpListener: OtpListener): AlertDialog {
     val alertDialogBuilder = AlertDialog.Builder(context)
     alertDialogBuilder.setTitle("OTP is sent to official mail id.")
 
@@ -31,7 +31,8 @@ fun verifyOtpDialog(context: Context,otpListener: OtpListener) {
     alertDialogBuilder.setView(dialogView)
     // Back press and outside taps won't dismiss it.
     alertDialogBuilder.setCancelable(false)
-    alertDialogBuilder.show()
+    // Returned so that the caller can dismiss it once verification succeeds.
+    return alertDialogBuilder.show()
 }
 
 /**
