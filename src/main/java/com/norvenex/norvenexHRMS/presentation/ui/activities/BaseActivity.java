@@ -36,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivity
   private ProgressDialog progress;
 
   // Number of outstanding showProgress calls; the dialog is dismissed only when it drops to zero.
-  private static int progressShowCount = 0;
+  private int progressShowCount = 0;
 
   private Entity entity;
 
@@ -197,7 +197,7 @@ public abstract class BaseActivity extends AppCompatActivity
   public void hideProgress() {
     progressShowCount--;
 
-    // The counter is static, so it is shared by every BaseActivity instance. After two
+    // The counter belongs to this activity instance. After two
     // showProgress calls and one hideProgress the count is 1 and the dialog stays up.
     if (progress != null && progress.isShowing() && progressShowCount <= 0) {
       progress.dismiss();
@@ -271,6 +271,9 @@ public abstract class BaseActivity extends AppCompatActivity
     // Dismissing here keeps the dialog window from outliving the activity.
     if (loadingDialog != null && loadingDialog.isShowing()) {
       loadingDialog.dismiss();
+    }
+    if (progress != null && progress.isShowing()) {
+      progress.dismiss();
     }
   }
 
