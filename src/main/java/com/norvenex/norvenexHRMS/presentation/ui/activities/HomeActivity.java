@@ -177,7 +177,9 @@ public class HomeActivity  extends BaseActivity implements WishesFragment.Celebr
         mPreference = Preferences.getInstance(this);
         // getCorpCode() must not return null here.
         if (mPreference.getCorpCode().equalsIgnoreCase("HRMS")){
-            showHomeFragment();
+            if (savedInstanceState == null) {
+                showHomeFragment();
+            }
             setToolBar();
             // The drawer fragment comes from the activity_navigation_menu layout (id
             // navigation_drawer). It is set up after the toolbar is installed as the action bar.
@@ -185,7 +187,9 @@ public class HomeActivity  extends BaseActivity implements WishesFragment.Celebr
             landingMenuFragment.setUp(R.id.navigation_drawer, findViewById(R.id.drawerLayout), mToolBar);
             mDrawerLayout.setDrawerListener(actionBarDrawerToggle);
         } else {
-            showDashboard();
+            if (savedInstanceState == null) {
+                showDashboard();
+            }
             mDrawerLayout.setBackgroundResource(R.color.indigo);
             setSupportActionBar(mToolBar);
             mTitle = mToolBar.findViewById(R.id.title);
@@ -307,7 +311,9 @@ public class HomeActivity  extends BaseActivity implements WishesFragment.Celebr
     public final void onDestroy() {
         // The receiver is unregistered and the session finished before the navigator is told and
         // the activity is torn down.
-        unregisterReceiver(downloadCompleteReceiver);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(downloadCompleteReceiver);
+        }
         SessionManager.getInstance(this).finishSession();
         navigator.homeActivityDestroyed();
         super.onDestroy();
