@@ -25,7 +25,9 @@ public class LoginActivity extends BaseActivity implements LoginFragment.LoginFr
         Preferences mPreference = Preferences.getInstance(this);
         // The saved language is applied before the first fragment inflates its strings.
         mPreference.changeLanguage(getResources(), mPreference.getLanguageCode());
-        showLoginFragment();
+        if (savedInstanceState == null) {
+            showLoginFragment();
+        }
     }
 
     private void showLoginFragment() {
