@@ -394,7 +394,6 @@ class SsoLoginActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
              */
             override fun onSuccess(authenticationResult: IAuthenticationResult) {
                 mAccount = authenticationResult.account
-                loginUsingData()
                 if (Constants.ssoCorpcode == Constants.ups) {
                     val jwtToken = authenticationResult.accessToken
                     getLoginResponse(jwtToken)
@@ -414,6 +413,7 @@ class SsoLoginActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
                 } else if (exception is MsalServiceException) {
                     /* Exception when communicating with the service */
                 }
+                Utils.showToast(this@SsoLoginActivity, exception.message ?: exception.toString())
             }
 
             /**
