@@ -96,7 +96,9 @@ public class CompanyLeaveAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 rl_leaveLayout.addView(view);
                 linearLayout.addView(rl_leaveLayout);
             }
+            rowView.holidayContainer.removeAllViews();
             rowView.holidayContainer.addView(linearLayout);
+            rowView.mainContainer.setVisibility(View.VISIBLE);
             rowView.monthNameView.setText((CharSequence) titles.get(position));
             rowView.monthNameView.setGravity(Gravity.CENTER);
         }
