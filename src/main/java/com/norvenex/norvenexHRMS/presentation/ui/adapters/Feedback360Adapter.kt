@@ -647,6 +647,7 @@ class Feedback360Adapter() :
         // Every bind starts the section collapsed, whatever state the row had before it was
         // recycled.
         holder.itemRootView.subTitleLinearLayout.visibility = View.GONE
+        holder.itemRootView.subTitleLinearLayout.removeAllViews()
 
         // Expands or collapses the section's questions
         holder.itemRootView.titleCons.setOnClickListener(ViewClickListener(holder, 2))
