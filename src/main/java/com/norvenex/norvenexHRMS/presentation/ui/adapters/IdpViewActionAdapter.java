@@ -131,11 +131,13 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
                 break;
         }
 
-        // With no comments, the nested list's adapter is left as it is.
+        // With no comments, the nested list's adapter is cleared.
         if (mStepsData.getComments() != null && mStepsData.getComments().size() > 0) {
             GenericsAdapter progressAdapter;
             progressAdapter = new GenericsAdapter(mStepsData.getComments(), R.layout.item_idp_action_comment_list, this);
             holder.binding.itemActionCommentRecyclerView.setAdapter(progressAdapter);
+        } else {
+            holder.binding.itemActionCommentRecyclerView.setAdapter(null);
         }
 
         holder.binding.itemActionStatusCardView.setOnClickListener(new IdpStepClickListener(i, mStepsData, this));
@@ -174,6 +176,8 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
 
         if (mStepsData.getStepDocs() != null) {
             holder.binding.actionPreviewValue.setText("Preview(" + mStepsData.getStepDocs().size() + ")");
+        } else {
+            holder.binding.actionPreviewValue.setText("Preview(0)");
         }
 
         holder.binding.actionPreviewValue.setOnClickListener(new IdpStepClickListener2(1, mStepsData, this));
@@ -190,7 +194,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
 
     public void showDocumentDialog(IdpEntity.IdpsItem.StepsItems mStepsData, View v) {
         // Opens only the first step document, in the same dialog layout as comment documents.
-        if (mStepsData.getStepDocs().size() > 0) {
+        if (mStepsData.getStepDocs() != null && mStepsData.getStepDocs().size() > 0) {
             LayoutInflater layoutInflater =
                     (LayoutInflater) LayoutInflater.from(actionFragment.getActivity());
             View popupView = layoutInflater.inflate(R.layout.fragment_view_document, null, false);
