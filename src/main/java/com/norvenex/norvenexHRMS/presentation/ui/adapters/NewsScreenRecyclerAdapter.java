@@ -50,8 +50,8 @@ public class NewsScreenRecyclerAdapter extends RecyclerView.Adapter<NewsScreenRe
     }
     /**
      * getNewsDetails or getDate is what can throw ParseException here, since the click listener
-     * catches its own. On failure the row may be left partly bound, and no new click listener is
-     * set.
+     * catches its own. On failure the row may be left partly bound, and its click listener is
+     * cleared.
      */
     @Override
     public void onBindViewHolder(@NonNull NewsScreenRecyclerAdapter.MyNewsScreemViewHolder holder, int position) {
@@ -77,6 +77,7 @@ public class NewsScreenRecyclerAdapter extends RecyclerView.Adapter<NewsScreenRe
                 }
             });
         } catch (ParseException e) {
+            holder.viewNewsInfo.setOnClickListener(null);
             e.printStackTrace();
         }
     }
