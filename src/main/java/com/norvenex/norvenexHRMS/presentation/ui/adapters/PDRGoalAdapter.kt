@@ -26,7 +26,7 @@ class PDRGoalAdapter(val callback: (GoalsResponse.GoalsResponseItem) -> Unit) :
 
     override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): ViewHolder {
         val binding =
-            ItemPdrGoalBinding.inflate(android.view.LayoutInflater.from(parent.context))
+            ItemPdrGoalBinding.inflate(android.view.LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
