@@ -104,7 +104,7 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        return new ItemViewHolder(inflater.inflate(com.norvenex.norvenexHRMS.R.layout.personal_info_row_item, null));
+        return new ItemViewHolder(inflater.inflate(com.norvenex.norvenexHRMS.R.layout.personal_info_row_item, parent, false));
     }
 
     /**
