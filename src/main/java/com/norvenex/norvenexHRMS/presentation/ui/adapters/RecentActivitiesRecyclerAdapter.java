@@ -66,7 +66,7 @@ public class RecentActivitiesRecyclerAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ItemViewHolder(inflater.inflate(R.layout.recent_activities_list_item, null));
+        return new ItemViewHolder(inflater.inflate(R.layout.recent_activities_list_item, parent, false));
     }
 
     /**
