@@ -111,6 +111,7 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        FragmentDialog.context = context;
     }
 
     @Override
@@ -344,9 +345,9 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
                             documents = new JSONArray();
                         }
                         JSONObject datadoc = new JSONObject();
-                        datadoc.put("filetype", "image/jpeg");
-                        datadoc.put("filename", "Jellyfish.jpg");
-                        datadoc.put("filesize", 775702);
+                        datadoc.put("filetype", "image/png");
+                        datadoc.put("filename", "image.png");
+                        datadoc.put("filesize", byteArray.length);
                         try {
                             // NO_WRAP keeps the base64 on one line with no line breaks inside the
                             // JSON string. If encoding throws, the entry is still appended, just
@@ -381,9 +382,9 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
                     documents = new JSONArray();
                 }
                 JSONObject datadoc = new JSONObject();
-                datadoc.put("filetype", "image/jpeg");
-                datadoc.put("filename", "Jellyfish.jpg");
-                datadoc.put("filesize", 775702);
+                datadoc.put("filetype", "image/png");
+                datadoc.put("filename", "image.png");
+                datadoc.put("filesize", byteArray.length);
                 try {
                     datadoc.put("base64", Base64.encodeToString(byteArray, Base64.NO_WRAP));
                 }catch (Exception e){
@@ -438,10 +439,11 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    // On error only the progress dialog closes; the fragment stays open with the
-                    // typed comment intact.
+                    // On error the progress dialog closes and a toast is shown; the fragment stays
+                    // open with the typed comment intact.
                     Objects.toString(error.networkResponse);
                     hideProgrss();
+                    Utils.showToast(context, "Comment could not be saved");
 
                 }
             }) {
