@@ -200,7 +200,9 @@ public abstract class BaseFragment extends Fragment implements View {
                         context instanceof IMessageView &&
                         context instanceof IOktaAuthenticationClientProvider) {
             authClient = ((IOktaAuthenticationClientProvider) context).provideAuthenticationClient();
-            navigation = ((INavigationProvider) context).provideNavigation();
+            if (context instanceof INavigationProvider) {
+                navigation = ((INavigationProvider) context).provideNavigation();
+            }
         }
 
         String language = mPreferences.getLanguageCode();
@@ -220,6 +222,12 @@ public abstract class BaseFragment extends Fragment implements View {
         // Updates the host context's resources, so the locale applies to the whole activity, not
         // just this fragment.
         getContext().getResources().updateConfiguration(conf, getContext().getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     public String getLocalizeString(String localizeString){
