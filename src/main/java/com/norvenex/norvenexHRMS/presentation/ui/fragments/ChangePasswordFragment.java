@@ -180,17 +180,17 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     @Override
     public boolean isNewPasswordVisible() {
-        return newPasswordEt.getInputType()==144;
+        return newPasswordEt.getInputType()==(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     @Override
     public boolean isOldPasswordVisible() {
-        return oldPasswordEt.getInputType() == 144;
+        return oldPasswordEt.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     @Override
     public boolean isReenterPasswordVisible() {
-        return reEnterPasswordEt.getInputType()==144;
+        return reEnterPasswordEt.getInputType()==(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
     }
 
     @Override
