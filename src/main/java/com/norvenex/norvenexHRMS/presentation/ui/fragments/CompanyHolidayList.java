@@ -204,6 +204,7 @@ public class CompanyHolidayList extends BaseFragment implements View.OnClickList
             };
 
 
+            showProgrss();
             AndroidApplication.getInstance().addToRequestQueue(jsObjRequest);
         }
     }
@@ -384,9 +385,7 @@ public class CompanyHolidayList extends BaseFragment implements View.OnClickList
         @NonNull
         @Override
         public ComPanyHolidayListHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            // The item is inflated without a parent, so the layout params on its root are not
-            // applied.
-            return new ComPanyHolidayListHolder(inflater.inflate(R.layout.company_leave_recyclerview_item, null));
+            return new ComPanyHolidayListHolder(inflater.inflate(R.layout.company_leave_recyclerview_item, parent, false));
         }
 
 
