@@ -152,7 +152,9 @@ public class DashBoardTabLayout extends BaseFragment {
 
         // Children are added only after the view exists, because they go into
         // tab_fragment_container, which is inside it.
-        addTabFragments();
+        if (getChildFragmentManager().findFragmentByTag(HRDashboardFragment.class.getCanonicalName()) == null) {
+            addTabFragments();
+        }
 
     }
 
@@ -167,16 +169,16 @@ public class DashBoardTabLayout extends BaseFragment {
         FragmentManager fm = getChildFragmentManager();
 
         newsFragment = NewsFragment.getInstance();
-        fm.beginTransaction().add(R.id.tab_fragment_container, newsFragment, NewsFragment.class.getCanonicalName()).commit();
+        fm.beginTransaction().add(R.id.tab_fragment_container, newsFragment, NewsFragment.class.getCanonicalName()).hide(newsFragment).commit();
 
         policiesFragment = PoliciesFragment.getInstance();
-        fm.beginTransaction().add(R.id.tab_fragment_container, policiesFragment, PoliciesFragment.class.getCanonicalName()).commit();
+        fm.beginTransaction().add(R.id.tab_fragment_container, policiesFragment, PoliciesFragment.class.getCanonicalName()).hide(policiesFragment).commit();
 
         toDoFragment = ToDoFragment.getInstance();
-        fm.beginTransaction().add(R.id.tab_fragment_container, toDoFragment, ToDoFragment.class.getCanonicalName()).commit();
+        fm.beginTransaction().add(R.id.tab_fragment_container, toDoFragment, ToDoFragment.class.getCanonicalName()).hide(toDoFragment).commit();
 
         notificationFragment = NotificationFragment.getInstance();
-        fm.beginTransaction().add(R.id.tab_fragment_container, notificationFragment, NotificationFragment.class.getCanonicalName()).commit();
+        fm.beginTransaction().add(R.id.tab_fragment_container, notificationFragment, NotificationFragment.class.getCanonicalName()).hide(notificationFragment).commit();
 
         hrDashboardFragment = HRDashboardFragment.getInstance();
         fm.beginTransaction().add(R.id.tab_fragment_container, hrDashboardFragment, HRDashboardFragment.class.getCanonicalName()).commit();
