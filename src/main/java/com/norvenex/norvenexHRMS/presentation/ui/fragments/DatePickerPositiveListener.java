@@ -12,6 +12,7 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONException;
 
@@ -38,7 +39,7 @@ class DatePickerPositiveListener implements DialogInterface.OnClickListener {
         SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd");
         String date;
         // DatePicker months are zero-based
-        date = datePicker.getYear() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getDayOfMonth();
+        date = String.format(Locale.US, "%04d-%02d-%02d", datePicker.getYear(), datePicker.getMonth() + 1, datePicker.getDayOfMonth());
         try {
             // Any view other than R.id.from is treated as the to field.
             if (view.getId() == R.id.from) {
