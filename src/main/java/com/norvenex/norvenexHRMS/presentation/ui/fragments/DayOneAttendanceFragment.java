@@ -57,7 +57,7 @@ import unnamed.UrlBuilder;
 
 public class DayOneAttendanceFragment extends BaseFragment {
 
-    private final String name;
+    private String name;
     private Preferences mPreference;
     private View view;
     private LayoutInflater inflater;
@@ -71,8 +71,22 @@ public class DayOneAttendanceFragment extends BaseFragment {
     private SearchView search;
     private EditText searchEditText;
 
+    public DayOneAttendanceFragment() {
+    }
+
     public DayOneAttendanceFragment(String name) {
         this.name = name;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+        }
+        super.onCreate(savedInstanceState);
     }
 
     /**
@@ -513,7 +527,7 @@ public class DayOneAttendanceFragment extends BaseFragment {
         @Override
         public DayOneAttendanceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(R.layout.day_one_attendance_list_item, null);
+                    .inflate(R.layout.day_one_attendance_list_item, parent, false);
 
             DayOneAttendanceHolder myViewHolder = new DayOneAttendanceHolder(mContext, view);
 
