@@ -39,14 +39,20 @@ public class DayOneAttendanceUploadDocuments extends BaseFragment {
 
     public static DayOneAttendanceUploadDocuments newInstance(String type, String sectionName) {
         DayOneAttendanceUploadDocuments fragment = new DayOneAttendanceUploadDocuments();
-        fragment.type = type;
-        fragment.sectionName = sectionName;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("sectionName", sectionName);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            sectionName = getArguments().getString("sectionName");
+        }
         View view = inflater.inflate(R.layout.fragment_upload_documents, container, false);
         ((TextView) view.findViewById(R.id.upload_document_title)).setText("Upload " + type + " document for " + sectionName);
         view.findViewById(R.id.upload_choose_file).setOnClickListener(v -> {
