@@ -78,6 +78,7 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
                     // Opens the app settings when the camera permission is missing
                     if(ContextCompat.checkSelfPermission(getViewContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:"+getViewContext().getPackageName())));
+                        break;
                     }
                     presenter.takePhotoClicked(EditProfilePicFragment.this);
                     presenter.cancelImagePickerClicked();
@@ -108,6 +109,20 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
         takePhotoBtn.setOnClickListener(clickListener);
         choosePhotoBtn.setOnClickListener(clickListener);
         cancelBtn.setOnClickListener(clickListener);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     @Nullable
@@ -249,6 +264,7 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getViewContext(), "Could not save the cropped picture.", Toast.LENGTH_SHORT).show();
                 }
             }
         }
