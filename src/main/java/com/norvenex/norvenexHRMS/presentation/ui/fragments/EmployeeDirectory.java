@@ -188,6 +188,7 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
                     EmployeeDirectory.this.isSearching = false;
                     String text = textView.getText().toString();
                     String query = text.toLowerCase().trim();
+                    EmployeeDirectory.this.fName = query;
                     // The field page is never assigned in this class and stays 0, so a search
                     // always asks for the first slice.
                     EmployeeDirectory.this.apiCall(EmployeeDirectory.this.page, query, EmployeeDirectory.this.fDepartment, EmployeeDirectory.this.fEmployeeId);
@@ -221,6 +222,9 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         // Setting isSearching afterwards keeps the pages that follow from clearing again.
         if (!isSearching && Name != null) {
             isFirstPage = true;
+            isLastPage = false;
+            currentPage = PAGE_START;
+            TOTAL_PAGES = 0;
             mAdapter.clearItems();
             isSearching = true;
         }
@@ -230,9 +234,13 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
 
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A failed request only hides the progress dialog. The list and the paging flags
-                // stay as they were.
+                // A failed request hides the progress dialog. A failed next-page load also clears
+                // isLoading and steps currentPage back so scrolling asks for that page again.
                 Objects.toString(error.networkResponse);
+                if (isLoading) {
+                    isLoading = false;
+                    currentPage -= 1;
+                }
                 hideProgress();
             }
         }) {
@@ -273,8 +281,8 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         }
         try {
             // TOTAL_PAGES is taken from "count" on the first response only, while it is still 0.
-            // Later responses do not change it until it is reset to 0, and nothing in this class
-            // does that. For count 45, TOTAL_PAGES stays 45.
+            // Later responses do not change it until a reset or a new search sets it back to 0.
+            // For count 45, TOTAL_PAGES stays 45.
             int count = response.getInt("count");
             if (TOTAL_PAGES == 0)
                 TOTAL_PAGES = count;
@@ -334,7 +342,7 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
             mAdapter.addAll(employeeDirectories);
             String currentPageText = String.valueOf(currentPage);
             String totalPagesText = String.valueOf(TOTAL_PAGES);
-            if (currentPage <= TOTAL_PAGES) {
+            if (!isLastPage && (currentPage + 1) * 10 < TOTAL_PAGES) {
                 mAdapter.addLoadingFooter();
             } else {
                 isLastPage = true;
@@ -347,9 +355,9 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
             progressBar.setVisibility(View.GONE);
             mAdapter.addAll(employeeDirectories);
 
-            // Paging ends only when currentPage reaches exactly TOTAL_PAGES. Any other value adds
-            // the loading footer back.
-            if (currentPage != TOTAL_PAGES) {
+            // Paging ends once a page is empty or the pages loaded so far, 10 entries each, reach
+            // the count. Otherwise the loading footer is added back.
+            if (!isLastPage && (currentPage + 1) * 10 < TOTAL_PAGES) {
                 mAdapter.addLoadingFooter();
             } else {
                 isLastPage = true;
@@ -444,6 +452,8 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         isSearching = false;
         isFirstPage = true;
         isLastPage = false;
+        currentPage = PAGE_START;
+        TOTAL_PAGES = 0;
         mAdapter.clearItems();
         mSearchView.setText("");
         apiCall(page, fName, fDepartment, fEmployeeId);
@@ -658,13 +668,22 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         public Bitmap doInBackground(String... strings) {
             String imageUrl = strings[0];
             Bitmap bitmap = null;
+            InputStream inputStream = null;
             try {
                 URL url = new URL(imageUrl);
-                InputStream inputStream = url.openStream();
+                inputStream = url.openStream();
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (Exception e) {
                 e.getMessage();
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             return bitmap;
         }
