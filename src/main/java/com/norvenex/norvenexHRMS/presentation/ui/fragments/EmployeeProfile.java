@@ -46,6 +46,7 @@ import unnamed.UrlBuilder;
 
 public class EmployeeProfile extends BaseFragment {
     private static final String TAG = "EmployeeProfile";
+    private static final String ARG_PRSN_INTN_ID = "prsn_intn_id";
     private static Preferences mPreference;
     private static String personalInterActionId = null;
     private final int MY_PERMISSIONS_REQUEST_WRITE_CALENDAR = 100;
@@ -197,14 +198,16 @@ public class EmployeeProfile extends BaseFragment {
     };
 
     /**
-     * The id and context go into static fields rather than fragment arguments, so every instance
-     * loads whichever profile the most recent call stored, and a recreated fragment reuses those
-     * values.
+     * The id goes into the fragment arguments, so a recreated fragment loads the same profile.
+     * Only the application context is kept in a static field.
      */
     public static EmployeeProfile getInstance(String id, Context context) {
         EmployeeProfile mFragment = new EmployeeProfile();
+        Bundle args = new Bundle();
+        args.putString(ARG_PRSN_INTN_ID, id);
+        mFragment.setArguments(args);
         personalInterActionId = id;
-        mContext = context;
+        mContext = context.getApplicationContext();
         mPreference = Preferences.getInstance(context);
         return mFragment;
     }
@@ -215,10 +218,17 @@ public class EmployeeProfile extends BaseFragment {
         // The request starts in onCreate, before any view exists. The listener writes straight
         // into views built by initViews, so it relies on the response arriving after onCreateView
         // has run.
+        String id = getArguments() != null ? getArguments().getString(ARG_PRSN_INTN_ID) : personalInterActionId;
+        if (mPreference == null) {
+            mPreference = Preferences.getInstance(getViewContext());
+        }
+        if (mContext == null) {
+            mContext = getViewContext().getApplicationContext();
+        }
         if (Utils.isInternetConnected(getViewContext())) {
             StringBuilder builder = new StringBuilder();
             UrlBuilder.appendBaseUrl(mPreference, builder, "WSEDM/api/prsninfo/");
-            ProfileDetailsApi.getProfileInformation(builder.append(personalInterActionId).toString(), profileDetailsListner, getHeaders());
+            ProfileDetailsApi.getProfileInformation(builder.append(id).toString(), profileDetailsListner, getHeaders());
         } else {
             Utils.showToast(getViewContext(), "No working internet connection is found!");
         }
@@ -345,9 +355,8 @@ public class EmployeeProfile extends BaseFragment {
                 case R.id.profilePicture:
                     try {
                         String empName = mProfileName.getText().toString();
-                        // This uses the static mContext from getInstance, not the current view
-                        // context.
-                        LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        // This uses the activity the fragment is currently attached to.
+                        LayoutInflater layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View popupView = layoutInflater.inflate(R.layout.popup_profile_picture_layout, null);
                         alertBuilder = new AlertDialog.Builder(getViewContext());
                         alertBuilder.setView(popupView);
@@ -409,21 +418,20 @@ public class EmployeeProfile extends BaseFragment {
 
     private void requestForSpecificPermission() {
         if ((ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)) {
-            // mContext is cast to Activity here and in both request calls, so getInstance must be
-            // given an Activity context.
-            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CALL_PHONE)) {
-                final AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+            // The currently attached activity is used here and in both request calls.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CALL_PHONE)) {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setCancelable(true);
                 builder.setMessage("Write calendar permission is necessary to write event!!!");
                 builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
                     public void onClick(DialogInterface dialog, int which) {
-                        ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_WRITE_CALENDAR);
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_WRITE_CALENDAR);
                     }
                 });
                 builder.show();
             } else {
-                ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_WRITE_CALENDAR);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, MY_PERMISSIONS_REQUEST_WRITE_CALENDAR);
             }
         }
     }
