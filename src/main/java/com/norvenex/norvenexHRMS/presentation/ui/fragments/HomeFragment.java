@@ -59,13 +59,21 @@ public class HomeFragment extends BaseFragment implements HomeView {
      */
     private void addTabFragments(){
         FragmentManager fm = getChildFragmentManager();
+        if (fm.findFragmentByTag(FocusFragment.class.getCanonicalName()) != null) {
+            calendarFragment = (CalendarFragment) fm.findFragmentByTag(CalendarFragment.class.getCanonicalName());
+            recentActivitiesFragment = (RecentActivitiesFragment) fm.findFragmentByTag(RecentActivitiesFragment.class.getCanonicalName());
+            focusFragment = (FocusFragment) fm.findFragmentByTag(FocusFragment.class.getCanonicalName());
+            return;
+        }
         calendarFragment = CalendarFragment.getInstance();
         fm.beginTransaction()
                 .add(R.id.tab_fragment_container, calendarFragment, CalendarFragment.class.getCanonicalName())
+                .hide(calendarFragment)
                 .commit();
         recentActivitiesFragment = RecentActivitiesFragment.getInstance();
         fm.beginTransaction()
                 .add(R.id.tab_fragment_container, recentActivitiesFragment, RecentActivitiesFragment.class.getCanonicalName())
+                .hide(recentActivitiesFragment)
                 .commit();
         focusFragment =  FocusFragment.getInstance();
         fm.beginTransaction()
