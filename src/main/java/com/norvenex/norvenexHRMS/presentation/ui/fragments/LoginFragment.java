@@ -312,7 +312,12 @@ public class LoginFragment extends BaseFragment implements LoginView, FingerPrin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PASSCODERESULT) {
             if (resultCode == Activity.RESULT_OK) {
-                fingerPrintAuthDialog.dismiss();
+                if (fingerPrintAuthDialog == null && getFragmentManager() != null) {
+                    fingerPrintAuthDialog = (FingerPrintAuthDialog) getFragmentManager().findFragmentByTag("fp");
+                }
+                if (fingerPrintAuthDialog != null) {
+                    fingerPrintAuthDialog.dismiss();
+                }
                 presenter.loginFromFingerPrintAuth();
             }
         }
