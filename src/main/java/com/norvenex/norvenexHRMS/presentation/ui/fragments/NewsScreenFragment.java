@@ -142,8 +142,8 @@ public class NewsScreenFragment extends BaseFragment implements ViewNewScreenIte
 
 
     public void getNewsData() {
-        // Only newsListArray is cleared here; newsPrefrences is not. When offline it returns
-        // before the progress dialog is shown.
+        // Only newsListArray is cleared here; showNewsData clears newsPrefrences. When offline it
+        // returns before the progress dialog is shown.
         newsListArray.clear();
         if (Utils.isInternetConnected(getViewContext()) == false) {
             Utils.showToast(getViewContext(), "No working internet connection is found!");
@@ -245,6 +245,7 @@ public class NewsScreenFragment extends BaseFragment implements ViewNewScreenIte
      * builds the RecyclerView. Runs only when the response held at least one item.
      */
     private void showNewsData() {
+        newsPrefrences.clear();
         for (int i = 0; i < newsListArray.size(); i++) {
             NewsPrefrences newsPrefrences1 = null;
             HashMap<String, String> map = new HashMap<>();
