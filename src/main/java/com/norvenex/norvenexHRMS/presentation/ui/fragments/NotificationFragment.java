@@ -82,7 +82,7 @@ public class NotificationFragment extends BaseFragment {
             public void onResponse(JSONObject response) {
                 try {
                     // The body must be an object holding a "user" array. If it is missing, a
-                    // JSONException jumps to the catch and nothing is shown.
+                    // JSONException jumps to the catch and no entries are shown.
                     JSONArray jsonArray = response.getJSONArray("user");
                     jsonArray.toString();
                     if (jsonArray.length() > 0) {
@@ -139,19 +139,17 @@ public class NotificationFragment extends BaseFragment {
                                     }
 
                                     // If empinfo or personposdata is present but lacks its inner
-                                    // field, getString throws and parsing stops for the whole
-                                    // response. Maps added so far stay in notices but are not
-                                    // displayed.
+                                    // field, an empty value is stored for it.
                                     if (jsonObject.has("empinfo")) {
                                         JSONObject empin = jsonObject.getJSONObject("empinfo");
-                                        map.put("sort_frmt_nm", empin.getString("sort_frmt_nm"));
+                                        map.put("sort_frmt_nm", empin.optString("sort_frmt_nm", ""));
                                     } else {
                                         map.put("sort_frmt_nm", "");
                                     }
 
                                     if (jsonObject.has("personposdata")) {
                                         JSONObject posit = jsonObject.getJSONObject("personposdata");
-                                        map.put("pstn_titl_tx", posit.getString("pstn_titl_tx"));
+                                        map.put("pstn_titl_tx", posit.optString("pstn_titl_tx", ""));
                                     } else {
                                         map.put("pstn_titl_tx", "");
                                     }
@@ -170,6 +168,7 @@ public class NotificationFragment extends BaseFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Utils.showToast(getViewContext(), "Unable to load notifications. Please try again");
                 }
                 // Runs after success or a JSONException. This line and the error listener are the
                 // only places the non-cancelable dialog is closed.
