@@ -132,6 +132,8 @@ public class NotificationListFragment extends BaseFragment {
                 requestParam.put("process_type", notificationList.get(position).get("process_type"));
             } catch (Exception e) {
                 e.printStackTrace();
+                hideProgrss();
+                return;
             }
             String url = mPreference.getBaseUrl1() + "WSEDM/api/approverejapi";
             requestParam.toString();
@@ -155,7 +157,7 @@ public class NotificationListFragment extends BaseFragment {
                                     if (notificationList.size() > 0) {
                                         NotificationRecyclerAdapter adapter = new NotificationRecyclerAdapter
                                                 (getViewContext(), notificationList);
-                                        mRecyclerView.setAdapter(adapter);
+                                        mRecyclerViewTwo.setAdapter(adapter);
                                         adapter.notifyDataSetChanged();
                                         getActivity().invalidateOptionsMenu();
 
@@ -163,7 +165,7 @@ public class NotificationListFragment extends BaseFragment {
                                         Utils.showToast(getViewContext(), "No data available");
                                         NotificationRecyclerAdapter adapter = new NotificationRecyclerAdapter
                                                 (getViewContext(), notificationList);
-                                        mRecyclerView.setAdapter(adapter);
+                                        mRecyclerViewTwo.setAdapter(adapter);
                                         adapter.notifyDataSetChanged();
                                         getActivity().invalidateOptionsMenu();
                                     }
@@ -576,7 +578,11 @@ public class NotificationListFragment extends BaseFragment {
                         mEmpId = ((HashMap<String, String>) items.get(position)).get("ee_id");
 
                         // ee_id comes from empinfo. For an item without empinfo the map returns
-                        // null, and string concatenation appends the text "null".
+                        // null, and no lookup is made.
+                        if (mEmpId == null) {
+                            Utils.showToast(getViewContext(), "No data available");
+                            return;
+                        }
                         String url = getFragment().mPreferences.getBaseUrl1() +
                                 Constants.Urls.GET_EMPLOYEE_DATA_LEAVE_MODULE +
                                 mEmpId +
@@ -703,7 +709,7 @@ public class NotificationListFragment extends BaseFragment {
 
         @Override
         public NotificationRecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, parent, false);
             return new NotificationRecyclerHolder(mContext, view);
         }
 
