@@ -312,6 +312,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                 }
                 break;
             case R.id.personalInfo:
+                EditDocument = 0;
                 TYPEOFDATA = Constants.PERSONALINFO;
                 getPortfolioDetails("personal");
                 mEducation.setBackgroundResource(R.drawable.white_colored_curved_bg);
@@ -678,7 +679,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                 // A reply whose success flag is not true gives null, which onPostExecute reports
                 // as the server not responding.
                 try {
-                    JSONObject jsonObject = new JSONObject(returnValue);
+                    JSONObject jsonObject = new JSONObject(returnValue != null ? returnValue : "{}");
                     boolean status = Utils.parseJsonBoolean(jsonObject, "success");
                     if (status != true) {
                         return null;
@@ -719,6 +720,8 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (Exception e) {
+                    mDropDownData = null;
+                    mDropDownDataPair = null;
                 }
             }
 
@@ -770,11 +773,10 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                 if (base64Pdffile.exists()) {
                     base64Pdffile.delete();
                 }
-                FileOutputStream os;
-                os = new FileOutputStream(base64Pdffile);
-                os.write(pdfAsBytes);
-                os.flush();
-                os.close();
+                try (FileOutputStream os = new FileOutputStream(base64Pdffile)) {
+                    os.write(pdfAsBytes);
+                    os.flush();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -1841,7 +1843,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
             super.onPostExecute(response);
             hideProgrss();
             try {
-                JSONObject jsonObject = new JSONObject(response);
+                JSONObject jsonObject = new JSONObject(response != null ? response : "{}");
                 // The reply holds one object per section name, and allow_edit is read from the one
                 // for sectionName.
                 JSONObject originalObject = jsonObject.getJSONObject(sectionName);
