@@ -183,7 +183,7 @@ public class DailyAttendanceTabFragment extends BaseFragment implements View.OnC
                             entity.setDay(recordObject.getString("day"));
                             data.add(entity);
                         }
-                        if (data.size() < 0) {
+                        if (data.size() == 0) {
                             mDailyAttendanceRecyclerView.setVisibility(View.GONE);
                             emptyData.setVisibility(View.VISIBLE);
                         } else {
@@ -501,6 +501,7 @@ public class DailyAttendanceTabFragment extends BaseFragment implements View.OnC
      */
     public void onAttendanceSubmitted(JSONObject response) {
         response.toString();
+        hideProgrss();
         getAttendanceData(currentMonth, currentYear);
     }
 
