@@ -70,8 +70,8 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
     private int mYear = Calendar.getInstance().get(Calendar.YEAR);
     private int mMonth = Calendar.getInstance().get(Calendar.MONTH);
     /**
-     * This maps adapter position to ticked state. It is kept across reloads, because
-     * getAttendanceData builds a new adapter but never resets it.
+     * This maps adapter position to ticked state. getAttendanceData resets it whenever a new
+     * list arrives, because positions then refer to new rows.
      */
     private SparseBooleanArray itemStateArray = new SparseBooleanArray();
     private Preferences mPreference = null;
@@ -81,6 +81,7 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
      * sends.
      */
     private ArrayList<String> dateArrayForRegularisation = new ArrayList<>();
+    private String remarks = "";
     /**
      * Index 0 is the first month, so a 1-based month number needs minus one.
      */
@@ -162,8 +163,10 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
                 e.printStackTrace();
             }
         }
-        // This fetches the picked month and year without changing currentMonth or currentYear.
-        getAttendanceData(mSelectedMonth, yearPicker.getValue());
+        // This makes the picked month and year current and fetches them.
+        currentMonth = mSelectedMonth;
+        currentYear = yearPicker.getValue();
+        getAttendanceData(currentMonth, currentYear);
         dialog.dismiss();
     }
 
@@ -212,6 +215,8 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
     }
 
     public void submitRegularisation(AlertDialog alertDialog, View v) {
+        TextView remarksEditText = alertDialog.findViewById(R.id.remarks_et);
+        remarks = remarksEditText.getText().toString();
         applyRegularisation(dateArrayForRegularisation);
         alertDialog.dismiss();
     }
@@ -229,7 +234,7 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
             TextView markedDatesTextView = dialogView.findViewById(R.id.marked_dates_tv);
             for (String s : dateArrayForRegularisation) {
                 String date = dateArrayForRegularisation.get(0);
-                remarksEditText.append(s.substring(0, 10) + ", ");
+                markedDatesTextView.append(s.substring(0, 10) + ", ");
             }
             Button buttonSubmit = (Button) dialogView.findViewById(R.id.buttonSubmit);
             Button buttonCancel = (Button) dialogView.findViewById(R.id.buttonCancel);
@@ -269,7 +274,7 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
                 dateArray.put(date);
             }
             approvalData.put("date", dateArray);
-            approvalData.put("comments", "");
+            approvalData.put("comments", remarks);
             estateObject.put("approvalConfiguration", approvalConfiguration);
             estateObject.put("approval_data", approvalData);
             estateObject.put("month", currentMonth);
@@ -283,8 +288,8 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(JSONObject response) {
                 response.toString();
-                // This reloads currentMonth and currentYear, which only onCreateView sets, not a
-                // month chosen in the picker.
+                // This reloads currentMonth and currentYear, which onCreateView and the month
+                // picker set.
                 getAttendanceData(currentMonth, currentYear);
                 Utils.customAlert(getViewContext(), "Regularised Successfully", getResources().getString(R.string.positive_button_name));
                 hideProgrss();
@@ -351,6 +356,8 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
                     // This fresh list is the one handed to the adapter, so the fragment and the
                     // adapter share the same entities.
                     data = new ArrayList<>();
+                    itemStateArray.clear();
+                    dateArrayForRegularisation.clear();
                     if (response.has("data")) {
                         data.clear();
                         // Every get* call here throws JSONException on a missing key or a wrong
@@ -445,7 +452,7 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
 
     /**
      * This is an inner class so it can read and write the fragment's itemStateArray and
-     * dateArrayForRegularisation. Selection state outlives any one adapter.
+     * dateArrayForRegularisation. Selection state is held by the fragment.
      */
     public class RegularisationDataAdapter extends RecyclerView.Adapter<RegularisationDataAdapter.RegularisationDataHolder> {
         private final LayoutInflater inflater;
