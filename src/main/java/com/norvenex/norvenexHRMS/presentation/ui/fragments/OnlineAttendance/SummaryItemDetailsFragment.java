@@ -26,6 +26,9 @@ public class SummaryItemDetailsFragment extends BaseFragment {
     private View view;
     private AttendanceDataEntity detailData = new AttendanceDataEntity();
 
+    public SummaryItemDetailsFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public SummaryItemDetailsFragment(AttendanceDataEntity entity) {
         this.detailData = entity;
