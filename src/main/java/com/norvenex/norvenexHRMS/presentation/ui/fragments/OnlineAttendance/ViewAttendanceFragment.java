@@ -119,13 +119,11 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
         java.util.Calendar calendar = java.util.Calendar.getInstance();
         currentMonth = calendar.get(java.util.Calendar.MONTH) + 1;
         currentYear = calendar.get(java.util.Calendar.YEAR);
-        // With "dd-MMM-yyyy", characters 6 to 10 are the dash and the four-digit year, so the
-        // label reads like "MAR-" plus the year, the same shape the picker writes. This holds only
-        // while MMM renders as exactly three characters.
-        monthTextView.setText(mMonthName[currentMonth - 1] + attendanceDate.format(calendar.getTime()).substring(6, 11));
+        // The label is the short name, a dash and the four-digit year, so it reads like "MAR-"
+        // plus the year, the same shape the picker writes.
+        monthTextView.setText(mMonthName[currentMonth - 1] + "-" + currentYear);
         String currentDate = Objects.toString(calendar.getTime());
         String selectedDate = attendanceDate.format(calendar.getTime());
-        String ct_date = attendanceDate.format(calendar.getTime()).substring(3, 11);
         String ct_month = attendanceDate.format(calendar.getTime()).split("-")[1];
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         initDialog();
@@ -262,7 +260,6 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
                 array = dataObject.getJSONArray("record");
                 for (int i = 0; i < array.length(); i++) {
                     JSONObject singleRecord = array.getJSONObject(i);
-                    AttendanceDataEntity mAttendanceDataEntity = new AttendanceDataEntity();
                     // Every record must carry an "applied_request" array; a record without it
                     // stops parsing through the JSONException path.
                     JSONArray singleArray = singleRecord.getJSONArray("applied_request");
@@ -272,6 +269,7 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
                             JSONObject appRovedObject = approvedObject.getJSONObject("approval");
                             String status = appRovedObject.getString("status");
                             if (status.equalsIgnoreCase("PENDING")) {
+                                AttendanceDataEntity mAttendanceDataEntity = new AttendanceDataEntity();
                                 String name = appRovedObject.getString("name");
                                 String updateDate = appRovedObject.getString("updated_date");
                                 mAttendanceDataEntity.setManagerName(name);
@@ -312,6 +310,8 @@ public class ViewAttendanceFragment extends BaseFragment implements View.OnClick
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            attendanceDataRecyclerView.setVisibility(View.GONE);
+            emptyLayout.setVisibility(View.VISIBLE);
         }
         // Runs whether or not parsing succeeded, so the progress dialog never stays up after a
         // response.
