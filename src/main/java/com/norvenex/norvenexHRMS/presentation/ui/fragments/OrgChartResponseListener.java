@@ -215,7 +215,7 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
                     // One subordinate or more than two: the list adapter shows them, including the
                     // single-subordinate spacer row.
                     OrganisationChartFragment.getLeftLayout(fragment).setVisibility(View.GONE);
-                    fragment.empNameRight.setVisibility(View.GONE);
+                    OrganisationChartFragment.getRightLayout(fragment).setVisibility(View.GONE);
                     RecyclerView.Adapter mSubOrgAdapter = fragment.new SubOrgChartRecyclerAdapter(fragment.getViewContext(), OrganisationChartFragment.getOrgChartSubordinateList());
                     OrganisationChartFragment.getSubordinateRecyclerView(fragment).setAdapter(mSubOrgAdapter);
                     mSubOrgAdapter.notifyDataSetChanged();
