@@ -38,7 +38,7 @@ public class PoliciesFragment extends BaseFragment {
     private View view;
     private PoliciesList policiesList;
     /**
-     * Each successful fetch appends rows here. Every map holds the same eight string keys.
+     * Each successful fetch replaces the rows here. Every map holds the same eight string keys.
      */
     private ArrayList<HashMap<String, String>> policiesListArray = new ArrayList<>();
     public static PoliciesFragment getInstance() {
@@ -76,6 +76,7 @@ public class PoliciesFragment extends BaseFragment {
             public void onResponse(JSONArray response) {
                 try {
                     Objects.toString(response);
+                    policiesListArray.clear();
                     // If one element fails to parse, the catch ends the loop. Rows added before it
                     // stay in the list.
                     for (int i = 0; i < response.length(); i++) {
