@@ -131,6 +131,10 @@ public class ToDoFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (toDoListArray.size() > 0) {
+                        showToDoData();
+                    }
+                    Utils.showToast(getViewContext(), "Unable to load the complete to-do list. Please try again");
                 }
 
             }
