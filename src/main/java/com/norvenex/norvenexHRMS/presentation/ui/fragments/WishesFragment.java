@@ -153,11 +153,16 @@ public class WishesFragment extends BaseFragment implements View.OnClickListener
             View groupLayout = null;
 
             // Only the celebration names "B" and "W", in any case, select a layout: birthday or
-            // work anniversary.
-            if (((CelebrationEntity) celebrations.get(position)).getCelebrationName().equalsIgnoreCase("B")) {
+            // work anniversary. Any other entry gets an empty page.
+            if ("B".equalsIgnoreCase(((CelebrationEntity) celebrations.get(position)).getCelebrationName())) {
                 groupLayout = inflater.inflate(R.layout.birthday_layout, null);
-            } else if (((CelebrationEntity) celebrations.get(position)).getCelebrationName().equalsIgnoreCase("W")) {
+            } else if ("W".equalsIgnoreCase(((CelebrationEntity) celebrations.get(position)).getCelebrationName())) {
                 groupLayout = inflater.inflate(R.layout.work_anniversary_layout, null);
+            }
+            if (groupLayout == null) {
+                groupLayout = new View(container.getContext());
+                ((ViewPager) container).addView(groupLayout, 0);
+                return groupLayout;
             }
             TextView nameOfEmployee = groupLayout.findViewById(R.id.nameOfEmployee);
             CircularImageView imageView = groupLayout.findViewById(R.id.displayimage);
@@ -326,6 +331,7 @@ public class WishesFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onErrorResponse(final VolleyError error) {
                 error.getMessage();
+                Utils.showToast(getViewContext(), "Server not responding.Please try again");
                 stopProgress();
             }
         }) {
