@@ -157,7 +157,7 @@ class BscieFormAdapter(
             holder.dropdownBsci.isEnabled = true
             holder.textView_spinner.isEnabled = true
             holder.textView_spinner.isClickable = true
-            holder.edittext.setTextColor(mColorBlack)
+            if (mObjectFiedData.editable) holder.edittext.setTextColor(mColorBlack)
         } else {
             holder.dropdownBsci.isClickable =
                 false
@@ -185,6 +185,8 @@ class BscieFormAdapter(
         )
         // Tapping the label opens the spinner's dropdown.
         holder.textView_spinner.setOnClickListener(ViewClickListener(holder, 4))
+        // With no matching key, the spinner's first default selection is not a user choice.
+        var ignoreDefault = mObjectFiedData.pickerArr.none { it?.key == mObjectFiedData.fieldValue }
         holder.dropdownBsci.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
@@ -193,6 +195,10 @@ class BscieFormAdapter(
                     position: Int,
                     id: Long
                 ) {
+                    if (ignoreDefault) {
+                        ignoreDefault = false
+                        return
+                    }
                     // The position indexes pickerArr, which is in the same order as mDataList
                     // above. Failures are only logged.
                     try {
