@@ -42,6 +42,8 @@ class BscieFormFragment : BaseFragment() {
      */
     private var currentEnableTab: String = Constants.bsci.Employee
 
+    private var discardObserver: Observer<BSCIentity>? = null
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mBSCIeFormViewModel = ViewModelProvider(this).get(BSCIeFormViewModel::class.java)
@@ -73,6 +75,7 @@ class BscieFormFragment : BaseFragment() {
     fun onClick(view: View?) {
         val blue = resources.getColor(R.color.blueberry)
         val white = resources.getColor(R.color.white)
+        if (!::mBSCIData.isInitialized) return
 
         // The clicked view is matched by identity against the bound views, so only these four
         // views react.
@@ -259,7 +262,8 @@ class BscieFormFragment : BaseFragment() {
         mBSCIeFormViewModel.bscidataList
         // Fresh data replaces mBSCIData, and the list for currentFilter is drawn with tab = false,
         // so the tab row is updated with no dialog.
-        mBSCIeFormViewModel.bscidata.observe(viewLifecycleOwner, Observer { ientity ->
+        discardObserver?.let { mBSCIeFormViewModel.bscidata.removeObserver(it) }
+        val observer = Observer<BSCIentity> { ientity ->
             mBSCIData = ientity
            if (currentFilter == Constants.bsci.Employee) {
                 val mDatum: List<FieldDetailsEntity> = ientity.employee
@@ -286,7 +290,9 @@ class BscieFormFragment : BaseFragment() {
                     text_sel_color, false
                 )
             }
-        })
+        }
+        discardObserver = observer
+        mBSCIeFormViewModel.bscidata.observe(viewLifecycleOwner, observer)
 
         // Leaves edit mode and resets the button label, so a later tab tap switches directly.
         adapter.setEnableText(false, false)
