@@ -205,11 +205,6 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
                 // Each entry must hold every key read below; getString, getJSONArray and
                 // getBoolean throw JSONException otherwise, aborting before the dialog.
                 val mWholeObject = expenseJSONArray.getJSONObject(i)
-                if (isSubmit) {
-                    // Only on submit; runBlocking holds the calling thread until this entry's
-                    // documents finish, one entry at a time.
-                    uploadingDocs(mWholeObject.getJSONArray("documents"))
-                }
                 val mObj = JSONObject()
                 mObj.put("categoryName", mWholeObject.getString("categoryName"))
                 mObj.put("configurationId", mWholeObject.getString("configurationId"))
@@ -246,7 +241,7 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
             }
             mExpenseObject.put("type", "Expense")
             mExpenseObject.put("totalAmount", "")
-            mExpenseObject.put("expenses", expenseJSONArray)
+            mExpenseObject.put("expenses", mExpenseArray)
 
             mExpenseObject.toString()
 
@@ -274,6 +269,14 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
         // execute() blocks, so the request runs on Dispatchers.Default and only the result
         // is moved back to Main.
         CoroutineScope(Dispatchers.Default).launch {
+            if (isSubmittedByEmployee) {
+                // Only on submit; runBlocking holds this worker thread until each entry's
+                // documents finish, one entry at a time.
+                val expenses = expenseObject.getJSONArray("expenses")
+                for (i in 0 until expenses.length()) {
+                    uploadingDocs(expenses.getJSONObject(i).getJSONArray("documents"))
+                }
+            }
             callingCreateExpenseApi(url1, expenseObject, isSubmittedByEmployee)
         }
     }
@@ -339,9 +342,12 @@ class CreateExpenseFragment : BaseFragment(), UpdatingApiListener,
                 stopProgress()
                 if (response != null) {
                     gettingExpenseResponse(JSONObject(response.string()), isSubmittedByEmployee)
+                } else {
+                    Utils.showNormalToast(viewContext, "Unable to create expense, please try again")
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                Utils.showNormalToast(viewContext, "Unable to create expense, please try again")
             }
         }
     }
