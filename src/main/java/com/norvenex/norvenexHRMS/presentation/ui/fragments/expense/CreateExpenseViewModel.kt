@@ -98,7 +98,7 @@ class CreateExpenseViewModel : BaseViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message
+                    setError(e.message)
                 }
             })
         disposables.add(disposable)
@@ -188,7 +188,7 @@ class CreateExpenseViewModel : BaseViewModel() {
 
                 override fun onError(e: Throwable) {
                     setIsLoading(false)
-                    e.message
+                    setError(e.message)
                 }
             })
         disposables.add(disposable)
@@ -270,7 +270,7 @@ class CreateExpenseViewModel : BaseViewModel() {
             // mHeaders must hold "x-access-token", "role" and "clientsid". A missing key makes !!
             // throw on the background thread before the request is built.
             val request = Request.Builder()
-                .url("https://api.example/WSHCM/EXPENSE/api/v1.0/application/createExpense")
+                .url(mUrl ?: "https://api.example/WSHCM/EXPENSE/api/v1.0/application/createExpense")
                 .post(body)
                 .addHeader("content-type", "application/json")
                 .addHeader("x-access-token",mHeaders["x-access-token"]!!)
