@@ -141,10 +141,14 @@ class CreatedCategoryListFragment : BaseFragment() {
         fragmentBinding.fragment = this
         mCreateExpenseViewModel.init()
         bindObservables()
-        if (mExpenseJSONObject != null) {
+        // mExpenseJSONObject outlives an update, so only mode 2 loads its documents.
+        if (mFlag == 2 && mExpenseJSONObject != null) {
             // The "documents" array must exist whenever an entry object is passed in; getJSONArray
             // throws JSONException if the key is missing.
             if (mExpenseJSONObject?.getJSONArray("documents")!!.length() > 0) {
+                if (fileData == null) {
+                    fileData = JSONArray()
+                }
                 for (i in 0 until mExpenseJSONObject!!.getJSONArray("documents").length()) {
                     fileData?.put(
                         mExpenseJSONObject!!.getJSONArray("documents").getJSONObject(i)
@@ -227,7 +231,7 @@ class CreatedCategoryListFragment : BaseFragment() {
             Utils.showNormalToast(viewContext, "Please select currency")
             return
         }
-        if (fragmentBinding.expenseAmountValue.text!!.isEmpty() || fragmentBinding.expenseAmount.text.toString() == "0") {
+        if (fragmentBinding.expenseAmountValue.text!!.isEmpty() || fragmentBinding.expenseAmountValue.text.toString() == "0") {
             Utils.showNormalToast(viewContext, "Please enter amount")
             return
         }
@@ -583,7 +587,7 @@ class CreatedCategoryListFragment : BaseFragment() {
                         // The filename is the last path segment of the returned URI. A null URI
                         // throws here, and the outer catch swallows it, so no entry is added.
                         jsonObject.put("filename", contentURI?.pathSegments!!.last())
-                        jsonObject.put("filesize", 7702)
+                        jsonObject.put("filesize", byteArray.size)
                     } catch (e: JSONException) {
                         e.message
                         return
@@ -622,8 +626,8 @@ class CreatedCategoryListFragment : BaseFragment() {
                 val mJsonObject = JSONObject()
                 // Camera entries use the key "type", while gallery entries use "filetype".
                 mJsonObject.put("type", "image")
-                mJsonObject.put("filename", "Jellyfish.jpg")
-                mJsonObject.put("filesize", 4096)
+                mJsonObject.put("filename", "image.png")
+                mJsonObject.put("filesize", imgBytes.size)
                 mJsonObject.put("base64", Base64.encodeToString(imgBytes, Base64.NO_WRAP))
                 fileData?.put(mJsonObject)
                 fileData.toString()
