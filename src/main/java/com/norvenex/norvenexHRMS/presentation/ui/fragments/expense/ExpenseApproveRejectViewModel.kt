@@ -6,6 +6,7 @@ import com.norvenex.norvenexHRMS.data.entities.expense.ExpenseList
 import com.norvenex.norvenexHRMS.data.entities.expense.ExpensePendingBody
 import com.norvenex.norvenexHRMS.presentation.ui.base.BaseViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import okhttp3.ResponseBody
@@ -15,6 +16,7 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
     val mExpenseApprovalListResponse = MutableLiveData<ExpenseList>()
     val mExpenseApprovalDetailResponse = MutableLiveData<ExpenseList.Data>()
     val mExpenseApprovalResponse = MutableLiveData<ResponseBody>()
+    private var listRequest: Disposable? = null
 
     /**
      * Loading is set before subscribing. Both onSuccess and onError clear it, so the progress
@@ -24,6 +26,7 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
         setIsLoading(true)
         // The header joins client id, employee id and language with semicolons, e.g. "12;345;en".
         // Results are delivered on the main thread because LiveData.value may only be set there.
+        listRequest?.dispose()
         disposables.add(
             apiService.getPendingExpenseList(
                 mPreference.token,
@@ -33,8 +36,8 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<ExpenseList?>() {
-                    // Earlier requests are not cancelled, so after quick dropdown changes the
-                    // response that arrives last is the one shown.
+                    // An earlier request is cancelled when a new one starts, so after quick
+                    // dropdown changes only the latest selection is shown.
                     override fun onSuccess(entity: ExpenseList) {
                         setIsLoading(false)
                         mExpenseApprovalListResponse.value = entity
@@ -45,7 +48,7 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
                         // e.message can be null, and it is passed on as is.
                         setError(e.message)
                     }
-                })
+                }).also { listRequest = it }
         )
     }
 
@@ -88,10 +91,10 @@ class ExpenseApproveRejectViewModel : BaseViewModel() {
                 .subscribeWith(object : DisposableSingleObserver<ResponseBody>() {
                     override fun onSuccess(entity: ResponseBody) {
                         setIsLoading(false)
-                        // The body can be read only once, and a non-JSON body makes JSONObject
-                        // throw before any message is set.
-                        val json: String =
-                            JSONObject(entity.string()).toString()
+                        // The body can be read only once, and an empty or non-JSON body
+                        // leaves json null.
+                        val json: String? =
+                            runCatching { JSONObject(entity.string()).toString() }.getOrNull()
                         if (count == 1) {
                             setMessage("Successfully Approved.")
                         } else {
