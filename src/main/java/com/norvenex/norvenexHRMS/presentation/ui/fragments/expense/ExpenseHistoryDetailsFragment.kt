@@ -78,8 +78,7 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
          private lateinit var mExpenseData: ExpenseList.Data
          /**
           * "expense" maps to the "Expense" limit type and "benefit" to "Claim"; any other value
-          * skips both the limit and applicability calls. The three-argument overload leaves it
-          * unchanged, so it keeps whatever an earlier call set.
+          * skips both the limit and applicability calls.
           */
          var mMenuFlag: String = ""
          /**
@@ -91,6 +90,7 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
 
          fun newInstance(expenseData: ExpenseList.Data, menuFlag: String): ExpenseHistoryDetailsFragment {
              mExpenseData = expenseData
+             mMenuFlag = menuFlag
              return ExpenseHistoryDetailsFragment()
          }
          fun newInstance(expenseData: ExpenseList.Data,menuFlag: String, apiListener: UpdatingApiListener): ExpenseHistoryDetailsFragment{
@@ -512,7 +512,7 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
                         fileObj = JSONObject()
                         fileObj.put("type", "image")
                         fileObj.put("filename", contentURI?.pathSegments!!.last())
-                        fileObj.put("filesize", 7702)
+                        fileObj.put("filesize", image.size)
                         // If encoding fails, the entry is still appended, just without a "base64"
                         // key.
                         try {
@@ -547,8 +547,8 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
                 }
                 fileObj = JSONObject()
                 fileObj.put("type", "image")
-                fileObj.put("filename", "Jellyfish.jpg")
-                fileObj.put("filesize", 7757)
+                fileObj.put("filename", "image.png")
+                fileObj.put("filesize", image.size)
                 val encoded: String = android.util.Base64.encodeToString(
                     image,
                     android.util.Base64.NO_WRAP
@@ -657,13 +657,13 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
 
     private fun uploadingDocs() {
         // runBlocking holds the calling thread. Each iteration launches on Dispatchers.Default and
-        // joins, so requests go out one at a time; with three images, three requests carry one,
-        // two and three image parts.
+        // joins, so requests go out one at a time; with three images, three requests carry one
+        // image part each.
         runBlocking {
-            // One builder is reused, so every upload carries all images added so far
-            val multipartBody = MultipartBody.Builder("----WebKitFormBoundary7MA4YWxkTrZu0gW")
-            multipartBody.setType(MultipartBody.FORM)
             for (n in 0 until expenseBitmapList.size) {
+                // A new builder per image, so each upload carries only its own image
+                val multipartBody = MultipartBody.Builder("----WebKitFormBoundary7MA4YWxkTrZu0gW")
+                multipartBody.setType(MultipartBody.FORM)
                 val byteArray = ByteArrayOutputStream()
                 expenseBitmapList[n]!!.compress(Bitmap.CompressFormat.JPEG, 90, byteArray)
                 multipartBody.addFormDataPart(
