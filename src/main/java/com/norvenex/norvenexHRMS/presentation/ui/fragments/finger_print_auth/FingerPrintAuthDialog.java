@@ -123,6 +123,7 @@ public class FingerPrintAuthDialog extends DialogFragment implements View.OnClic
         // ColorDrawable(0) is fully transparent, so only the layout itself is drawn.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ((Button) inflate.findViewById(R.id.cancelButton)).setOnClickListener(this);
+        inflate.findViewById(R.id.usePasscode).setOnClickListener(this);
         this.errorText = (TextView) inflate.findViewById(R.id.errorTextView);
         this.iconView = (CircularImageView) inflate.findViewById(R.id.iconFAB);
         // Scanning starts only when hardware is present, a secure lock is set and a finger is
@@ -138,5 +139,13 @@ public class FingerPrintAuthDialog extends DialogFragment implements View.OnClic
         } catch (Exception unused) {
         }
         return inflate;
+    }
+
+    @Override
+    @RequiresApi(api = 23)
+    public void onDestroyView() {
+        stopAuth();
+        fingerPrintHandler = null;
+        super.onDestroyView();
     }
 }
