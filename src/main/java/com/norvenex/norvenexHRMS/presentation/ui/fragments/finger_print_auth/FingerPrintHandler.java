@@ -40,9 +40,9 @@ public class FingerPrintHandler extends FingerprintManager.AuthenticationCallbac
     @Override
     public void onAuthenticationError(int i, CharSequence charSequence) {
         update(HashHelper.concat("Auth error", i), false);
-        // 7 is FingerprintManager.FINGERPRINT_ERROR_LOCKOUT, and the message must also match
-        // exactly. Every other error is ignored, including the cancellation caused by stopAuth.
-        if (i == 7 && charSequence.equals("Too many attempts. Try again later.")) {
+        // 7 is FingerprintManager.FINGERPRINT_ERROR_LOCKOUT and 9 is
+        // FINGERPRINT_ERROR_LOCKOUT_PERMANENT. Every other error is ignored, including the cancellation caused by stopAuth.
+        if (i == 7 || i == 9) {
             this.listener.onAuthError(i, charSequence);
         }
     }
