@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,9 +164,9 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                                                         mLeaveInfo.has("remarks") || mLeaveInfo.get("remarks") != null) {
                                                     if (mLeaveInfo.getString("status").equalsIgnoreCase("Pending")) {
                                                         if (mLeaveInfo.getString("request_type").equalsIgnoreCase("New") || mLeaveInfo.getString("request_type").equalsIgnoreCase("Cancellation")) {
-                                                            // No compoff_worked_dates_list is stored on this
-                                                            // path. Compoff rows rebuilt by a refresh therefore
-                                                            // get no date text from the adapter.
+                                                            // compoff_worked_dates_list is stored on this
+                                                            // path when the server sends it, so compoff rows
+                                                            // rebuilt by a refresh get their date text.
                                                             HashMap<String, Object> leaveInfo = new HashMap<>();
                                                             leaveInfo.put("leave_applied_date", mLeaveInfo.getString("leave_applied_date"));
                                                             leaveInfo.put("leave_end_date", mLeaveInfo.getString("leave_end_date"));
@@ -197,6 +198,13 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                                                             if (mLeaveInfo.has("file_path")) {
                                                                 leaveInfo.put("file_path", mLeaveInfo.getString("file_path"));
                                                             }
+                                                            if (mLeaveInfo.has("compoff_worked_dates_list")) {
+                                                                Type type = new TypeToken<List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>>() {
+                                                                }.getType();
+                                                                List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates> compoffWorkedDatesList =
+                                                                        new Gson().fromJson(JsonParser.parseString(mLeaveInfo.getJSONArray("compoff_worked_dates_list").toString()), type);
+                                                                leaveInfo.put("compoff_worked_dates_list", compoffWorkedDatesList);
+                                                            }
                                                             JSONArray approvalArray = mLeaveInfo.getJSONArray("approval");
                                                             // As in onCreateView, the last approval with status
                                                             // P supplies "name".
@@ -216,11 +224,10 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                                     }
                                 }
                                 // The summary later handed to the details screen is parsed from
-                                // the first element of the array given to getInstance, not from
-                                // this response. If that array is empty, getJSONObject(0) throws,
-                                // the catch below runs, and mLeaveSummary keeps its previous
-                                // value.
-                                String mJsontring = mLeaveDataArray.getJSONObject(0).toString();
+                                // the first element of this response. If it is empty,
+                                // getJSONObject(0) throws, the catch below runs, and mLeaveSummary
+                                // keeps its previous value.
+                                String mJsontring = response.getJSONObject(0).toString();
                                 JsonElement element = JsonParser.parseString(mJsontring);
                                 Gson gson = new Gson();
 
@@ -286,11 +293,17 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
 
     public static AppliedLeaveSummaryFragment getInstance(JSONArray leaveSummary) {
 
-        // The array is kept in a static field, so every instance shares it and it must be set
-        // before onCreateView runs. A fragment recreated by the system reads whatever array the
-        // latest getInstance call stored.
+        // The array is kept in a static field and in the fragment's arguments, and onCreateView
+        // reloads the field from those arguments, so each instance keeps its own data across
+        // recreation.
         mLeaveDataArray = leaveSummary;
-        return new AppliedLeaveSummaryFragment();
+        AppliedLeaveSummaryFragment summaryFragment = new AppliedLeaveSummaryFragment();
+        if (leaveSummary != null) {
+            Bundle args = new Bundle();
+            args.putString("leave_data_array", leaveSummary.toString());
+            summaryFragment.setArguments(args);
+        }
+        return summaryFragment;
 
     }
 
@@ -354,7 +367,9 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
         initDialog();
         pendingLeaveListInfo = new ArrayList<>();
         try {
-
+            if (getArguments() != null && getArguments().getString("leave_data_array") != null) {
+                mLeaveDataArray = new JSONArray(getArguments().getString("leave_data_array"));
+            }
 
             // If getInstance gave no array, nothing is parsed and the empty-state text is shown.
             if (mLeaveDataArray != null) {
@@ -550,6 +565,11 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
         }
 
         @Override
+        public int getItemViewType(int position) {
+            return position % 2;
+        }
+
+        @Override
         public void onBindViewHolder(AppliedLeaveHolder holder, @SuppressLint("RecyclerView") int position) {
 
             TextView leaveTypeTitle = holder.leaveTypeTitle;
@@ -564,10 +584,9 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
             String mTimeFormat = getString(R.string.applied) + ":" + DateUtils.getDateFromTimeZoneValue((String) leaveItems.get(position).get("leave_applied_date"));
             holder.appliedDateText.setText(mTimeFormat);
             try {
-                // file_path is stored only when the server sends it. If it is absent, the cast
-                // gives null and equalsIgnoreCase throws. The catch then leaves both attachment
-                // views as the recycled holder last had them.
-                boolean doesNotContainDocument = ((String) leaveItems.get(position).get("file_path")).equalsIgnoreCase("");
+                // file_path is stored only when the server sends it. If it is absent, the row is
+                // treated as having no document and both attachment views are hidden.
+                boolean doesNotContainDocument = leaveItems.get(position).get("file_path") == null || ((String) leaveItems.get(position).get("file_path")).equalsIgnoreCase("");
                 if (doesNotContainDocument) {
                     viewAttachmentText.setVisibility(View.GONE);
                     viewDocumentUnderNeath.setVisibility(View.GONE);
@@ -614,8 +633,8 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                     ((String) leaveItems.get(position).get("leave_code")).equalsIgnoreCase("COFF")) {
                 List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>
                         compoffWorkedDatesList = (List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>) leaveItems.get(position).get("compoff_worked_dates_list");
-                // The list is null for rows built by getLeaveSummary and empty when no dates were
-                // sent. In both cases leaveDateText is not set and keeps any text from a recycled
+                // The list is null when the server sent none and empty when no dates were sent.
+                // In both cases leaveDateText is not set and keeps any text from a recycled
                 // holder.
                 if (compoffWorkedDatesList != null) {
                     if (compoffWorkedDatesList.size() > 0) {
@@ -661,12 +680,10 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
         @NotNull
         @Override
         public AppliedLeaveHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // With a null parent the item root's layout_ attributes are not applied, and
-            // RecyclerView supplies default layout params instead.
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.leave_summary_recyclerview_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.leave_summary_recyclerview_item, parent, false);
             AppliedLeaveHolder mAppliedLeaveHolder = new AppliedLeaveHolder(view);
-            // getItemViewType is not overridden, so viewType is always the default 0 and every row
-            // gets the white background.
+            // getItemViewType gives position % 2, so rows alternate between white and the
+            // approve/reject background colour.
             int index = viewType % 2;
             if (index == 0) {
                 LinearLayout mainViewLayout = mAppliedLeaveHolder.summaryLayout;
@@ -756,7 +773,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                             // service.
                             String googleDdUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=";
                             String finalUrl = "";
-                            finalUrl = googleDdUrl.concat(viewImageUrl);
+                            finalUrl = googleDdUrl.concat(Uri.encode(viewImageUrl));
                             pWebView.loadUrl(finalUrl);
                             // The spinner is hidden when the viewer page finishes. On the image
                             // path Picasso hides it on both success and error.
