@@ -637,6 +637,9 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                 public void onClick(View v) {
 
                     int viewPosition = position;
+                    final String prevLeaveCode = leaveCode;
+                    final String prevBalance = mBalance;
+                    final double prevLeaveAcc = mFinalleaveAcc;
                     selectedPosition = viewPosition;
                     leaveCode = horizontalList.get(viewPosition).get("leave_code");
 
@@ -683,6 +686,13 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                         builder.setMessage(getResources().getString(R.string.discard_changes))
                                 .setNegativeButton(getResources().getString(R.string.back), (dialog, id) -> {
                                     dialog.dismiss();
+                                    leaveCode = prevLeaveCode;
+                                    mBalance = prevBalance;
+                                    mFinalleaveAcc = prevLeaveAcc;
+                                    int dobVisibility = leaveCode.equalsIgnoreCase("ADL") || leaveCode.equalsIgnoreCase("PTL") ? View.VISIBLE : View.GONE;
+                                    mDateofBirth.setVisibility(dobVisibility);
+                                    mDateofBirthValue.setVisibility(dobVisibility);
+                                    dob_itemUnderLine2.setVisibility(dobVisibility);
                                 })
                                 .setPositiveButton(getString(R.string.yes_string), (dialog, id) -> {
                                     dialog.dismiss();
@@ -771,7 +781,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
         // True when the requested range and the stored range share a day, with both ends
         // inclusive. Example with a stored leave on days 10 to 12 of a month: a request for days 8
         // to 11 or 11 to 15 overlaps, and a request for days 1 to 5 does not.
-        return (FromDate.compareTo(StartDate) <= 0 && tillDate.compareTo(StartDate) > 0 && tillDate.compareTo(endDate) <= 0) ||
+        return (FromDate.compareTo(StartDate) <= 0 && tillDate.compareTo(StartDate) >= 0 && tillDate.compareTo(endDate) <= 0) ||
                 (FromDate.compareTo(StartDate) >= 0 && FromDate.compareTo(endDate) <= 0 &&
                         tillDate.compareTo(endDate) >= 0) ||
                 (FromDate.compareTo(StartDate) >= 0 && FromDate.compareTo(endDate) <= 0 &&
@@ -1174,7 +1184,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                     applyLeavePayload.put("status", "Pending");
                 }
                 if (mTaken != null) {
-                    applyLeavePayload.put("taken", mTaken.equals("") ? 0 : Double.parseDouble(mTaken));
+                    applyLeavePayload.put("taken", mTaken.equals("") || mTaken.equals("null") ? 0 : Double.parseDouble(mTaken));
                 } else {
                     applyLeavePayload.put("taken", 0);
                 }
@@ -1294,7 +1304,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
                 ruleEngineEmployeeInfo.put("leave_accrued", mFinalleaveAcc);
                 if (mTaken != null) {
-                    ruleEngineEmployeeInfo.put("taken", mTaken.equals("") ? 0 : Double.parseDouble(mTaken));
+                    ruleEngineEmployeeInfo.put("taken", mTaken.equals("") || mTaken.equals("null") ? 0 : Double.parseDouble(mTaken));
                 } else {
                     ruleEngineEmployeeInfo.put("taken", 0);
                 }
@@ -1426,6 +1436,10 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                     // Every comp-off slot must hold a picked date, must not repeat, and must fall
                     // on a weekend or holiday.
                     if (mRequestTypeSpinner.getSelectedItemPosition() == 1){
+                        if (compOffList == null){
+                            Utils.customAlert(getViewContext(), getResources().getString(R.string.all_fields_validation));
+                            return;
+                        }
                         for (int i = 0; i < compOffList.length; i++) {
                             if (compOffList[i] == null){
                                 Utils.customAlert(getViewContext(), getResources().getString(R.string.all_fields_validation));
@@ -1563,8 +1577,8 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
                 }
 
-                // LWPT is exempt from the balance check. A non-null mBalance must be numeric text.
-                if (mBalance != null && Double.parseDouble(mBalance) <  Double.parseDouble(duration_tv_value.getText().toString())
+                // LWPT is exempt from the balance check, and so is an empty or "null" mBalance.
+                if (mBalance != null && !mBalance.equals("") && !mBalance.equals("null") && Double.parseDouble(mBalance) <  Double.parseDouble(duration_tv_value.getText().toString())
                         && !leaveCode.equalsIgnoreCase("LWPT")){
                     invalidLeaveBalanceAlertMessage();
                     break;
@@ -1780,8 +1794,9 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                 if (BindingHelper.isTextEqual(duration_tv_value, "Days")) {
                     Utils.customAlert(getViewContext(), getResources().getString(R.string.all_fields_validation));
                     return;
-                } else if (Double.parseDouble(duration_tv_value.getText().toString()) >= Double.parseDouble(String.valueOf(mLeaveTypeData.getUploadDuration()))) {
-                    if (upload_certificate_btn.getVisibility() == View.VISIBLE) {
+                } else {
+                    if (Double.parseDouble(duration_tv_value.getText().toString()) >= Double.parseDouble(String.valueOf(mLeaveTypeData.getUploadDuration()))
+                            && upload_certificate_btn.getVisibility() == View.VISIBLE) {
                         if (fileData != null && fileData.length() > 0) {
                         } else {
                             Utils.showAlertDialog(getViewContext(), getResources().getString(R.string.attachment_is_mandatory));
@@ -2221,6 +2236,8 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (response != null) response.close();
             }
 
             return readLine;
@@ -2588,7 +2605,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                         mLeaveAccuredMap.put(jLeaveData.getString("leave_code"), closingBalance);
                         leaveTypeList.add(dataMap);//for horizontal list
                         appliedLeaveArray = jLeaveData.getJSONArray("applied_leaves");
-                        if (jLeaveData.getString("leave_code").equalsIgnoreCase("CCO") || jLeaveData.getString("leave_code").equalsIgnoreCase("CCO")) {
+                        if (jLeaveData.getString("leave_code").equalsIgnoreCase("CCO") || jLeaveData.getString("leave_code").equalsIgnoreCase("COFF")) {
 
                             Gson gson1 = new Gson();
                             compOffAppliedLeaves = gson1.fromJson(String.valueOf( jLeaveData.getJSONArray( "applied_leaves" ) ), AppliedLeaves.class);
@@ -2766,10 +2783,11 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFailure(@NonNull retrofit2.Call<List<ImageUploadResponseEntity>> call, @NonNull Throwable t) {
-                // A failed upload only stops the progress indicator. No message is shown and the
-                // leave is not applied.
+                // A failed upload stops the progress indicator and shows an alert. The leave is
+                // not applied.
                 String errorMessage = t.getMessage();
                 stopProgress();
+                Utils.customAlert(getViewContext(), "Server not responding.Please try again");
 
             }
 
@@ -2792,6 +2810,8 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
 
                     if (grantResults.length > 1)
                         PermissionForDirectory_granted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    else
+                        PermissionForDirectory_granted = true;
                     if (PermissionForCamera_granted && PermissionForDirectory_granted) {
                         Toast.makeText(getViewContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
@@ -2886,9 +2906,9 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                             fileData = new JSONArray();
                         }
                         JSONObject obj = new JSONObject();
-                        obj.put( "filetype", "image/jpeg" );
-                        obj.put( "filename", "Jellyfish.jpg" );
-                        obj.put( "filesize", 7702 );
+                        obj.put( "filetype", "image/png" );
+                        obj.put( "filename", "image.png" );
+                        obj.put( "filesize", bitmapdata.length );
                         try {
                             obj.put( "base64", Base64.encodeToString( bitmapdata, Base64.NO_WRAP ) );
                         } catch ( Exception e ) {
@@ -2947,9 +2967,9 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                 }
 
                 JSONObject obj = new JSONObject();
-                obj.put( "filetype", "image/jpeg" );
-                obj.put( "filename", "Jellyfish.jpg" );
-                obj.put( "filesize", 7702 );
+                obj.put( "filetype", "image/png" );
+                obj.put( "filename", "image.png" );
+                obj.put( "filesize", bitmapdata.length );
                 try {
                     obj.put( "base64", Base64.encodeToString( bitmapdata, Base64.NO_WRAP ) );
                 } catch ( Exception e ) {
@@ -3000,6 +3020,8 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
         mRequestTypeSpinner.setSelection(0);
         mOptionalTypeSpinner.setSelection(0);
         fileData = null;
+        uploadedFileData.clear();
+        tempURI = null;
         isValidCutOff = true;
     }
 
