@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -191,13 +192,17 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
                 holder.endDateView.setVisibility(View.GONE);
             } else {
                 holder.endDateView.setVisibility(View.VISIBLE);
-                // When a date is null, the view keeps whatever text it already had.
+                // When a date is null, the view is cleared.
                 if (((HashMap) leaveList.get(position)).get("leave_start_date") != null) {
                     holder.startDateView.setText(getResources().getString(R.string.from) + ":" + DateUtils.getDateFromTimeZoneValue((String) ((HashMap) leaveList.get(position)).get("leave_start_date")));
+                } else {
+                    holder.startDateView.setText("");
                 }
 
                 if (((HashMap) leaveList.get(position)).get("leave_end_date") != null) {
                     holder.endDateView.setText(getResources().getString(R.string.to) + ":" + DateUtils.getDateFromTimeZoneValue((String) ((HashMap) leaveList.get(position)).get("leave_end_date")));
+                } else {
+                    holder.endDateView.setText("");
                 }
             }
             holder.leaveTitleView.setText((String) ((HashMap) leaveList.get(position)).get("leave_type"));
@@ -206,9 +211,8 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
             final View documentView = holder.documentUnderline;
             try {
                 // The attachment link and underline show only for a non-empty file_path. A row
-                // without file_path throws on the cast-and-compare, and the catch leaves both
-                // views unchanged.
-                if (((String) ((HashMap) leaveList.get(position)).get("file_path")).equalsIgnoreCase("") || ((String) ((HashMap) leaveList.get(position)).get("file_path")).equalsIgnoreCase(null)) {
+                // without file_path hides both views.
+                if (((HashMap) leaveList.get(position)).get("file_path") == null || ((String) ((HashMap) leaveList.get(position)).get("file_path")).equalsIgnoreCase("") || ((String) ((HashMap) leaveList.get(position)).get("file_path")).equalsIgnoreCase(null)) {
                     attachmentBtn.setVisibility(View.GONE);
                     documentView.setVisibility(View.GONE);
                 } else {
@@ -261,7 +265,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
                                     popImage.setVisibility(View.VISIBLE);
                                     // WebView cannot render PDFs itself, so the file is shown
                                     // through Google's embedded viewer, which needs JavaScript.
-                                    String customPDFUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + image_url;
+                                    String customPDFUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(image_url);
                                     popImage.loadUrl(customPDFUrl);
                                     popImage.setWebViewClient(new PageFinishedClient(progressBar));
                                 } else {
@@ -379,6 +383,11 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
         @Override
         public int getItemCount() {
             return leaveList.size();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position % 2;
         }
 
         public class ApproveRejectLeaveHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -507,10 +516,9 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
             try {
                 JSONArray leavesArray = new JSONArray(response);
                 String content = leavesArray.toString();
-                // An empty array skips the clear, so rows from the previous load stay in
-                // pendingLeaveList.
+                // The list is cleared on every load, so an empty array empties pendingLeaveList.
+                pendingLeaveList.clear();
                 if (leavesArray.length() > 0) {
-                    pendingLeaveList.clear();
                     for (int i = 0; i < leavesArray.length(); i++) {
                         mLeaveInfoObject = leavesArray.getJSONObject(i);
                         JSONObject leaveInfo = mLeaveInfoObject.getJSONObject("leave_info");
@@ -713,6 +721,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
                 map.put("cancelled_leave_id", pendingLeaveList.get(i).get("cancelled_leave_id"));
                 map.put("leave_info", pendingLeaveList.get(i).get("leave_info"));
                 map.put("pendingLeaves", pendingLeaveList.get(i).get("pendingLeaves"));
+                map.put("name", pendingLeaveList.get(i).get("name"));
                 filterList.add(map);
 
             }
