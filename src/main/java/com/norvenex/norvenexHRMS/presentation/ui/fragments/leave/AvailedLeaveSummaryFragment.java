@@ -41,6 +41,7 @@ import com.google.gson.JsonParser;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -104,11 +105,16 @@ public class AvailedLeaveSummaryFragment
     }
 
     public static AvailedLeaveSummaryFragment getInstance(JSONArray jsonArray) {
-        // The array is kept in a static field, so it is shared by every instance and the most
-        // recent getInstance call wins. onCreateView reads it from here, not from fragment
-        // arguments.
+        // The array is kept in a static field and in the fragment's arguments, and onCreateView
+        // reloads the field from those arguments, so each instance keeps its own data.
         mLeaveDataArray = jsonArray;
-        return new AvailedLeaveSummaryFragment();
+        AvailedLeaveSummaryFragment summaryFragment = new AvailedLeaveSummaryFragment();
+        if (jsonArray != null) {
+            Bundle args = new Bundle();
+            args.putString("leave_data_array", jsonArray.toString());
+            summaryFragment.setArguments(args);
+        }
+        return summaryFragment;
     }
 
     @Nullable
@@ -126,11 +132,18 @@ public class AvailedLeaveSummaryFragment
         initDialog();
         pendingLeaveListInfo = new ArrayList<>();
         try {
+            if (getArguments() != null && getArguments().getString("leave_data_array") != null) {
+                mLeaveDataArray = new JSONArray(getArguments().getString("leave_data_array"));
+            }
             if (mLeaveDataArray != null) {
 
                 // Only the first array element is mapped into LeaveSummary, which is later handed
-                // to LeaveDetailsFragment. An empty array makes getJSONObject(0) throw, and the
-                // catch returns the view with neither the list nor the empty text shown.
+                // to LeaveDetailsFragment. An empty array shows the empty text instead.
+                if (mLeaveDataArray.length() == 0) {
+                    mRecyclerView.setVisibility(View.GONE);
+                    emptyData.setVisibility(View.VISIBLE);
+                    return mView;
+                }
                 JsonElement mSrting = JsonParser.parseString(mLeaveDataArray.getJSONObject(0).toString());
                 mLeaveSummary = new Gson().fromJson(mSrting, LeaveSummary.class);
                 for (int i = 0; i < mLeaveDataArray.length(); i++) {
@@ -320,17 +333,19 @@ public class AvailedLeaveSummaryFragment
                                         Utils.parseJsonString(jsonLeaveObject, "entitlement"));
 
                                 mLeaveListObject.put("leave_type", jsonLeaveObject.getString("leave_type"));
-                                // A missing contact_number or contact_Address also throws and
-                                // stops the parse at this entry.
-                                mLeaveListObject.put("contact_number", mLeaveInfo.getString("contact_number"));
-                                mLeaveListObject.put("contact_Address", mLeaveInfo.getString("contact_Address"));
-                                // Unlike onCreateView, leave_id and leave_code are read with
-                                // getString here, which throws when the key is absent. One such
-                                // entry ends the parse, and only the earlier rows are shown.
-                                mLeaveListObject.put("leave_id", mLeaveInfo.getString("leave_id"));
-                                mLeaveListObject.put("leave_code", jsonLeaveObject.getString("leave_code"));
+                                // Contact fields are read with the lenient helper, so a missing
+                                // one does not stop the parse at this entry.
+                                mLeaveListObject.put("contact_number", Utils.parseJsonString(mLeaveInfo, "contact_number"));
+                                mLeaveListObject.put("contact_Address", Utils.parseJsonString(mLeaveInfo, "contact_Address"));
+                                // As in onCreateView, leave_id and leave_code are read with the
+                                // lenient helper, so an absent key does not end the parse.
+                                mLeaveListObject.put("leave_id", Utils.parseJsonObjectString(mLeaveInfo, "leave_id"));
+                                mLeaveListObject.put("leave_code", Utils.parseJsonObjectString(jsonLeaveObject, "leave_code"));
                                 mLeaveListObject.put("request_type", mLeaveInfo.getString("request_type"));
                                 mLeaveListObject.put("status", mLeaveInfo.getString("status"));
+                                if (mLeaveInfo.has("remarks")) {
+                                    mLeaveListObject.put("remarks", mLeaveInfo.getString("remarks"));
+                                }
                                 if (mLeaveInfo.has("file_path")) {
                                     mLeaveListObject.put("file_path", mLeaveInfo.getString("file_path"));
                                 }
@@ -503,7 +518,7 @@ public class AvailedLeaveSummaryFragment
                             WebView mWebView = (WebView) popUpView.findViewById(R.id.popup_imageView);
                             mWebView.getSettings().setJavaScriptEnabled(true);
                             mWebView.setVisibility(View.VISIBLE);
-                            mWebView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + url);
+                            mWebView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + URLEncoder.encode(url, "UTF-8"));
                             mWebView.setWebViewClient(new WebViewClient() {
                                 @Override
                                 public void onPageFinished(WebView view, String url) {
@@ -547,6 +562,11 @@ public class AvailedLeaveSummaryFragment
             return penLeaveList.size();
         }
 
+        @Override
+        public int getItemViewType(int position) {
+            return position % 2;
+        }
+
         @NotNull
         @Override
         public AvailedLeaveHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -582,9 +602,8 @@ public class AvailedLeaveSummaryFragment
                         penLeaveList.get(position).get("leave_end_date")));
             }
             try {
-                // When no file_path was stored, get returns null and this call throws. The catch
-                // then leaves the label's visibility as the recycled holder had it.
-                if (penLeaveList.get(position).get("file_path").equalsIgnoreCase("")) {
+                // When no file_path was stored, the label is hidden as for an empty path.
+                if (penLeaveList.get(position).get("file_path") == null || penLeaveList.get(position).get("file_path").equalsIgnoreCase("")) {
                     holder.attachmentLabel.setVisibility(View.GONE);
                     holder.attachmentUnderline.setVisibility(View.GONE);
                 } else {
