@@ -40,6 +40,7 @@ import com.google.gson.JsonParser;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
@@ -58,8 +59,8 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
     private View view;
     private RecyclerView mRecyclerView;
     /**
-     * Static field, so every instance of this fragment reads the array passed to the most recent
-     * getInstance call. The array is never put in the fragment's arguments Bundle.
+     * Static field shared by every instance. getInstance also puts the array in the fragment's
+     * arguments Bundle, and onCreateView reloads this field from those arguments.
      */
     private static JSONArray mLeaveDataArray;
     private TextView emptyData;
@@ -81,13 +82,17 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
 
 
     /**
-     * Creates the fragment and stores mLeaveArray in the shared static field instead of in
-     * arguments. A later call replaces the data for any instance whose view has not yet been
-     * created.
+     * Creates the fragment and stores mLeaveArray in the shared static field and in the
+     * fragment's arguments, so each instance keeps its own data across recreation.
      */
     public static CancelledLeaveSummaryFragment getInstance(JSONArray mLeaveArray) {
         CancelledLeaveSummaryFragment summaryFragment = new CancelledLeaveSummaryFragment();
         mLeaveDataArray = mLeaveArray;
+        if (mLeaveArray != null) {
+            Bundle args = new Bundle();
+            args.putString("leave_data_array", mLeaveArray.toString());
+            summaryFragment.setArguments(args);
+        }
         return summaryFragment;
     }
 
@@ -268,6 +273,11 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
             return penLeaveList.size();
         }
 
+        @Override
+        public int getItemViewType(int position) {
+            return position % 2;
+        }
+
         /**
          * Rows are recycled, so every view whose state depends on the row has to be set on each
          * bind. Branches that set nothing leave the previous row's state in place.
@@ -282,10 +292,9 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
             holder.appliedDateText.setText(appliedDateText);
 
             try {
-                // A row without file_path makes get() return null, and the call throws. The catch
-                // leaves the attachment views' visibility as it was from the view's previous
-                // binding.
-                if (!(penLeaveList.get(position).get("file_path").equalsIgnoreCase(""))) {
+                // A row without file_path or with an empty one hides the attachment views.
+                String filePath = penLeaveList.get(position).get("file_path");
+                if (filePath != null && !(filePath.equalsIgnoreCase(""))) {
                     holder.attachmentText.setVisibility(View.VISIBLE);
                     holder.documentUnderline.setVisibility(View.VISIBLE);
                 } else {
@@ -332,10 +341,10 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
                                     WebView webView = mViews.findViewById(R.id.popup_imageView);
                                     webView.getSettings().setJavaScriptEnabled(true);
                                     webView.setVisibility(View.VISIBLE);
-                                    // The raw file URL is appended without encoding, so query
-                                    // characters in it become part of the viewer URL.
+                                    // The file URL is encoded before it is appended, so its own
+                                    // query characters stay part of the document address.
                                     String Url = "https://drive.google.com/viewerng/viewer?embedded=true&url=";
-                                    String pdfFile = Url.concat(url);
+                                    String pdfFile = Url.concat(URLEncoder.encode(url, "UTF-8"));
                                     webView.loadUrl(pdfFile);
                                     webView.setWebViewClient(new WebViewClient() {
                                         @Override
@@ -470,8 +479,8 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
         public CancelledLeaveHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.leave_summary_recyclerview_item, parent, false);
             CancelledLeaveHolder cancelledLeaveHolder = new CancelledLeaveHolder(mContext, view);
-            // getItemViewType is not overridden, so viewType is always 0 and every row gets the
-            // white background.
+            // getItemViewType gives position % 2, so rows alternate between white and the
+            // approve/reject background colour.
             if (viewType % 2 == 0) {
                 cancelledLeaveHolder.summaryLayout.setBackgroundColor(Color.WHITE);
             } else {
@@ -536,6 +545,9 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
         viewModel = new ViewModelProvider(this).get(LeaveViewModel.class);
         viewModel.init();
         try {
+            if (getArguments() != null && getArguments().getString("leave_data_array") != null) {
+                mLeaveDataArray = new JSONArray(getArguments().getString("leave_data_array"));
+            }
             if (mLeaveDataArray != null) {
                 // mLeaveSummary always comes from the first element only. An empty array throws
                 // here, leaveList stays null, and the empty-state label is shown.
@@ -600,11 +612,11 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
                                                 cancelLeave.put("status", Utils.parseJsonString(mLeaveInfo, "status"));
                                                 // "cancel_leave_approvers" is required. When there
                                                 // are several, the last one's aprvr_remarks is
-                                                // stored, and a missing aprvr_remarks throws.
+                                                // stored; a missing aprvr_remarks does not stop parsing.
                                                 JSONArray mJsonArray = mLeaveInfo.getJSONArray("cancel_leave_approvers");
                                                 for (int k2 = 0; k2 < mJsonArray.length(); k2++) {
                                                     JSONObject cancelAprvrObject = mJsonArray.getJSONObject(k2);
-                                                    cancelLeave.put("remarks", cancelAprvrObject.getString("aprvr_remarks"));
+                                                    cancelLeave.put("remarks", Utils.parseJsonString(cancelAprvrObject, "aprvr_remarks"));
                                                 }
                                                 cancelLeave.put("contact_number", Utils.parseJsonObjectString(mLeaveInfo, "contact_number"));
                                                 cancelLeave.put("contact_Address", Utils.parseJsonObjectString(mLeaveInfo, "contact_Address"));
