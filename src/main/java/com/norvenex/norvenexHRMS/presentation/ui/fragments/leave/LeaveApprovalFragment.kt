@@ -39,7 +39,7 @@ class LeaveApprovalFragment : BaseFragment() {
                     // other position adds nothing, but the transaction is still committed.
                     when (position) {
                         0 -> fragmentTransaction.replace(
-                            R.id.approval_container, ApproveRejectLeaveFragment.getInstance(mRefreshHomeScr),
+                            R.id.approval_container, if (hasRefreshHomeScr()) ApproveRejectLeaveFragment.getInstance(mRefreshHomeScr) else ApproveRejectLeaveFragment.getInstance(),
                             "ApproveRejectLeaveFragment"
                         )
                         1 -> fragmentTransaction.replace(
@@ -86,10 +86,12 @@ class LeaveApprovalFragment : BaseFragment() {
 
     companion object {
         /**
-         * Static, so every instance shares the listener from the latest newInstance call. It must
-         * be set before tab 0 is selected, or access throws.
+         * Static, so every instance shares the listener from the latest newInstance call. Tab 0
+         * passes it on only once it is set, e.g. not in an instance the system recreated.
          */
         lateinit var mRefreshHomeScr:RefreshDataListner
+
+        private fun hasRefreshHomeScr(): Boolean = ::mRefreshHomeScr.isInitialized
 
         @JvmStatic
         fun newInstance(refreshHomeScr: RefreshDataListner): LeaveApprovalFragment {
