@@ -44,8 +44,8 @@ import org.json.JSONObject;
     private Dialog dialog = null;
     private LayoutInflater inflater;
     /**
-     * Static, so every instance reads the array from the most recent getInstance call, including
-     * an instance the system recreates later.
+     * Static copy of the array from the most recent getInstance call; used only by an instance
+     * that has no arguments of its own.
      */
     private static JSONArray mLeaveJsonArray;
     private JSONObject mLeaveJsonObject = null;
@@ -57,7 +57,11 @@ import org.json.JSONObject;
      */
     public static LeaveBalanceLeaveSummaryFragment getInstance(JSONArray jsonArray) {
         mLeaveJsonArray = jsonArray;
-        return new LeaveBalanceLeaveSummaryFragment();
+        LeaveBalanceLeaveSummaryFragment fragment = new LeaveBalanceLeaveSummaryFragment();
+        Bundle args = new Bundle();
+        args.putString("leave_json_array", jsonArray != null ? jsonArray.toString() : null);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -105,12 +109,17 @@ import org.json.JSONObject;
         // Rebuilt on each onCreateView, so coming back to this tab does not add the entries twice.
         leaveList = new ArrayList<HashMap<String, String>>();
         try {
-            if (mLeaveJsonArray != null) {
+            JSONArray leaveJsonArray = mLeaveJsonArray;
+            if (getArguments() != null) {
+                String leaveJson = getArguments().getString("leave_json_array");
+                leaveJsonArray = leaveJson != null ? new JSONArray(leaveJson) : null;
+            }
+            if (leaveJsonArray != null) {
                 // A null array just leaves the list empty. Otherwise the leave_types of every
                 // outer element are flattened into one list in response order.
-                for (int i = 0; i < mLeaveJsonArray.length(); i++) {
+                for (int i = 0; i < leaveJsonArray.length(); i++) {
 
-                    mLeaveJsonObject = mLeaveJsonArray.getJSONObject(i);
+                    mLeaveJsonObject = leaveJsonArray.getJSONObject(i);
                     JSONArray jsonArray = mLeaveJsonObject.getJSONArray("leave_types");
                     for (int j = 0; j < jsonArray.length(); j++) {
                         JSONObject leavedata = jsonArray.getJSONObject(j);
@@ -198,6 +207,11 @@ import org.json.JSONObject;
         @Override
         public int getItemCount() {
             return balanceList.size();
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position % 2;
         }
 
 
