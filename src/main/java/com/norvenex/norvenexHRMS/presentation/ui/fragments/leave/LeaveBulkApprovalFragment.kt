@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,8 +121,12 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
                         stopProgress()
                         // The list is cleared before parsing, so a response that fails to parse
                         // falls through to the empty state below; on a null or empty response the
-                        // list is cleared but the views keep their previous state.
+                        // list is cleared and its rows removed, but the other views keep their
+                        // previous state.
                         mLeaveApprovalList.clear()
+                        mBulkApprovalBinding.approveRejectRecyclerView.adapter!!.notifyDataSetChanged()
+                        isAllSelected = false
+                        mBulkApprovalBinding.selectAllBtn.text = "Select All"
                         if (response != null && response.length > 0) {
                             try {
                                 val leaveData = JSONArray(response)
@@ -167,9 +172,9 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
             Utils.showToast(viewContext, "No working internet connection is found!")
             stopProgress()
         } else {
-            // The at-least-one check runs only when select-all is off. Toggling a single row never
-            // resets isAllSelected, so select_all can be sent as true while some ids sit in the
-            // "nin" list.
+            // The at-least-one check runs only when select-all is off. Unticking a single row or
+            // reloading the list resets isAllSelected, so select_all is sent as true only while
+            // every row is selected.
             if (!isAllSelected) {
                 var SelectOnly = true
                 for (LeaveListItem in mLeaveApprovalList.indices) if (mLeaveApprovalList[LeaveListItem].isSelect) SelectOnly =
@@ -271,17 +276,21 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
                 stopProgress()
                 if (stringStringHashMap != null) {
                     try {
-                        // Any non-empty response map counts as success here; its "code" is not
-                        // checked before the list is refreshed and the status screen opened.
+                        // A non-empty response map with code "200" counts as success here; the
+                        // list is then refreshed and the status screen opened.
                         if (stringStringHashMap.size > 0) {
-                            // The refresh is asynchronous, so the status screen is pushed before
-                            // the new list arrives.
-                            leavePendingList
-                            Utils.showNormalToast(viewContext, "Request Processed Successfully.")
-                            (activity as BaseActivity?)!!.addFragment(
-                                R.id.fragment_container,
-                                LeaveProcessStatusFragment.newInstance()
-                            )
+                            if (stringStringHashMap["code"].equals("200")) {
+                                // The refresh is asynchronous, so the status screen is pushed before
+                                // the new list arrives.
+                                leavePendingList
+                                Utils.showNormalToast(viewContext, "Request Processed Successfully.")
+                                (activity as BaseActivity?)!!.addFragment(
+                                    R.id.fragment_container,
+                                    LeaveProcessStatusFragment.newInstance()
+                                )
+                            } else {
+                                Utils.showToast(viewContext, "Server not responding.Please try again")
+                            }
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -405,7 +414,7 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
                             webSettings.setJavaScriptEnabled(true)
                             Popup_imagewebview.setVisibility(View.VISIBLE)
                             val embed = "https://drive.google.com/viewerng/viewer?embedded=true&url="
-                            val url = "$embed$filePath"
+                            val url = embed + Uri.encode(filePath)
                             Popup_imagewebview.loadUrl(url)
                             Popup_imagewebview.setWebViewClient(object : WebViewClient() {
                                 // Returning true cancels every further navigation inside the
@@ -448,7 +457,15 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
 
         fun toggleItemSelection(position: Int, view: View) {
             mLeaveApprovalList[position].isSelect = !mLeaveApprovalList[position].isSelect
+            if (!mLeaveApprovalList[position].isSelect && isAllSelected) {
+                isAllSelected = false
+                mBulkApprovalBinding.selectAllBtn.text = "Select All"
+            }
             notifyDataSetChanged()
+        }
+
+        override fun getItemViewType(position: Int): Int {
+            return position % 2
         }
 
         override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): ApproveRejectLeaveHolder {
