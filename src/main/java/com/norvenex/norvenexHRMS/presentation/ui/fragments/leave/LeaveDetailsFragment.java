@@ -102,6 +102,10 @@ public class LeaveDetailsFragment extends BaseFragment {
     @Nullable
     @RequiresApi(api = Build.VERSION_CODES.N)
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (leaveDetail == null && getArguments() != null) {
+            leaveDetail = (HashMap<String, String>) getArguments().getSerializable("leave_detail");
+            cancelButtonVisibility = getArguments().getBoolean("cancel_button_visibility");
+        }
         // Order matters. initView needs the inflated view and the constructor's fields,
         // setLeaveInfo needs the views found, and the fetch needs leaveViewModel.
         view = inflater.inflate(R.layout.summary_leave_details_fragment, container, false);
@@ -119,6 +123,9 @@ public class LeaveDetailsFragment extends BaseFragment {
     }
 
     private boolean cancelButtonVisibility  ;
+
+    public LeaveDetailsFragment() {
+    }
 
     /**
      * Reached only through getInstance, which supplies the leave map the rest of the class reads.
@@ -138,7 +145,12 @@ public class LeaveDetailsFragment extends BaseFragment {
         LeaveDetailsFragment.mDataChangedListner = mDataChangedListner;
         LeaveDetailsFragment.mLeaveSummary = mLeaveSummary;
         LeaveDetailsFragment.mPosition = position;
-        return new LeaveDetailsFragment(leaveTypes, cancelButtonVisibility);
+        LeaveDetailsFragment fragment = new LeaveDetailsFragment(leaveTypes, cancelButtonVisibility);
+        Bundle args = new Bundle();
+        args.putSerializable("leave_detail", leaveTypes);
+        args.putBoolean("cancel_button_visibility", cancelButtonVisibility);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void initView() {
@@ -232,19 +244,29 @@ public class LeaveDetailsFragment extends BaseFragment {
                     DateFormat targetFormat = new SimpleDateFormat("dd/MM/yyyy");
                     Date date = null;
                     try {
-                        date = originalFormat.parse(leave_start_date);
+                        if (leave_start_date != null) {
+                            date = originalFormat.parse(leave_start_date);
+                        }
                     } catch (ParseException e) {
-                        e.printStackTrace();
+                        try {
+                            date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").parse(leave_start_date);
+                        } catch (ParseException e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                    if (date == null) {
+                        Utils.customAlert(LeaveDetailsFragment.this.getViewContext(), "Leave cancellation not allowed", LeaveDetailsFragment.this.getResources().getString(R.string.positive_button_name));
+                        return;
                     }
                     String formattedDate = targetFormat.format(date);
 
                     System.out.println(formattedDate);
-                    Date currentdate = new Date();
+                    Date currentdate = DateUtils.getStringtoDate(targetFormat.format(new Date()));
                     Date startdate = DateUtils.getStringtoDate(formattedDate);
                     Long longstartdate = startdate.getTime();
                     Date date1 = new Date(longstartdate);
-                    // after() and equals() compare against the current instant including time of
-                    // day, not just the date.
+                    // after() and equals() compare against the start of today, parsed the same
+                    // way as the start date.
                     Boolean mComp = date1.after(currentdate);
                     Boolean mComp2 = date1.equals(currentdate);
                     if (mComp || mComp2) {
@@ -590,7 +612,7 @@ public class LeaveDetailsFragment extends BaseFragment {
         body.put("taken", 0);
         body.put("type_of_leave", leaveDetail.get("type_of_leave"));
 
-        body.put("cancelled_applied_date", "2022-06-20T11:04:19.229Z");
+        body.put("cancelled_applied_date", DateUtils.getCurrentinZformate());
         body.put("cancelled_approved_by", "");
         body.put("cancelled_approved_date", "");
         body.put("request_type", "Cancellation");
@@ -622,12 +644,16 @@ public class LeaveDetailsFragment extends BaseFragment {
         JSONObject employeeInfo = new JSONObject();
         employeeInfo.put("leave_accrued", leaveDetail.get("leave_accrued"));
         // This replaces the taken value of 0 put earlier. An absent value gives 0, an empty string
-        // gives 0.0, and otherwise the text is parsed, e.g. "2.5" gives 2.5.
+        // or non-numeric string gives 0.0, and otherwise the text is parsed, e.g. "2.5" gives 2.5.
         if( leaveDetail.get("taken")!= null){
             if(leaveDetail.get("taken").equals("")){
                 body.put("taken", 0d);
             }else {
-                body.put("taken", Double.parseDouble(leaveDetail.get("taken")));
+                try {
+                    body.put("taken", Double.parseDouble(leaveDetail.get("taken")));
+                } catch (NumberFormatException e) {
+                    body.put("taken", 0d);
+                }
             }
         }else {
             body.put("taken", 0);
