@@ -2,9 +2,11 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.leave;
 
 import android.content.DialogInterface;
 
+import com.norvenex.norvenexHRMS.utils.Utils;
+
 /**
  * Stateless dialog listener: action 0 calls LeaveDetailsFragment$1.dismissDialog, 1
- * dismissBalanceAlert, any other value dismissAlert.
+ * dismissBalanceAlert, any other value Utils.dismissAlert.
  */
 public final class LeaveDialogClickRouter implements DialogInterface.OnClickListener {
     public final int action;
@@ -23,7 +25,7 @@ public final class LeaveDialogClickRouter implements DialogInterface.OnClickList
                 ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, i);
                 return;
             default:
-                ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, i);
+                Utils.dismissAlert(dialogInterface, i);
                 return;
         }
     }
