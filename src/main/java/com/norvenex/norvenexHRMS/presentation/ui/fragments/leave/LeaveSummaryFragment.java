@@ -184,7 +184,8 @@ public class LeaveSummaryFragment extends BaseFragment {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
+        mFragmentList.clear();
         adapter.addFragment(AppliedLeaveSummaryFragment.getInstance(allLeaveData), getString(R.string.applied));
         adapter.addFragment(AvailedLeaveSummaryFragment.getInstance(allLeaveData), getString(R.string.ApprovedorRejected));
         adapter.addFragment(CancelledLeaveSummaryFragment.getInstance(allLeaveData), getString(R.string.cancelled));
