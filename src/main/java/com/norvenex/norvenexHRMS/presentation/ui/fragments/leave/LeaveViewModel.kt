@@ -146,7 +146,8 @@ class LeaveViewModel : BaseViewModel() {
                 // throws.
                 setIsLoading(false)
             } catch (e: Exception) {
-                // Any exception ends here with only the loading flag reset.
+                // Any exception ends here; its message is passed on and the loading flag reset.
+                setMessage(e.message)
                 setIsLoading(false)
             }
         }
