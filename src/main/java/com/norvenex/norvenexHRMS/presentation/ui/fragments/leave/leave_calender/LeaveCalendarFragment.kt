@@ -38,8 +38,8 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
     private lateinit var mLeaveCalendarViewModel: LeaveCalendarViewModel
     private lateinit var mLeaveCalendarFragmentBinding: LeaveCalendarFragmentBinding
     /**
-     * This is set only by the leaveCalenderEntity observer, and onDateSelected reads it, so a date
-     * tap before the first emission throws UninitializedPropertyAccessException.
+     * This is set only by the leaveCalenderEntity observer, and onDateSelected reads it only once
+     * it has been set, so a date tap before the first emission does nothing.
      */
     private lateinit var mLeaveCalendarEntity: LeaveCalendarEntity
 
@@ -141,11 +141,11 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
         mLeaveCalendarFragmentBinding.leaveCalendarView.state().edit()
             .setMaximumDate(CalendarDay.from(LocalDate.now().year, 12, 31))
             .commit()
-        // Observers are attached only when a connection exists at this point, so when offline the
-        // loading, error and data results are not shown on this view.
+        // A toast is shown when no connection exists at this point; the observers are attached
+        // either way, so later loading, error and data results are shown on this view.
         if (!Utils.isInternetConnected(activity!!))
             Utils.showToast(activity, "No working internet connection is found!")
-        else bindObservables()
+        bindObservables()
 
         mLeaveCalendarFragmentBinding.radioGroup.setOnCheckedChangeListener { group, checkedId -> onRadioGroupCheckedChanged(group, checkedId) }
         // The initial load runs only when the self option starts out checked.
@@ -175,6 +175,7 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
      */
     override fun onDateSelected(widget: MaterialCalendarView, date: CalendarDay, selected: Boolean) {
         // Dates are compared as "yyyy-MM-dd" strings against CalendarDay's LocalDate text
+        if (!::mLeaveCalendarEntity.isInitialized) return
         for (holiday in mLeaveCalendarEntity.holidayCalendar) {
             val holidayDate = DateUtils.utcToLocalYYYYMMDD(holiday.date)
             // This matches only when month and day are two-digit, zero-padded strings, because
@@ -185,19 +186,18 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
                     LeaveCalendarDetailsFragment.newInstance(holiday, null)
                 )
                 return
-            } else {
-                for (leaveType in mLeaveCalendarEntity.leaveTypes) {
-                    if (!leaveType.appliedLeaves.isEmpty()) {
-                        for (leave in leaveType.appliedLeaves) {
-                            val leaveDate = DateUtils.utcToLocalYYYYMMDD(leave.leaveStartDate)
-                            if ("${leaveDate[2]}-${leaveDate[1]}-${leaveDate[0]}".contentEquals(date.date.toString())) {
-                                (activity as BaseActivity).addFragment(
-                                    R.id.fragment_container,
-                                    LeaveCalendarDetailsFragment.newInstance(null, leave)
-                                )
-                                return
-                            }
-                        }
+            }
+        }
+        for (leaveType in mLeaveCalendarEntity.leaveTypes) {
+            if (!leaveType.appliedLeaves.isEmpty()) {
+                for (leave in leaveType.appliedLeaves) {
+                    val leaveDate = DateUtils.utcToLocalYYYYMMDD(leave.leaveStartDate)
+                    if ("${leaveDate[2]}-${leaveDate[1]}-${leaveDate[0]}".contentEquals(date.date.toString())) {
+                        (activity as BaseActivity).addFragment(
+                            R.id.fragment_container,
+                            LeaveCalendarDetailsFragment.newInstance(null, leave)
+                        )
+                        return
                     }
                 }
             }
