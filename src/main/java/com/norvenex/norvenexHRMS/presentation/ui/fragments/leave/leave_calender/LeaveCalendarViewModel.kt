@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveCalendarEntity
@@ -27,13 +28,13 @@ class LeaveCalendarViewModel() : BaseViewModel() {
                     override fun onSuccess(leaveCalendarEntityList: List<LeaveCalendarEntity>) {
                         setIsLoading(false)
                         // Only the first entity of the response is published.
-                        leaveCalenderEntity.value = leaveCalendarEntityList[0]
+                        leaveCalendarEntityList.firstOrNull()?.let { leaveCalenderEntity.value = it }
                     }
 
                     override fun onError(e: Throwable) {
                         // Loading is cleared on both paths so the indicator never stays on.
                         setIsLoading(false)
-                        tag + e.toString()
+                        Log.e(tag, e.toString())
                     }
                 })
         // Tracked so the request is disposed along with the view model's other subscriptions.
