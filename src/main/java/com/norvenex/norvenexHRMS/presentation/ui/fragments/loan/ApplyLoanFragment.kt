@@ -317,7 +317,7 @@ class ApplyLoanFragment : BaseFragment() {
                             parent: AdapterView<*>?, view: View?, position: Int, id: Long
                     ) {
                         // Any real choice discards both document lists and reloads them from the
-                        // chosen type, so rows filled for an earlier type are dropped.
+                        // chosen type, followed by one entry per added row taken from its fields.
                         if (position != 0) {
                             documentList.clear()
                             newDocumentList.clear()
@@ -336,6 +336,12 @@ class ApplyLoanFragment : BaseFragment() {
                             // newDocumentList starts as a copy of the type's documents. Rows added
                             // with addDocs are appended after them.
                             newDocumentList.addAll(documentList)
+                            for (row in viewList) {
+                                val rowDocument = LoanList.Document()
+                                rowDocument.documentSpecification = row.docNameValue.text.toString()
+                                rowDocument.documentType = row.docTypeValue.text.toString()
+                                newDocumentList.add(rowDocument)
+                            }
                             mApplyLoanFragmentBinding.docsRecyclerView.adapter!!.notifyDataSetChanged()
 
                         } else {
@@ -531,9 +537,9 @@ class ApplyLoanFragment : BaseFragment() {
                 docsBinding.docTypeValue.isClickable = true
                 docsBinding.docTypeValue.isFocusable = true
 
-                // Appends an empty Document on every visit so that index documentList.size + i
+                // Appends an empty Document when index documentList.size + i is missing, so that it
                 // exists before the watchers below write to it.
-                newDocumentList.add(LoanList.Document())
+                if (newDocumentList.size <= documentList.size + i) newDocumentList.add(LoanList.Document())
 
                 // Row i of viewList writes to newDocumentList[documentList.size + i], which comes
                 // after the selected type's own documents. With two type documents, the first
@@ -883,10 +889,10 @@ class ApplyLoanFragment : BaseFragment() {
                     mApplyLoanFragmentBinding.loanAmountValue.text.toString().toDouble()
             val balanceAmountValue =
                     mApplyLoanFragmentBinding.updatedBalanceAmountValue.text
-                            .toString().toDouble()
+                            .toString().toDoubleOrNull()
             // For example, with a balance of "5000", an amount of 6000 is refused and 5000 is
-            // allowed.
-            if (loanAmountValue > balanceAmountValue) {
+            // allowed. With no balance shown, the server checks the amount.
+            if (balanceAmountValue != null && loanAmountValue > balanceAmountValue) {
                 Utils.showNormalToast(getViewContext(), "Insufficient balance to apply loan")
             } else {
                 // Added documents
@@ -979,6 +985,7 @@ class ApplyLoanFragment : BaseFragment() {
                         // defers the apply call.
                         Handler(Looper.getMainLooper()).postDelayed({
                             hideProgress()
+                            if (view == null) return@postDelayed
                             loanDocsArray.toString()
                             jsonObject.put("documents", loanDocsArray)
                             // The org.json object is re-parsed into a Gson JsonObject because
@@ -994,7 +1001,7 @@ class ApplyLoanFragment : BaseFragment() {
                     }
                 } else { // when saved as draft
                     // An existing draft sends newDocumentList, with each entry's document field as
-                    // loaded. Images held in fileData are not added to this array.
+                    // loaded, followed by the images held in fileData.
                     if (mLoanHistory != null) { // when Already saved as draft
                         val jsonArray = JSONArray()
                         for (i in newDocumentList.indices) {
@@ -1007,6 +1014,17 @@ class ApplyLoanFragment : BaseFragment() {
                             )
                             documentObject.put("documentType", newDocumentList[i].documentType)
                             jsonArray.put(documentObject)
+                        }
+                        if (fileData != null) {
+                            for (i in 0 until fileData!!.length()) {
+                                val fileObject = fileData!!.getJSONObject(i)
+                                val documentObject = JSONObject()
+                                documentObject.put("comments", "")
+                                documentObject.put("document", fileObject.getString("base64"))
+                                documentObject.put("documentSpecification", fileObject.getString("documentSpecification"))
+                                documentObject.put("documentType", fileObject.getString("documentType"))
+                                jsonArray.put(documentObject)
+                            }
                         }
                         jsonObject.put("documents", jsonArray)
                     } else {
@@ -1045,6 +1063,7 @@ class ApplyLoanFragment : BaseFragment() {
     }
 
     private fun uploadingDocs(fileDataObject: JSONArray) {
+        loanDocsArray = JSONArray()
         // runBlocking holds the calling thread until every file has gone through uploadDocs and
         // been added to loanDocsArray.
         runBlocking {
