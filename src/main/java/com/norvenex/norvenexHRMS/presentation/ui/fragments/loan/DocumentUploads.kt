@@ -37,6 +37,7 @@ internal suspend fun CoroutineScope.uploadAllDocs(file: JSONArray, fragment: App
                 RequestBody.create(MultipartBody.FORM, stream.toByteArray())
             )
             mPart.addFormDataPart("Content-Type", "image/jpeg")
+            fragment.mLoanViewModel.mUploadDocResponse.removeObservers(fragment.viewLifecycleOwner)
             fragment.uploadDocs(mPart.build())
 
             // Captured per iteration so each observer reads the metadata of the matching file
