@@ -146,7 +146,12 @@ class LoanApprovalViewModel : BaseViewModel() {
                     // gone when the dialog opens.
                     setIsLoading(false)
                     // The body is parsed as JSON, the parsed value itself is not used.
-                    JSONObject(entity.string()).toString()
+                    try {
+                        JSONObject(entity.string()).toString()
+                    } catch (e: Exception) {
+                        onError(e)
+                        return
+                    }
 
                     if (actionType == 1) {
                         setMessage("Successfully Approved.")
