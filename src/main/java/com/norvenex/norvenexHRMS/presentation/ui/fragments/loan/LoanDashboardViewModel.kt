@@ -255,6 +255,7 @@ class LoanDashboardViewModel: BaseViewModel() {
                         mLoanListsResponse.value = me2
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        setError(e.message)
                     }
                 }
 
@@ -288,10 +289,10 @@ class LoanDashboardViewModel: BaseViewModel() {
                     mUploadDocResponse.value = response
                 }
 
-                // The error is read and dropped. On failure mUploadDocResponse gets no new value
-                // and setError is not called.
+                // On failure mUploadDocResponse gets no new value and the error goes to
+                // setError.
                 override fun onError(e: Throwable) {
-                    e.message
+                    setError(e.message)
 
                 }
             })
