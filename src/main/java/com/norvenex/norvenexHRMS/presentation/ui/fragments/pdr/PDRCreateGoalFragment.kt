@@ -86,13 +86,14 @@ class PDRCreateGoalFragment : BaseFragment() {
         req.attributes = model
 
         pdrViewModel.createPdrGoal(req)
-        // A false loading value is treated as completion. It shows the success toast, notifies
+        pdrViewModel.isLoading.removeObservers(viewLifecycleOwner)
+        // A false loading value is treated as completion. It shows the result toast, notifies
         // the caller's listener, then leaves this screen.
         pdrViewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 startProgress()
             } else {
-                Utils.showToast(getViewContext(), getString(R.string.successfully_saved_message))
+                Utils.showToast(getViewContext(), getString(if (pdrViewModel.goalCreated.value == "created") R.string.successfully_saved_message else R.string.failur_message))
                 mDataChangedListner.onDataChanged()
                 requireActivity().onBackPressed()
                 stopProgress()
