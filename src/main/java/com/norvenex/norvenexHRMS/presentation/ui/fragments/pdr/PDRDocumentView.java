@@ -44,6 +44,7 @@ public class PDRDocumentView extends BaseFragment implements View.OnClickListene
 
     public static PDRDocumentView getInstance(JSONObject jsonObject,Datachanged mDatachanged) {
         PDRDocumentView mWishesView = new PDRDocumentView();
+        isNeedDeleteButton = true;
         mjsonObject = jsonObject;
         datachanged = mDatachanged;
         return mWishesView;
@@ -208,6 +209,7 @@ public class PDRDocumentView extends BaseFragment implements View.OnClickListene
             final JSONArray mDateTime = this.documents;
             try {
                 this.view = this.mLayoutInflater.inflate(R.layout.pms_view_document, null);
+                final View page = this.view;
                 ImageView close = (ImageView) this.view.findViewById(R.id.close);
                 close.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -218,6 +220,9 @@ public class PDRDocumentView extends BaseFragment implements View.OnClickListene
                     }
                 });
                 ImageView delete = view.findViewById(R.id.delete);
+                if (!isNeedDeleteButton) {
+                    delete.setVisibility(View.GONE);
+                }
 
                 delete.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -225,7 +230,7 @@ public class PDRDocumentView extends BaseFragment implements View.OnClickListene
                         try {
                             // Removes the page, then its entry, then reports the remaining count
                             // as text; for example, deleting one of three documents sends "2".
-                            destroyItem(getViewPager(outerFragment()), position, view);
+                            destroyItem(getViewPager(outerFragment()), position, page);
                             documents.remove(position);
                             // No listener is called when getInstance was given null.
                             if (datachanged != null)
