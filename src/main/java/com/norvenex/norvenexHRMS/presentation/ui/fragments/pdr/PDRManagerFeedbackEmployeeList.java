@@ -53,9 +53,8 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
 
     public static final int DEFAULT_POSITION = 0;
     /**
-     * Both statics are written by getInstance and read by every instance, so a fragment shows the
-     * title and cutoff dates from the most recent getInstance call. They are not kept in the
-     * fragment's arguments.
+     * Both statics are written by getInstance and read by every instance. They are also kept in
+     * the fragment's arguments, and each instance restores its own values before using them.
      */
     private static JSONObject cutoffDates;
     private static String mTitle;
@@ -90,13 +89,29 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
     }
 
     /**
-     * Returns a new instance but stores the arguments statically. Calling it again changes the
-     * title and cutoff dates seen by instances that already exist.
+     * Returns a new instance, storing the arguments statically and in the fragment's arguments.
      */
     public static PDRManagerFeedbackEmployeeList getInstance(String title, JSONObject cutoffDates) {
         PDRManagerFeedbackEmployeeList.cutoffDates = cutoffDates;
         PDRManagerFeedbackEmployeeList.mTitle = title;
-        return new PDRManagerFeedbackEmployeeList();
+        PDRManagerFeedbackEmployeeList fragment = new PDRManagerFeedbackEmployeeList();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("cutoffDates", cutoffDates != null ? cutoffDates.toString() : null);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void restoreArguments() {
+        Bundle args = getArguments();
+        if (args == null) return;
+        mTitle = args.getString("title");
+        String dates = args.getString("cutoffDates");
+        try {
+            cutoffDates = dates != null ? new JSONObject(dates) : null;
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
     public static JSONObject getCutoffDates() {
@@ -290,6 +305,7 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
 
     @Override
     public String onSetTitle() {
+        restoreArguments();
         return mTitle;
     }
 
@@ -327,8 +343,7 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
             viewHolder.designationView.setText(designation);
 
             // The lookup key is the "ee_id" parsed from the org chart. It must match the "emp_id"
-            // used as the key in GetEmployeeStatus. When no status exists, the dots are left as
-            // they were in the reused view.
+            // used as the key in GetEmployeeStatus. When no status exists, the dots are cleared.
             HashMap<String, String> stringStringHashMap = this.statusMap.get(((EmpDirectoryEntity) subordinateDetails.get(i)).getEmployeId());
             if (stringStringHashMap != null && stringStringHashMap.size() > 0) {
                 String mgrStatus = stringStringHashMap.get("mgr_ass");
@@ -345,6 +360,9 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
                     viewHolder.selfStatusView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getViewContext(), R.drawable.ic_green_dot), null, null, null);
                 else
                     viewHolder.selfStatusView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getViewContext(), R.drawable.ic_red_dot), null, null, null);
+            } else {
+                viewHolder.managerStatusView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                viewHolder.selfStatusView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
 
@@ -365,7 +383,10 @@ public class PDRManagerFeedbackEmployeeList extends BaseFragment {
             viewHolder.cardView.startAnimation(slideDownAnimation);
 
             // The static title and cutoff dates are read at click time, not at bind time.
-            viewHolder.cardView.setOnClickListener(v -> ((BaseActivity) getViewContext()).addFragment(R.id.fragment_container, PDRSelfAssessmentGoalListFragment.getInstance(((EmpDirectoryEntity) subordinateDetails.get(i)).getEmployeId(), ((EmpDirectoryEntity) subordinateDetails.get(i)).getPersonalInterActionId(), getCutoffDates(), getCachedTitle())));
+            viewHolder.cardView.setOnClickListener(v -> {
+                restoreArguments();
+                ((BaseActivity) getViewContext()).addFragment(R.id.fragment_container, PDRSelfAssessmentGoalListFragment.getInstance(((EmpDirectoryEntity) subordinateDetails.get(i)).getEmployeId(), ((EmpDirectoryEntity) subordinateDetails.get(i)).getPersonalInterActionId(), getCutoffDates(), getCachedTitle()));
+            });
         }
 
         @NonNull
