@@ -120,13 +120,15 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
     private View mLastView = null;
 
     /**
-     * RatingBar notifies programmatic changes too, and this listener ignores fromUser. Any
-     * setRating made after the listener is attached therefore also pops the description.
+     * RatingBar notifies programmatic changes too, so this listener shows the description only
+     * when fromUser is set.
      */
     public final RatingBar.OnRatingBarChangeListener ratingChangeListener = new RatingBar.OnRatingBarChangeListener() {
         @Override
         public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-            showRatingDescription((int) rating);
+            if (fromUser) {
+                showRatingDescription((int) rating);
+            }
         }
     };
 
@@ -243,9 +245,12 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
                 // row and its click listener unset.
                 int weightage = mCommonContentObject.getInt("weightage");
                 holder.getWeightage().setText(weightage + "");
-                int selfRating = Integer.parseInt(Utils.
-                        parseJsonObjectString(jsonObjectSelfAssessment, "rating"));
-                holder.getSelfRating().setText(selfRating + "");
+                String selfRating = Utils.parseJsonObjectString(jsonObjectSelfAssessment, "rating");
+                try {
+                    holder.getSelfRating().setText(Integer.parseInt(selfRating) + "");
+                } catch (NumberFormatException e) {
+                    holder.getSelfRating().setText(selfRating);
+                }
 
                 JSONObject jsonObjectManagerAssessment =
                         Utils.parseJsonObject(mCommonContentObject, "manager_feedback");
@@ -674,6 +679,10 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (view == fragmentPdrSelfAssessmentBindng.managerRatingSubmitButton) {
+            submitManagerFeedback(mSubordinateId);
+            return;
+        }
         switch (view.getId()) {
             case R.id.createGoalWhat:
                 ((BaseActivity) getActivity()).addFragment(R.id.fragment_container,
@@ -758,6 +767,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
                 } else {
                     hideLastView();
                     fragmentPdrSelfAssessmentBindng.pdrRatingBadgelayout.setVisibility(View.VISIBLE);
+                    mLastView = fragmentPdrSelfAssessmentBindng.pdrRatingBadgelayout;
                     fragmentPdrSelfAssessmentBindng.arrowButtonPdr.animate().rotation(180f);
                 }
                 break;
@@ -794,6 +804,10 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
 
     private void hideLastView() {
         mLastView.setVisibility(View.GONE);
+    }
+
+    private JSONObject goalContent(JSONObject item) throws JSONException {
+        return mSubordinateId == null ? item.getJSONObject("goals") : item;
     }
 
     /**
@@ -853,9 +867,8 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
                     "over_all_rating"));
             // GOAL
             fragmentPdrSelfAssessmentBindng.managerRating.setRating(Utils.parseJsonInt(subOrdinateAssessment, "actual_rating"));
-            // The listener is attached after the initial setRating above, so the value loaded here
-            // does not trigger the description. A later reload that calls setRating again will
-            // trigger it.
+            // The listener is attached after the initial setRating above. It ignores programmatic
+            // changes, so neither this load nor a later reload triggers the description.
             fragmentPdrSelfAssessmentBindng.managerRating.setOnRatingBarChangeListener(ratingChangeListener);
             // COMPETENCY
             fragmentPdrSelfAssessmentBindng.pselfRating.setRating(Utils.parseJsonInt(competencyAssessment,
@@ -909,7 +922,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
             // it was. A null mAssignmentGoalData throws inside this try and is caught, which
             // leaves the list empty.
             for (int index = mAssignmentGoalData.length(); --index >= 0; ) {
-                if (mAssignmentGoalData.getJSONObject(index).getJSONObject("goals").
+                if (goalContent(mAssignmentGoalData.getJSONObject(index)).
                         getString("goal_type_name").contains("Business")) {
                     astrologyAssignmentArray.put(mAssignmentGoalData.get(index));
                     if (astrologyAssignmentArray.length() >= 3) {
@@ -930,7 +943,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
             // the end, with createGoalHow hidden at three. An exception in this loop is swallowed
             // without any trace.
             for (int index = mAssignmentGoalData.length(); --index >= 0; ) {
-                if (mAssignmentGoalData.getJSONObject(index).getJSONObject("goals").
+                if (goalContent(mAssignmentGoalData.getJSONObject(index)).
                         getString("goal_type_name").contains("Personal Goals")) {
                     mAssessmentObjectPersonalPart.put(mAssignmentGoalData.get(index));
                     if (mAssessmentObjectPersonalPart.length() >= 3) {
@@ -1105,6 +1118,12 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
     @Override
     public boolean hasBackButton(){
         return true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mCompositeDisposable.dispose();
+        super.onDestroyView();
     }
 
     @Override
@@ -1335,9 +1354,9 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
             startProgress();
             JSONObject mJsonObject = new JSONObject();
             try {
-                // This sends the signed-in employee's id together with the two rating bar values
-                // as floats.
-                mJsonObject.put("employee_id", mPreferences.getEmpOId());
+                // This sends the given employee's id, or the signed-in employee's id when none is
+                // given, together with the two rating bar values as floats.
+                mJsonObject.put("employee_id", managerid != null ? managerid : mPreferences.getEmpOId());
                 mJsonObject.put("competencyRatingSA", fragmentPdrSelfAssessmentBindng.pmanagerRating.getRating());
                 mJsonObject.put("goalRatingSA", fragmentPdrSelfAssessmentBindng.managerRating.getRating());
             } catch (JSONException e) {
