@@ -82,7 +82,9 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                    showRatingDescription((int) rating);
+                    if (fromUser) {
+                        showRatingDescription((int) rating);
+                    }
                 }
             };
     public static boolean isExpend;
@@ -436,8 +438,16 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         String url = mPreferences.getBaseUrl1() + "PMS/goal_fetchOne/" + Utils.parseJsonObjectString(
                 jsonObject, "goal_id");
         JSONObject map = null;
+        goalListHolder.setJsonObject(null);
+        goalListHolder.itemView.setTag(jsonObject);
         pdrViewModel.getStringResponseInKeyValue(Request.Method.GET, url, map, getHeaders())
-                .observe(getViewLifecycleOwner(), response -> applyGoalDetails(goalListHolder, response));
+                .observe(getViewLifecycleOwner(), response -> {
+                    if (goalListHolder.itemView.getTag() == jsonObject) {
+                        applyGoalDetails(goalListHolder, response);
+                    } else {
+                        stopProgress();
+                    }
+                });
     }
 
     private void employeeDetails(JSONObject jsonObject) {
@@ -604,7 +614,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                             FeedbackStatusFragment.Companion.newInstance("360 Feedback",
                                     mSubordinateId));
                 }
-                // no break: continues into the self overall rating toggle
+                break;
             case R.id.selfOverallRatingTitleLayout:
                 if (fragmentPdrSelfAssessmentBindng.selfoverallratingBadgelayout.isShown()) {
                     fragmentPdrSelfAssessmentBindng.selfoverallratingBadgelayout.setVisibility(View.GONE);
@@ -634,11 +644,10 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                     fragmentPdrSelfAssessmentBindng.arrowButtonPdr.animate().rotation(360f);
                     fragmentPdrSelfAssessmentBindng.pdrRatingBadgelayout.setVisibility(View.GONE);
                 } else {
-                    // Opening this section does not make it mLastView, so opening another section
-                    // later leaves it open.
                     hideLastView();
                     fragmentPdrSelfAssessmentBindng.pdrRatingBadgelayout.setVisibility(
                             View.VISIBLE);
+                    mLastView = fragmentPdrSelfAssessmentBindng.pdrRatingBadgelayout;
 
                     fragmentPdrSelfAssessmentBindng.arrowButtonPdr.animate().rotation(180f);
                 }
@@ -656,6 +665,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                 builderz.show();
                 break;
 
+            case R.id.managerRatingSubmitButton:
             case R.id.pdrRatingSubmitButton:
                 AlertDialog.Builder builderz2 = new AlertDialog.Builder(
                         getViewContext());
@@ -723,6 +733,8 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
 
             // This runs even when the body failed to parse, so the goals are still requested.
             getGoalAndRatingDetails();
+        } else {
+            stopProgress();
         }
     }
 
@@ -1050,7 +1062,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                             "actual_goal_rating")));
             // The listeners are attached after each bar's first setRating in this call. A later
             // refresh, for example through onDataChanged, sets ratings with the listener already
-            // attached. The listener shows the description whether or not fromUser is set.
+            // attached. The listener shows the description only when fromUser is set.
             fragmentPdrSelfAssessmentBindng.managerRating.setOnRatingBarChangeListener(
                     this.ratingChangeListener);
 
@@ -1184,6 +1196,14 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         getActivity().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.clear();
+        }
+        super.onDestroyView();
     }
 
 
@@ -1353,8 +1373,12 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                 // fields and the click listener for this row.
                 int weightage = childJsonObject.getInt("weightage");
                 holder.getWeightage().setText("" + weightage);
-                holder.getSelfRating().setText("" + Integer.parseInt(Utils.parseJsonObjectString(assessment,
-                        "rating")));
+                String selfRating = Utils.parseJsonObjectString(assessment, "rating");
+                try {
+                    holder.getSelfRating().setText("" + Integer.parseInt(selfRating));
+                } catch (NumberFormatException e) {
+                    holder.getSelfRating().setText(selfRating);
+                }
 
                 JSONObject m_feedback = Utils.parseJsonObject(childJsonObject, "manager_feedback");
                 if (m_feedback != null) {
