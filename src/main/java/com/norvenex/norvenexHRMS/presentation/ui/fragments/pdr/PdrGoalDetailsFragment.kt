@@ -114,19 +114,19 @@ class PdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged {
         // Bound to viewLifecycleOwner, so the observer goes away with the view; the caller is
         // notified after the alert is shown.
         pdrViewModel.managerFeedBackSaved.observe(viewLifecycleOwner) {
-            Utils.showAlertDialog(requireContext(), "Comment saved")
+            Utils.showAlertDialog(requireContext(), if (it == "saved") "Comment saved" else getString(R.string.failur_message))
             callBack.onDataChanged()
         }
     }
 
     fun openSelfRatingDocument(view: View) {
-        if(selfRating.getJSONArray("document").length() > 0)
+        if(::selfRating.isInitialized && (selfRating.optJSONArray("document")?.length() ?: 0) > 0)
             (viewContext as BaseActivity).addFragment(R.id.fragment_container, PDRDocumentView.getInstance(
             selfRating, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
     }
 
     fun openManagerFeedbackDocument(view: View) {
-        if(managerFeedBack.getJSONArray("document").length() > 0)
+        if(::managerFeedBack.isInitialized && (managerFeedBack.optJSONArray("document")?.length() ?: 0) > 0)
             (viewContext as BaseActivity).addFragment(R.id.fragment_container,
             PDRDocumentView.getInstance(managerFeedBack, this)) else Snackbar.make(binding.root, "Document not attached", Snackbar.LENGTH_SHORT).show()
     }
