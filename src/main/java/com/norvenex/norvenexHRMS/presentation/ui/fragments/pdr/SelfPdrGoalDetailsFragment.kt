@@ -107,9 +107,9 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
         if (fileDataUpload == null)
             fileDataUpload = JSONArray()
         val fileObj = JSONObject()
-        fileObj.put("filetype", "image/jpeg")
-        fileObj.put("filename", "Jellyfish.jpg")
-        fileObj.put("filesize", 775702)
+        fileObj.put("filetype", "image/png")
+        fileObj.put("filename", "image_" + System.currentTimeMillis() + ".png")
+        fileObj.put("filesize", Base64.decode(base64, Base64.NO_WRAP).size)
         fileObj.put("base64", base64)
         fileDataUpload!!.put(fileObj)
     }
@@ -195,7 +195,7 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
         } else if (requestCode == CAMERA) {
             // ACTION_IMAGE_CAPTURE without an output URI returns only a small thumbnail bitmap
             // under the extras key "data".
-            val thumbnail = data?.extras?.get("data") as Bitmap
+            val thumbnail = data?.extras?.get("data") as? Bitmap ?: return
             val stream = ByteArrayOutputStream()
             thumbnail.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val byteArray = stream.toByteArray()
@@ -284,14 +284,14 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
         // The observer is tied to viewLifecycleOwner, so it is removed with the view. Each save
         // result shows the dialog and then notifies the caller through callBack.
         pdrViewModel.managerFeedBackSaved.observe(viewLifecycleOwner){
-            Utils.showAlertDialog(requireContext(),"Comment saved");
+            Utils.showAlertDialog(requireContext(),if (it == "saved") "Comment saved" else getString(R.string.failur_message));
             callBack.onDataChanged();
         }
     }
 
     fun openSelfRatingDocument(view: View) {
         // This reads selfRating, which is assigned only in the documentObject block above.
-        if (selfRating.getJSONArray("document").length() > 0) {
+        if (::selfRating.isInitialized && (selfRating.optJSONArray("document")?.length() ?: 0) > 0) {
             val fragment =
                 PDRDocumentView.getInstance(selfRating, this)
             val activity: BaseActivity = viewContext as BaseActivity
