@@ -60,18 +60,19 @@ public class PdrViewModel extends BaseViewModel {
         BindingHelper.appendSecondPart(mPreference,stringBuilder, ";");
         String authencity = HashHelper.buildHash(mPreference, stringBuilder);
         // Retrofit calls onResponse for every HTTP reply, including error statuses, so "created"
-        // is posted for those too. Only transport or conversion failures reach onFailure.
+        // is posted only for successful statuses. Transport or conversion failures reach onFailure.
+        // The result is set before loading turns false, so a loading observer can read it.
         getApiService().createPdrGoal("application/json",mPreference.getToken(),authencity,pdrGoalCreationEntity).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                goalCreated.setValue(response.isSuccessful() ? "created" : "not created");
                 setIsLoading(false);
-                goalCreated.setValue("created");
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                setIsLoading(false);
                 goalCreated.setValue("not created");
+                setIsLoading(false);
             }
         });
     }
@@ -130,12 +131,12 @@ public class PdrViewModel extends BaseViewModel {
         BindingHelper.appendFirstPart(mPreference,stringBuilder, ";");
         BindingHelper.appendSecondPart(mPreference,stringBuilder, ";");
         String authencity = HashHelper.buildHash(mPreference, stringBuilder);
-        // The body is read as a raw List. As with goal creation, any HTTP reply counts as "saved".
+        // The body is read as a raw List. As with goal creation, only a successful HTTP reply counts as "saved".
         getApiService().saveManagerComment("application/json",mPreference.getToken(),authencity,managerSaveComment).enqueue(new Callback<List>() {
             @Override
             public void onResponse(Call<List> call, Response<List> response) {
                 setIsLoading(false);
-                managerFeedBackSaved.setValue("saved");
+                managerFeedBackSaved.setValue(response.isSuccessful() ? "saved" : "not saved");
             }
 
             @Override
