@@ -184,10 +184,9 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
                 GoalListHolder.getGoalName(holder).setText(Utils.parseJsonObjectString(goalObject, "goal_name"));
                 GoalListHolder.getManagerName(holder).setText(Utils.parseJsonObjectString(goalObject, "manager_name"));
                 // Keeps the first 10 characters, the date part of a timestamp. A shorter value
-                // throws StringIndexOutOfBoundsException, which the JSONException catch does not
-                // handle.
-                GoalListHolder.getStartDate(holder).setText(goalObject.getString("start_date").substring(0, 10));
-                GoalListHolder.getEndDate(holder).setText(goalObject.getString("end_date").substring(0, 10));
+                // is shown whole.
+                GoalListHolder.getStartDate(holder).setText(startDate.substring(0, Math.min(10, startDate.length())));
+                GoalListHolder.getEndDate(holder).setText(endDate.substring(0, Math.min(10, endDate.length())));
 
                 JSONObject completeJson = goalObject.getJSONObject("completed");
                 if (completeJson != null) {
@@ -348,9 +347,8 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
                 String emailAdd = Utils.parseJsonArrayString(profileJson, "personEmailAdd", "web_ad_tx");
                 String employeeDob = Utils.parseJsonObjectString(profileJson, "dob");
 
-                // A dob shorter than 10 characters throws here, and the catch then skips every
-                // field set below.
-                String dobValie = employeeDob.substring(0, 10);
+                // A dob that is missing or shorter than 10 characters is kept as it is.
+                String dobValie = employeeDob != null && employeeDob.length() >= 10 ? employeeDob.substring(0, 10) : employeeDob;
 
                 employeeDOB.setText(DateUtils.getDateFromTimeZone(Utils.parseJsonObjectString(profileJson, "dob")));
                 employeePhoneNumber.setText(Utils.parseJsonObjectString(profileJson, "ph_no"));
@@ -408,7 +406,7 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
                             JSONObject cJson = currentGoal.getJSONObject("completed");
 
                             if (cJson != null) {
-                                boolean width = cJson.getBoolean("width");
+                                int width = cJson.getInt("width");
                             }
                         }
                     }
