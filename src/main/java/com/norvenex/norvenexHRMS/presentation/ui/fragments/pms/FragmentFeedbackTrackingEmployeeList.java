@@ -166,8 +166,8 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
                     ArrayList<EmpDirectoryEntity> empList = new ArrayList<>();
                     // The filtered list holds copies of matching entries, so the cached
                     // subordinate list itself is never altered by a search.
-                    for (int i = 0; i < AndroidApplication.subordinateList.size(); i++) {
-                        if (AndroidApplication.subordinateList.get(i).getName().toUpperCase().contains(searchQuery) || AndroidApplication.subordinateList.get(i).getDesignation().toUpperCase().contains(searchQuery)) {
+                    for (int i = 0; AndroidApplication.subordinateList != null && i < AndroidApplication.subordinateList.size(); i++) {
+                        if ((AndroidApplication.subordinateList.get(i).getName() != null && AndroidApplication.subordinateList.get(i).getName().toUpperCase().contains(searchQuery)) || (AndroidApplication.subordinateList.get(i).getDesignation() != null && AndroidApplication.subordinateList.get(i).getDesignation().toUpperCase().contains(searchQuery))) {
                             EmpDirectoryEntity empData = new EmpDirectoryEntity();
                             empData.setName(AndroidApplication.subordinateList.get(i).getName());
                             empData.setProfilePicture(AndroidApplication.subordinateList.get(i).getProfilePicture());
@@ -275,7 +275,7 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
             // lower-cased employee id. Rows with no entry keep the holder's current text and
             // progress. A value that isn't an integer still shows as text, but the progress bar is
             // left unchanged.
-            if (AndroidApplication.employeeWeightageListPair.containsKey(data.get(position).getEmployeId().toLowerCase())) {
+            if (data.get(position).getEmployeId() != null && AndroidApplication.employeeWeightageListPair.containsKey(data.get(position).getEmployeId().toLowerCase())) {
                 try {
                     holder.displayWeightage.setText(AndroidApplication.employeeWeightageListPair.get(data.get(position).getEmployeId().toLowerCase()) + "%");
                     holder.progressBar.setProgress(Integer.parseInt(AndroidApplication.employeeWeightageListPair.get(data.get(position).getEmployeId().toLowerCase())));
@@ -380,8 +380,6 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
                 // case no weightage request is made.
                 if (arrayOfEmployeeId != null) {
                     getEmployeeWeightage(arrayOfEmployeeId);
-                } else {
-                    stopProgress();
                 }
             } else {
                 Utils.showToast(getViewContext(), "Server not responding.Please try again");
@@ -408,13 +406,13 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
             // empty-state text follows whether that list has any entries.
             case R.id.searchReset:
                 mSearchReset.setVisibility(View.GONE);
-                if (AndroidApplication.subordinateList.size() > 0) {
+                if (AndroidApplication.subordinateList != null && AndroidApplication.subordinateList.size() > 0) {
                     emptyData.setVisibility(View.GONE);
                 } else {
                     emptyData.setVisibility(View.VISIBLE);
                 }
                 mSearch.getText().clear();
-                RecyclerView.Adapter<EmployeeListAdapter.EmployeeListHolder> adapter = new FragmentFeedbackTrackingEmployeeList.EmployeeListAdapter(getActivity(), AndroidApplication.subordinateList);
+                RecyclerView.Adapter<EmployeeListAdapter.EmployeeListHolder> adapter = new FragmentFeedbackTrackingEmployeeList.EmployeeListAdapter(getActivity(), AndroidApplication.subordinateList != null ? AndroidApplication.subordinateList : new ArrayList<EmpDirectoryEntity>());
                 mEmployeeList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 mCardView.setVisibility(View.VISIBLE);
@@ -436,6 +434,7 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
+            startProgress();
         }
 
         @Override
@@ -473,7 +472,7 @@ public class FragmentFeedbackTrackingEmployeeList extends BaseFragment implement
             if (result != null) {
                 try {
                     JSONArray jsonArray = new JSONArray(result);
-                    for (int i = 0; i <= jsonArray.length(); i++) {
+                    for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         JSONObject subjsonObject = jsonObject.getJSONObject("_id");
                         // Entries whose "_id" object is empty are skipped. Only non-empty ones
