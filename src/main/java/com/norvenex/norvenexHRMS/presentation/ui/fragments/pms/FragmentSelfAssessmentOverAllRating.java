@@ -272,9 +272,6 @@ public class FragmentSelfAssessmentOverAllRating extends BaseFragment implements
                             public void onResponse(JSONObject response) {
                                 try {
                                     String repnse = String.valueOf(response);
-                                    // This toast appears for every parsed response, before the
-                                    // result code is checked.
-                                    Utils.showToast(getViewContext(), "overallrating has been save");
                                     // The server reports its result in "n": 1 notifies the data
                                     // listener and logs a saved event, and 0 logs a failure. Any
                                     // other value shows no result toast. If "n" is missing, the
@@ -282,6 +279,7 @@ public class FragmentSelfAssessmentOverAllRating extends BaseFragment implements
                                     int success = response.getInt("n");
                                     switch (success) {
                                         case 1:
+                                            Utils.showToast(getViewContext(), "overallrating has been save");
                                             Utils.showToast(getViewContext(), "Sucess");
                                             dataChangedListener.onDataChanged();
                                             AndroidApplication.getInstance().whichEvent("PMS Overallrating saved");
