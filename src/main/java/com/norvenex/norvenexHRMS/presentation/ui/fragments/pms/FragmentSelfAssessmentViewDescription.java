@@ -184,10 +184,9 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
             mRatingBar.setRating(Utils.parseJsonInt(empAssessment,"rating"));
             int rating = Utils.parseJsonInt(empAssessment,"rating");
             addingRatingBarDetails(rating);
-            // org.json's getJSONArray throws when "document" is missing or not an array. That
-            // throw jumps to the outer catch and skips the manager header and the read-only checks
-            // that follow.
-            if (empAssessment.getJSONArray("document") != null) {
+            // optJSONArray returns null when "document" is missing or not an array, so the manager
+            // header and the read-only checks that follow still run.
+            if (empAssessment.optJSONArray("document") != null) {
                 fileData = empAssessment.getJSONArray("document");
                 mViewDocument.setText("" + fileData.length());
             }
@@ -287,10 +286,10 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
             String url = null;
             try {
                 if (mRatingScale != null) {
-                    // The division happens in int before multiplying by the float rating. Scale 5
-                    // with rating 4 gives 20 * 4 = 80.0, and scale 3 with rating 3 gives 33 * 3 =
-                    // 99.0. With no scale, completion is 0.
-                    payload.put("completion", (100 / (Integer.parseInt(mRatingScale))) * ratings);
+                    // The float rating is multiplied before dividing by the scale. Scale 5 with
+                    // rating 4 gives 80.0, and scale 3 with rating 3 gives 100.0. With no scale,
+                    // completion is 0.
+                    payload.put("completion", (100 * ratings) / Integer.parseInt(mRatingScale));
                 } else {
                     payload.put("completion", 0);
                 }
@@ -312,8 +311,8 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
                     // The weight is the goal weightage times the whole-star rating, for example
                     // weightage 20 and rating 4 give 80.
                     payload.put("weightage", (weightage * ((int) ratings)));
-                    // Integer.parseInt throws on a null scale. The catch below swallows it, and
-                    // the payload filled so far is still posted.
+                    // Integer.parseInt throws on a null scale. The catch below then stops the
+                    // save without posting.
                     payload.put("ratingScale",Integer.parseInt(mRatingScale));
                     if (fileData.length() > 0) {
                         payload.put("docs", fileData);
@@ -336,8 +335,11 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
-
+                Utils.showToast(getViewContext(), getString(R.string.failur_message));
+                return;
             } catch (Exception e) {
+                Utils.showToast(getViewContext(), getString(R.string.failur_message));
+                return;
             }
             payload.toString();
             new SaveGoalDetailsAsyncTask(payload, url).execute();
@@ -506,8 +508,8 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
     }
 
     /**
-     * Each call appends one entry and never replaces an existing one. filetype, filename and
-     * filesize are fixed here, not read from the picked image.
+     * Each call appends one entry and never replaces an existing one. The callers encode the
+     * picked image as PNG.
      */
     private void addingImageDataToFileObject(String encodedString) throws JSONException {
 
@@ -515,9 +517,9 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
             fileData = new JSONArray();
         }
         JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("filetype", "image/jpeg");
-        jsonObject1.put("filename", "Jellyfish.jpg");
-        jsonObject1.put("filesize", 775702);
+        jsonObject1.put("filetype", "image/png");
+        jsonObject1.put("filename", "image.png");
+        jsonObject1.put("filesize", Base64.decode(encodedString, Base64.NO_WRAP).length);
         jsonObject1.put("base64", encodedString);
         fileData.put(jsonObject1);
     }
