@@ -208,6 +208,7 @@ public class PMSDocumentView extends BaseFragment implements View.OnClickListene
         public Object instantiateItem(final ViewGroup container, final int position) {
             try {
                  currentView = layoutInflater.inflate(R.layout.pms_view_document, null);
+                final View pageView = currentView;
                 ImageView closeView = (ImageView) currentView.findViewById(R.id.close);
                 closeView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -219,6 +220,7 @@ public class PMSDocumentView extends BaseFragment implements View.OnClickListene
                     }
                 });
                 ImageView deleteView = (ImageView) currentView.findViewById(R.id.delete);
+                deleteView.setVisibility(isNeedDeleteButton ? View.VISIBLE : View.GONE);
                 deleteView.setOnClickListener(new View.OnClickListener() {
 
                     @Override
@@ -226,7 +228,7 @@ public class PMSDocumentView extends BaseFragment implements View.OnClickListene
                         // The position is the one this page had when it was created.
                         int pos = position;
                         try {
-                            destroyItem(mViewPager , pos, currentView);
+                            destroyItem(mViewPager , pos, pageView);
                             // JSONArray.remove needs API level 19 or later. Removing the entry
                             // shrinks getCount, and the listener receives the remaining count as a
                             // string: three documents become "2".
