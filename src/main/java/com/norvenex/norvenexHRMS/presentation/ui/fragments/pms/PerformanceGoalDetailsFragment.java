@@ -46,6 +46,14 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
         return new PerformanceGoalDetailsFragment();
     }
 
+    private static int parseRating(String rating) {
+        try {
+            return Integer.parseInt(rating);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -82,13 +90,13 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
             mPerformanceGoalDetailsBinding.saGoalType.setText(mGoalEntity.getStart_date());
             mPerformanceGoalDetailsBinding.saStartDateTitle.setText(getResources().getString(R.string.end_date));
             mPerformanceGoalDetailsBinding.saStartDate.setText(mGoalEntity.getEnd_date());
-            // Ratings arrive as strings and must parse as integers. An empty or decimal value
-            // throws here.
-            mPerformanceGoalDetailsBinding.employeeRatingBar.setRating(Integer.parseInt(mGoalEntity.getSelfRating()));
+            // Ratings arrive as strings and must parse as integers. An empty, missing or decimal
+            // value shows as no rating.
+            mPerformanceGoalDetailsBinding.employeeRatingBar.setRating(parseRating(mGoalEntity.getSelfRating()));
             mPerformanceGoalDetailsBinding.goalPercentageTitle.setText("% Completed " +
                      mGoalEntity.getSelfCompletion());
             mPerformanceGoalDetailsBinding.commentValue.setText(mGoalEntity.getSelfComment());
-            mPerformanceGoalDetailsBinding.managerRatingBar.setRating(Integer.parseInt(mGoalEntity.getManagerRating()));
+            mPerformanceGoalDetailsBinding.managerRatingBar.setRating(parseRating(mGoalEntity.getManagerRating()));
             mPerformanceGoalDetailsBinding.managerGoalPercentageTitle.setText("% Completed " +
                      mGoalEntity.getManagerCompletion());
             mPerformanceGoalDetailsBinding.managerCommentValue.setText( mGoalEntity.getManagerComment());
@@ -107,8 +115,8 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
             // Competencies have no completion or end date, so those views are hidden. The
             // goal-type row is reused to show the competency name.
             mPerformanceGoalDetailsBinding.goalPercentageTitle.setVisibility(View.GONE);
-            mPerformanceGoalDetailsBinding.employeeRatingBar.setRating(Integer.parseInt(mCompetencyEntity.getEmployeeRatingStar()));
-            mPerformanceGoalDetailsBinding.managerRatingBar.setRating(Integer.parseInt(mCompetencyEntity.getManagerRatingStar()));
+            mPerformanceGoalDetailsBinding.employeeRatingBar.setRating(parseRating(mCompetencyEntity.getEmployeeRatingStar()));
+            mPerformanceGoalDetailsBinding.managerRatingBar.setRating(parseRating(mCompetencyEntity.getManagerRatingStar()));
 
             mPerformanceGoalDetailsBinding.managerGoalPercentageTitle.setVisibility(View.GONE);
             mPerformanceGoalDetailsBinding.verticalLineTwo.setVisibility(View.GONE);
