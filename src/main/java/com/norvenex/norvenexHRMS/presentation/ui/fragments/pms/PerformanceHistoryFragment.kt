@@ -287,9 +287,9 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
                     it.forEach { goal ->
                         goal.forEach { response ->
                             if(response.goalType.equals("business goals", ignoreCase = true)){
-                                listBusiness.addAll(goal)
+                                listBusiness.add(response)
                             }else if (response.goalType.equals("personal goals", ignoreCase = true)){
-                                listPersonal.addAll(goal)
+                                listPersonal.add(response)
                             }
                         }
                     }
@@ -323,9 +323,11 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
     }
 
     private fun downloadReport(fileName: String){
-        // A quarter must be selected. With an empty spinner the selected position is -1 and this
-        // lookup throws.
-        val historyId = quarterList[mHistoryFragmentBinding.quarterSpinnerValue.selectedItemPosition].history_id
+        // A quarter must be selected. With an empty spinner the selected position is -1 and
+        // nothing is downloaded.
+        val quarterPosition = mHistoryFragmentBinding.quarterSpinnerValue.selectedItemPosition
+        if (quarterPosition < 0) return
+        val historyId = quarterList[quarterPosition].history_id
         val empOId = if (mPerformanceTeamEntityList.size > 0)
             mPerformanceTeamEntityList[mHistoryFragmentBinding.teamSpinnerValue.selectedItemPosition].eeId else mPreferences.empOId
         // This throws when no employee id is stored.
