@@ -412,13 +412,13 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
         String subUrl = url.append(mPreference.getBaseUrl1()).append("PMS/goal_save").toString();
         JSONObject jsonRequest = new JSONObject();
         // Any failure while building the body is caught and printed, and the request below still
-        // goes out with whatever fields were set. For example, an empty goal-type spinner returns
-        // a null selected item.
+        // goes out with whatever fields were set. An empty goal-type spinner returns a null
+        // selected item, so goal_type is then left out.
         try {
 
             jsonRequest.put("goal_name", goalName.getText().toString());
             jsonRequest.put("goal_category", selectedGoalCategory);
-            jsonRequest.put("goal_type", goalType.getSelectedItem().toString());
+            jsonRequest.put("goal_type", goalType.getSelectedItem());
 
             // Create sends "A" or "I". onCreateView treats only "A" (ignoring case) as active.
             if (goalStatusSwitch.isChecked()) {
@@ -463,13 +463,13 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
             jsonRequest.put("level3", mManagerThree.getText().toString());
 
             int levelCount = 0;
-            if (mManagerOne.getText().toString() != null) {
+            if (!mManagerOne.getText().toString().isEmpty()) {
                 levelCount = levelCount + 1;
             }
-            if (mManagerTwo.getText().toString() != null) {
+            if (!mManagerTwo.getText().toString().isEmpty()) {
                 levelCount = levelCount + 1;
             }
-            if (mManagerThree.getText().toString() != null) {
+            if (!mManagerThree.getText().toString().isEmpty()) {
                 levelCount = levelCount + 1;
             }
             jsonRequest.put("level_count", levelCount);
@@ -598,16 +598,17 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
             goalData.put("goal_description", goalDescription.getText().toString());
 
 
-            ArrayList<String> jsonArray = new ArrayList<>();
+            JSONArray jsonArray = new JSONArray();
             // mLinkedGoalsName is created only when the "select goals" dialog opens. If it is
-            // still null here, the exception is caught below. The linked goals and approver names
-            // then keep their old values in goalData, but the request is still sent.
-            Iterator it = mLinkedGoalsName.entrySet().iterator();
-            while (it.hasNext()) {
-                Map.Entry pair = (Map.Entry) it.next();
-                jsonArray.add(pair.getValue() + "");
+            // still null here, the linked goals keep their old values in goalData.
+            if (mLinkedGoalsName != null) {
+                Iterator it = mLinkedGoalsName.entrySet().iterator();
+                while (it.hasNext()) {
+                    Map.Entry pair = (Map.Entry) it.next();
+                    jsonArray.put(pair.getValue() + "");
+                }
+                goalData.put("multigoalCatagory", jsonArray);
             }
-            goalData.put("multigoalCatagory", jsonArray);
 
             // goalData must contain approval.level1 to level3. The new names go into their
             // approver_name fields, while onCreateView fills the labels from "position".
@@ -659,9 +660,9 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
                             fileData = new JSONArray();
                         }
                         JSONObject file = new JSONObject();
-                        file.put("filetype", "image/jpeg");
-                        file.put("filename", "Jellyfish.jpg");
-                        file.put("filesize", (int) 7702);
+                        file.put("filetype", "image/png");
+                        file.put("filename", "image.png");
+                        file.put("filesize", bb.length);
                         try {
                             file.put("base64", Base64.encodeToString(bb, Base64.NO_WRAP));
                         } catch (Exception e) {
@@ -699,9 +700,9 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
                     fileData = new JSONArray();
                 }
                 JSONObject file = new JSONObject();
-                file.put("filetype", "image/jpeg");
-                file.put("filename", "Jellyfish.jpg");
-                file.put("filesize", (int) 775702);
+                file.put("filetype", "image/png");
+                file.put("filename", "image.png");
+                file.put("filesize", bb.length);
                 try {
                     file.put("base64", Base64.encodeToString(bb, Base64.NO_WRAP));
                 } catch (Exception e) {
@@ -758,6 +759,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
             // The start field is written before any check. If the end or cut-off field is still
             // empty, parsing it throws, the catch swallows the exception, and the new start date
             // stays in place.
+            String previousStartDate = startDate.getText().toString();
             startDate.setText(sdf.format(myCalendar.getTime()));
             try {
                 Date startDate;
@@ -777,6 +779,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
                 // (re)written.
                 if (date.compareTo(endDate) > 0 && startDate.compareTo(cuttoffDate) > 0) {
                     Utils.showToast(getViewContext(), "Please select start date should be less than end date");
+                    PmsAddGoalFragment.this.startDate.setText(previousStartDate);
                 } else {
                     PmsAddGoalFragment.this.startDate.setText(sdf.format(myCalendar.getTime()));
                 }
@@ -935,9 +938,11 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
                 R.array.GoalCategoryspinnerItems, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         goalCategory.setAdapter(adapter);
-        // The first call uses whatever selectedGoalCategory held before. The second uses the
-        // spinner's first item from the array just set.
-        getGoalName(selectedGoalCategory);
+        // The first call uses whatever selectedGoalCategory held before, if it held one. The
+        // second uses the spinner's first item from the array just set.
+        if (selectedGoalCategory != null) {
+            getGoalName(selectedGoalCategory);
+        }
         selectedGoalCategory = goalCategory.getSelectedItem().toString();
         getGoalName(selectedGoalCategory);
         try {
@@ -1027,6 +1032,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
         goalData = data;
         title = screenTitle;
         arrayOfGoalName = goalNames;
+        mLinkedGoalsName = null;
         PmsAddGoalFragment fragment = new PmsAddGoalFragment();
         return fragment;
 
@@ -1041,6 +1047,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
         title = screenTitle;
         previousScreen = previousScreenName;
         arrayOfGoalName = goalNames;
+        mLinkedGoalsName = null;
         PmsAddGoalFragment fragment = new PmsAddGoalFragment();
         return fragment;
     }
@@ -1117,8 +1124,8 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
 
             case R.id.selectGoals:
                 if (mLinkedGoalsName == null) {
-                    // The map is static and created once. Selections therefore survive closing the
-                    // dialog and reopening this screen.
+                    // The map is static and created once per new screen. Selections therefore
+                    // survive closing and reopening the dialog.
                     mLinkedGoalsName = new HashMap<Integer, String>();
                 }
                 View view = getRecyclerViewWithTitle(arrayOfGoalName, true);
