@@ -86,6 +86,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
     private TextView mSearchReset;
     private CircularImageView mNavigatorButton;
     private Dialog dialog;
+    private int deleteGoalIndex;
 
     /**
      * @return PmsAssignedGoalsFragment Object
@@ -152,7 +153,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                     setPmsGoalAssignedDatabucket(new ArrayList<>());
                     PmsGoalAssignedEntity employee = null;
                     Map<String, Integer> mapOfTotal = new HashMap<>();
-                    // running sum of the weightages parsed so far, used when the server sends no total
+                    // sum of the current employee's weightages, used when the server sends no total
                     int assignedTotal = 0;
                     for (int j = 0; j < response.length(); j++) {
                         try {
@@ -160,13 +161,13 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                             JSONObject jsonObject = response.getJSONObject(j);
 
                             // Rows arrive flat, one per employee and goal pair. A row is skipped
-                            // only when its employee_id matches the employee built from the
-                            // previous new row, ignoring case. An employee whose rows are not
-                            // adjacent gets a second entry.
-                            if (employee != null && employee.getEeId().equalsIgnoreCase(jsonObject.getString("employee_id"))) {
+                            // when its employee_id matches an employee already built from an
+                            // earlier row, ignoring case.
+                            if (mapOfTotal.containsKey(jsonObject.getString("employee_id").toLowerCase())) {
                                 continue;
                             }
                             employee = new PmsGoalAssignedEntity();
+                            assignedTotal = 0;
                             if (jsonObject.has("total_weightage")) {
                                 employee.setTotal(jsonObject.getInt("total_weightage"));
                                 // Available is always 100 minus the total. For example, a
@@ -207,6 +208,11 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                                 }
 
                             }
+                            if (!jsonObject.has("total_weightage")) {
+                                employee.setTotal(assignedTotal);
+                                employee.setAvailable(100 - assignedTotal);
+                            }
+                            mapOfTotal.put(employee.getEeId().toLowerCase(), employee.getTotal());
                             // A JSONException anywhere in this iteration leaves this employee out
                             // of the bucket, and parsing goes on with the next row. That includes
                             // a missing key in some other employee's row met during the inner
@@ -223,6 +229,10 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                     getAssignedGoalRecyclerView().setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.VERTICAL, false));
 
                     setSearchingData(PmsAssignedGoalsFragment.this, getPmsGoalAssignedDatabucket());
+                    if (getActivity() == null) {
+                        stopProgress();
+                        return;
+                    }
                     // The adapter holds the static bucket itself, so later edits through it change
                     // the shared list.
                     PmsAssignedGoalAdapter adapter = new PmsAssignedGoalAdapter(getActivity(), getPmsGoalAssignedDatabucket());
@@ -453,13 +463,15 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                             total = (total + value) - lastAssignedValueChecker;
                             available = 100 - total;
                             if (total <= 100) {
-                                // The entity is changed locally before the server call.
+                                // The entity is changed locally, and on the edit screen sent to the server.
                                 // updateAssignedGoal reloads the list from the server on error and
                                 // on a confirmed update, which replaces these local values.
                                 parentAdapter.data.get(position).getAssignedGoalDetailsListOfEmployee().get(index).setAssignedWeightage(value);
                                 parentAdapter.data.get(position).setTotal(total);
                                 parentAdapter.data.get(position).setAvailable(available);
-                                updateAssignedGoal(parentAdapter.data.get(position), index);
+                                if (EDIT_SCREEN == startingScreen) {
+                                    updateAssignedGoal(parentAdapter.data.get(position), index);
+                                }
                                 parentAdapter.notifyDataSetChanged();
                             } else {
                                 Toast.makeText(getInsideContext(), "You have exceed total weightage", Toast.LENGTH_SHORT).show();
@@ -483,6 +495,8 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
             if (null != insideData.get(index).getWeightageApplicable()) {
                 if (insideData.get(index).getWeightageApplicable()) {
                     holder.getAssignedValue().setEnabled(true);
+                    holder.getAssignedValue().setVisibility(View.VISIBLE);
+                    holder.getAssignedProgress().setVisibility(View.VISIBLE);
                     holder.getNoWeightage().setVisibility(View.GONE);
                 } else {
                     holder.getAssignedValue().setEnabled(false);
@@ -537,6 +551,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                                         adb.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
+                                                deleteGoalIndex = index;
                                                 deleteAssignedGoal(parentAdapter.data.get(position));
                                             }
                                         });
@@ -551,7 +566,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                                     // In mode 1 the removal is local only. For example, a total of
                                     // 70 minus a removed 20 gives a total of 50 with 50 available.
                                     // When the employee's last goal goes, the employee card is
-                                    // removed and submit is hidden.
+                                    // removed, and submit is hidden once no employee remains.
                                     if (1 == startingScreen) {
                                         int assignedWeightage = insideData.get(index).getAssignedWeightage();
                                         insideData.remove(index);
@@ -564,7 +579,9 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                                         // when the goal just removed was the employee's last one.
                                         if (insideData.isEmpty()) {
                                             parentAdapter.data.remove(position);
-                                            submit.setVisibility(View.GONE);
+                                            if (parentAdapter.data.isEmpty()) {
+                                                submit.setVisibility(View.GONE);
+                                            }
                                         }
                                         // Both adapters are refreshed because the parent card
                                         // shows the total and available values that were just
@@ -762,11 +779,13 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                 object.put("total_weightage", entityData.getTotal());
                 object.put("employee_id", entityData.getEeId());
                 JSONObject jsonObject = new JSONObject();
-                // Only the first goal in the employee's list goes into the delete body, together
+                // The goal chosen from the menu goes into the delete body, together
                 // with the employee-level _id and total.
-                jsonObject.put("goal_id", entityData.getAssignedGoalDetailsListOfEmployee().get(0).getGoalId());
-                jsonObject.put("_id", entityData.getAssignedGoalDetailsListOfEmployee().get(0).getAssignedGoalId());
-                jsonObject.put("weightage", entityData.getAssignedGoalDetailsListOfEmployee().get(0).getAssignedWeightage());
+                int goalIndex = deleteGoalIndex;
+                deleteGoalIndex = 0;
+                jsonObject.put("goal_id", entityData.getAssignedGoalDetailsListOfEmployee().get(goalIndex).getGoalId());
+                jsonObject.put("_id", entityData.getAssignedGoalDetailsListOfEmployee().get(goalIndex).getAssignedGoalId());
+                jsonObject.put("weightage", entityData.getAssignedGoalDetailsListOfEmployee().get(goalIndex).getAssignedWeightage());
                 object.put("goals", jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
