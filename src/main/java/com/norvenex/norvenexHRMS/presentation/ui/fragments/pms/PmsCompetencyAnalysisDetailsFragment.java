@@ -288,10 +288,10 @@ public class PmsCompetencyAnalysisDetailsFragment extends BaseFragment implement
                         HashMap<String, Object> param = new HashMap<>();
                         try {
                             param.put("c_id", getCaJson().getString("_id"));
-                            // Scale points are integer-divided before multiplying, so scale 5 with
-                            // 3 stars gives 20 * 3 = 60, and scale 3 with 2 stars gives 33 * 2 =
-                            // 66.
-                            int employee_rating = (100 / Integer.parseInt(getRatingScale(PmsCompetencyAnalysisDetailsFragment.this))) * getRatingValue(PmsCompetencyAnalysisDetailsFragment.this);
+                            // The stars are multiplied by 100 before the integer division by the
+                            // scale, so scale 5 with 3 stars gives 60, and scale 3 with 3 stars
+                            // gives 100.
+                            int employee_rating = (100 * getRatingValue(PmsCompetencyAnalysisDetailsFragment.this)) / Integer.parseInt(getRatingScale(PmsCompetencyAnalysisDetailsFragment.this));
                             // eeId picks whose fields are written. With no eeId, the employee's
                             // own rating and feedback are sent under the signed-in employee id.
                             // Otherwise the manager rating and feedback are sent for eeId.
@@ -310,6 +310,9 @@ public class PmsCompetencyAnalysisDetailsFragment extends BaseFragment implement
                             submitComment(PmsCompetencyAnalysisDetailsFragment.this, param);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                        } catch (ArithmeticException e) {
+                            e.printStackTrace();
+                            Utils.showAlertDialog(getViewContext(), getString(R.string.failur_message));
                         }
 
                     });
@@ -333,8 +336,8 @@ public class PmsCompetencyAnalysisDetailsFragment extends BaseFragment implement
     }
 
     private void saveEmployeeComment(HashMap<String, Object> param) {
-        ((BaseActivity) getViewContext()).startProgress();
         if (Utils.isInternetConnected(getViewContext())) {
+            ((BaseActivity) getViewContext()).startProgress();
             Call<List<PmsCaFeedBackEntity>> call;
             APIInterface apiService = APIClient.getClient(getViewContext()).create(APIInterface.class);
             StringBuilder headerParam = new StringBuilder();
@@ -353,8 +356,13 @@ public class PmsCompetencyAnalysisDetailsFragment extends BaseFragment implement
                 @Override
                 public void onResponse(Call<List<PmsCaFeedBackEntity>> call, Response<List<PmsCaFeedBackEntity>> response) {
 
-                    // The response body is not read. Any response notifies the listener and leaves
-                    // this screen.
+                    // The response body is not read. Any successful response notifies the listener
+                    // and leaves this screen.
+                    if (!response.isSuccessful()) {
+                        Utils.showAlertDialog(getViewContext(), getString(R.string.failur_message));
+                        ((BaseActivity) getViewContext()).stopProgress();
+                        return;
+                    }
                     Utils.showToast(getViewContext(), getString(R.string.successfully_saved_message));
                     dataChangedListener.onDataChanged();
                     getActivity().onBackPressed();
@@ -365,7 +373,7 @@ public class PmsCompetencyAnalysisDetailsFragment extends BaseFragment implement
                 public void onFailure(Call<List<PmsCaFeedBackEntity>> call, Throwable t) {
                     Utils.showAlertDialog(getViewContext(), getString(R.string.failur_message));
                     hideProgrss();
-                    ((BaseActivity) getViewContext()).startProgress();
+                    ((BaseActivity) getViewContext()).stopProgress();
                 }
             });
         } else {
