@@ -100,6 +100,8 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
             empDataList = new ArrayList<>();
 
         getEmployeeList(mPreferences.getEmpOId());
+        } else if (mAdapter != null) {
+            mEmployeeList.setAdapter(mAdapter);
         }
         mSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -111,12 +113,12 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
 
                 // Filtering runs only on the send action. Both sides are upper-cased, so the name
                 // or designation match ignores case.
-                if(action==EditorInfo.IME_ACTION_SEND){
+                if(action==EditorInfo.IME_ACTION_SEND && mSubordinateList!=null){
                     String name=textView.getText().toString().toUpperCase();
                     ArrayList<EmpDirectoryEntity> searchList=new ArrayList<>();
                     for (int i=0; i<mSubordinateList.size(); i++) {
-                        if(mSubordinateList.get(i).getName().toUpperCase().contains(name)|| mSubordinateList.get(i).getDesignation().toUpperCase().contains(name)) {
-                            EmpDirectoryEntity empDirectoryEntity=new EmpDirectoryEntity();
+                        if(mSubordinateList.get(i).getName().toUpperCase().contains(name)|| (mSubordinateList.get(i).getDesignation()!=null && mSubordinateList.get(i).getDesignation().toUpperCase().contains(name))) {
+                            EmpDirectoryEntity empDirectoryEntity=mSubordinateList.get(i);
                             empDirectoryEntity.setName(mSubordinateList.get(i).getName());
                             empDirectoryEntity.setProfilePicture(mSubordinateList.get(i).getProfilePicture());
                             empDirectoryEntity.setEmployeId(mSubordinateList.get(i).getEmployeId());
@@ -134,8 +136,8 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
 
                     }
                     // This local adapter shadows the field, so mAdapter, which Next reads, still
-                    // holds the full subordinate list. The search rows are copies, and checking
-                    // one sets the flag on the copy only.
+                    // holds the full subordinate list. The search rows are the same entities, so
+                    // checking one sets the flag that Next reads.
                     RecyclerView.Adapter mAdapter = new EmployeeListAdapter(getActivity(), searchList);
                     mEmployeeList.setAdapter(mAdapter);
                     mEmployeeList.setNestedScrollingEnabled(false);
@@ -205,8 +207,8 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
 
             String weightage="";
             // Weightage keys are lower-cased both here and when the map is filled, so an id of
-            // "E12" matches a response id of "e12". Only employees with an entry get their
-            // weightage text and progress set here.
+            // "E12" matches a response id of "e12". Employees without an entry get their
+            // weightage text cleared and progress reset here.
             if (getEmployeeWeightageListPair().containsKey(data.get(position).getEmployeId().toLowerCase())) {
                 weightage= (String) getEmployeeWeightageListPair().get(data.get(position).getEmployeId().toLowerCase());
                 // An empty weightage becomes "0", which shows "0%" with progress 0; "75" shows
@@ -217,11 +219,15 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
                 data.get(position).setProfileWeightage( weightage);
                 holder.displayWeightage.setText(weightage.concat("%"));
                 holder.progressBar.setProgress(Integer.parseInt(weightage));
+            } else {
+                holder.displayWeightage.setText("");
+                holder.progressBar.setProgress(0);
             }
             holder.displayName.setText(data.get(position).getName());
             holder.displayDesignation.setText(data.get(position).getDesignation());
             Utils.setBase64Image(data.get(position).getProfilePicture(), holder.profilePicture);
             holder.selectEmployee.setTag(data.get(position));
+            holder.selectEmployee.setChecked(data.get(position).getSelected());
             holder.selectEmployee.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -314,6 +320,9 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
                 // never carry over. A null or empty response leaves it empty, and a JSON error
                 // keeps whatever entries were parsed before it.
                 setEmployeeWeightageListPair(new HashMap<String, String>());
+                if (response == null) {
+                    Utils.showToast(getViewContext(), "Unable to load employee weightages");
+                }
                 if (response != null && response.length() > 0) {
                     JSONArray responseArr = new JSONArray(response);
                     for (int i = 0; i < responseArr.length(); i++) {
@@ -322,7 +331,7 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
                     }
                 }
             } catch (JSONException e) {
-
+                Utils.showToast(getViewContext(), "Unable to load employee weightages");
             }
             // The adapter is created only after the weightages arrive, so its first binding
             // already sees the filled map. This assigns the field that the Next button reads.
@@ -343,9 +352,16 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
     }
 
     private void getEmployeeWeightage(JSONArray arrayOfEmployeeId) {
-        // With no connection, no request is made and the method returns after the toast.
+        // With no connection, no request is made; after the toast the list is shown without
+        // weightages and the progress is stopped.
         if (!Utils.isInternetConnected(getViewContext())) {
             Utils.showToast(getViewContext(), "No working internet connection is found!");
+            if (getEmployeeWeightageListPair() == null) {
+                setEmployeeWeightageListPair(new HashMap<String, String>());
+            }
+            mAdapter = new EmployeeListAdapter(getActivity(), mSubordinateList);
+            mEmployeeList.setAdapter(mAdapter);
+            stopProgress();
             return;
         }
 
@@ -440,7 +456,7 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
         // toast instead of navigating.
         switch (view.getId()) {
             case R.id.submit:
-                List<EmpDirectoryEntity> stList = ((EmployeeListAdapter) mAdapter).getEmployeeList();
+                List<EmpDirectoryEntity> stList = mAdapter == null ? new ArrayList<EmpDirectoryEntity>() : ((EmployeeListAdapter) mAdapter).getEmployeeList();
                 ArrayList<EmpDirectoryEntity> selectedEmpList = new ArrayList<>();
                 for (EmpDirectoryEntity entity :
                         stList) {
@@ -460,7 +476,7 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
             // notice only when that list is empty.
             case R.id.searchReset:
                 mSearchReset.setVisibility(View.GONE);
-               if (mSubordinateList.size()>0){
+               if (mSubordinateList != null && mSubordinateList.size()>0){
                    emptyData.setVisibility(View.GONE);
 
                }else {
@@ -468,6 +484,7 @@ public class PmsEmployeeList extends BaseFragment implements View.OnClickListene
 
                }
                 mSearch.getText().clear();
+                if (mSubordinateList == null) break;
                RecyclerView.Adapter mAdapter = new EmployeeListAdapter(getActivity(), mSubordinateList);
                mEmployeeList.setAdapter(mAdapter);
                 mAdapter.notifyDataSetChanged();
