@@ -132,7 +132,7 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
                 // Matching is a case-insensitive substring test on name, category or type. A goal
                 // missing a key that is reached before a match throws and is left out of the
                 // results.
-                if (action == EditorInfo.IME_ACTION_SEARCH) {
+                if (action == EditorInfo.IME_ACTION_SEARCH && mGoalListData != null) {
                     String query = textView.getText().toString().toUpperCase();
                     JSONArray searchData = new JSONArray();
                     for (int j=0;j<mGoalListData.length();j++) {
@@ -153,8 +153,8 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
                     }
                     // The filtered array holds the same JSONObject instances as mGoalListData, so
                     // isSelected flags written through it land on the full list too. The new
-                    // adapter starts with an empty SparseBooleanArray, so card check marks start
-                    // cleared while the flags stay.
+                    // adapter seeds its SparseBooleanArray from those flags, so card check marks
+                    // match them.
                     mGoalListAdapter = new GoalListAdapter(getActivity(), searchData);
                     mGoalList.setAdapter(mGoalListAdapter);
                     mGoalList.setNestedScrollingEnabled(false);
@@ -215,6 +215,7 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
             public void onErrorResponse(VolleyError error) {
                 error.getMessage();
                 hideProgrss();
+                Utils.showToast(getViewContext(), "Unable to load goals. Please try again.");
             }
         }) {
             // Headers are rebuilt for every request, so changes to the stored session values apply
@@ -234,6 +235,10 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.submit:
+                if (mGoalListAdapter == null || selectedemployeeDetails == null) {
+                    Utils.showToast(getViewContext(), "Please assign goals ");
+                    break;
+                }
                 // Selection is read from whichever adapter is current, the full list or a search
                 // result. Only objects in that array are checked, so goals flagged and then hidden
                 // by a search are not assigned.
@@ -298,14 +303,17 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
                 break;
             case R.id.searchReset:
                 mSearchReset.setVisibility(View.GONE);
+                if (mGoalListData == null) {
+                    break;
+                }
                 if (mGoalListData.length()>0){
                     emptyData.setVisibility(View.GONE);
                 }else {
                     emptyData.setVisibility(View.VISIBLE);
                 }
                 mSearch.getText().clear();
-                // Restores the full list with a fresh adapter. Card check marks are cleared, but
-                // isSelected flags already written on the goal objects remain and still count on
+                // Restores the full list with a fresh adapter. Card check marks are restored from
+                // the isSelected flags already written on the goal objects, which still count on
                 // submit.
                 RecyclerView.Adapter<GoalListAdapter.GoalListHolder> resetAdapter = new GoalListAdapter(getActivity(), mGoalListData);
                 mGoalList.setAdapter(resetAdapter);
@@ -338,6 +346,12 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
         public GoalListAdapter(Context context, JSONArray data) {
             mContext = context;
             adpData = data;
+            for (int i = 0; i < data.length(); i++) {
+                JSONObject goal = data.optJSONObject(i);
+                if (goal != null && goal.optBoolean("isSelected")) {
+                    array.put(i, true);
+                }
+            }
         }
         public JSONArray getGoalList(){
             adpData.toString();
@@ -364,6 +378,7 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
             }
             try {
                 JSONObject data = adpData.getJSONObject(position);
+                holder.mCardView.setTag(data);
                 holder.goalName.setText(data.getString("goal_name"));
                 holder.goalCatagory.setText(data.getString("goal_category"));
                 // goal_type is optional for display, though search reads it unconditionally.
@@ -464,10 +479,10 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
                     @Override
                     public void onClick(View view) {
                         try {
-                            // Writes to the full static list, indexed by this adapter's position.
+                            // Writes to the goal object tagged on the card at bind time.
                             // It applies only to rows whose binding failed before the listener
                             // above was attached.
-                            getGoalListData().getJSONObject(getAdapterPosition()).put("isSelected", mCardView.isChecked());
+                            ((JSONObject) mCardView.getTag()).put("isSelected", mCardView.isChecked());
                             array.put(getAdapterPosition(), mCardView.isChecked());
                         } catch (JSONException e) {
                             e.printStackTrace();
