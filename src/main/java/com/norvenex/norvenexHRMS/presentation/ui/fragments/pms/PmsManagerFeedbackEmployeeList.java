@@ -49,8 +49,8 @@ import unnamed.ViewRunnable;
 
 public class PmsManagerFeedbackEmployeeList extends BaseFragment {
     /**
-     * Static, so all instances share it: each getInstance call replaces it for every fragment,
-     * including ones already on the back stack, since rows read it at click time.
+     * Static, so all instances share it: each getInstance call replaces it for every fragment.
+     * Each instance also keeps its own copy in its arguments, which onSetTitle and row clicks read.
      */
     private static JSONObject cutoffDates;
     public static final int DEFAULT_VALUE = 0;
@@ -84,11 +84,15 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
     }
 
     /**
-     * Title and cutoffs go into the shared static fields, read later by onSetTitle and by row
-     * clicks.
+     * Title and cutoffs go into the shared static fields and into this instance's arguments,
+     * which onSetTitle and row clicks read.
      */
     public static PmsManagerFeedbackEmployeeList getInstance(String title, JSONObject cutoffs) {
         PmsManagerFeedbackEmployeeList fragment = new PmsManagerFeedbackEmployeeList();
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("cutoffs", cutoffs != null ? cutoffs.toString() : null);
+        fragment.setArguments(args);
         cutoffDates = cutoffs;
         mTitle = title;
         return fragment;
@@ -132,7 +136,29 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
 
     @Override
     public String onSetTitle() {
-        return mTitle;
+        return getOwnTitle();
+    }
+
+    private String getOwnTitle() {
+        Bundle args = getArguments();
+        return args != null ? args.getString("title") : mTitle;
+    }
+
+    private JSONObject getOwnCutoffDates() {
+        Bundle args = getArguments();
+        if (args == null) {
+            return cutoffDates;
+        }
+        String cutoffs = args.getString("cutoffs");
+        if (cutoffs == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(cutoffs);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
     }
 
     @Override
@@ -375,7 +401,7 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
             viewHolder.designation.setText(designation);
             String employeId = subordinates.get(i).getEmployeId();
             
-            // Rows whose employee id has no entry get no dot set.
+            // Rows whose employee id has no entry get their dots cleared.
             HashMap<String, String> status = statusMap.get(employeId);
             if (status != null && status.size() > 0) {
                 String managerStatus = status.get("mgr_ass");
@@ -394,6 +420,9 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
                 } else {
                     viewHolder.selfStatus.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getViewContext(), R.drawable.ic_red_dot), null, null, null);
                 }
+            } else {
+                viewHolder.managerStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                viewHolder.selfStatus.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
 
             // A null or empty URL uses the default icon directly. A failed load falls back to the
@@ -419,8 +448,8 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
                         SelfAssessmentGetGoalListFragment.getInstance(
                                 subordinates.get(i).getEmployeId(),
                                 subordinates.get(i).getPersonalInterActionId(),
-                                getCutoffDates(),
-                                getFeedbackTitle()
+                                getOwnCutoffDates(),
+                                getOwnTitle()
                         )
                 );
             });
