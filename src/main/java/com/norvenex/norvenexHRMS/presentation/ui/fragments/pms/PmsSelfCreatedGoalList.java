@@ -67,13 +67,15 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
     private EditText mSearch = null;
     private TextView mSearchReset, emptyData;
     public ArrayList<String> arrayOfGoalName;
-    private final String name;
+    private String name;
     /**
-     * The constructor is private, so instances come only from getInstance. The name given there is
-     * returned as the screen title.
+     * Instances come from getInstance. The name given there is returned as the screen title and
+     * kept in the arguments so that a re-created fragment gets it back.
      */
     private PmsSelfCreatedGoalList(String name) {
         this.name = name;
+    }
+    public PmsSelfCreatedGoalList() {
     }
     private void getGoalList() {
         if (!Utils.isInternetConnected(getViewContext())) {
@@ -92,7 +94,11 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
     }
     public static PmsSelfCreatedGoalList getInstance(String name) {
         pmsGoalCreation = new PmsSelfCreatedGoalList(name);
-        return new PmsSelfCreatedGoalList(name);
+        PmsSelfCreatedGoalList fragment = new PmsSelfCreatedGoalList(name);
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public void handleGoalListResponse(HashMap result) {
@@ -160,7 +166,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
         jsonArray.toString();
         // Filtering always starts from the full last fetched list, not from the rows currently
         // shown, so filters do not stack.
-        for (int i = 0; i < goalListData.length(); i++) {
+        for (int i = 0; goalListData != null && i < goalListData.length(); i++) {
             try {
                 jsonObject = goalListData.getJSONObject(i);
                 names = jsonObject.getString("goal_name").toUpperCase();
@@ -169,7 +175,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
 
                 // A row is kept when any one criterion matches. String.contains("") is true, so an
                 // empty name field keeps every row.
-                if (names.contains(name) || catagorys.equalsIgnoreCase(catagory) || types.contains(type))
+                if (names.contains(name) || catagorys.equalsIgnoreCase(catagory) || (type != null && types.contains(type)))
                     jsonArray.put(jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -250,14 +256,15 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
                 mSearchReset.setVisibility(View.GONE);
                 // The empty-state view is updated from the last full list before the list is
                 // fetched again.
-                if (goalListData.length() > 0) {
+                if (goalListData != null && goalListData.length() > 0) {
                     emptyData.setVisibility(View.GONE);
                 } else {
                     emptyData.setVisibility(View.VISIBLE);
                 }
                 mSearch.getText().clear();
                 getGoalList();
-                empDirectoryAdapter.notifyDataSetChanged();
+                if (empDirectoryAdapter != null)
+                    empDirectoryAdapter.notifyDataSetChanged();
                 ((BaseActivity)getActivity()).hideKeyboard();
                 break;
 
@@ -267,6 +274,8 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (name == null && getArguments() != null)
+            name = getArguments().getString("name");
     }
 
     @SuppressWarnings("ALL")
@@ -330,7 +339,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
                     // Search compares the upper-cased text against goal_name, goal_category and
                     // goal_type. For example, "sal" matches a category "Sales". A row missing any
                     // of these fields is skipped.
-                    for (int i = 0; i < goalListData.length(); i++) {
+                    for (int i = 0; goalListData != null && i < goalListData.length(); i++) {
                         try {
                             jsonObject = goalListData.getJSONObject(i);
                             name = jsonObject.getString("goal_name").toUpperCase();
