@@ -2,6 +2,7 @@ package com.norvenex.norvenexHRMS.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -73,11 +74,13 @@ public class AccountLoginTest {
         otp.setText(first.equals("000000") ? "111111" : "000000");
         verify.performClick();
         toast("We were unable to verify the OTP at this time. Please try again later.");
+        assertTrue("a wrong code leaves the dialog open for another try", d.isShowing());
 
         d.findViewById(R.id.buttonResend).performClick();
         otp.setText(Outbox.read("meera.pillai@demo.example", 2, "password is (\\d{6})"));
         verify.performClick();
         App.started(HomeActivity.class);
+        assertFalse("the verified code closes the dialog", d.isShowing());
     }
 
     private static void fingerprintDevice() {
