@@ -87,15 +87,20 @@ public class AccountSsoTest {
         toastContains("Please contact your admin.");
         // An account the server doesn't know is refused: its reply is handled and Home doesn't open.
         System.setProperty("msal.test.user", "nobody@sciences.example");
-        List<String> finished = new ArrayList<>();
-        ((RequestQueue) App.field(AndroidApplication.getInstance(), "requestQueue")).addRequestEventListener(
-                (request, event) -> { if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) finished.add(request.getUrl()); });
+        List<String> finished = new ArrayList<>(), queued = new ArrayList<>();
+        ((RequestQueue) App.field(AndroidApplication.getInstance(), "requestQueue")).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) queued.add(request.getUrl());
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) finished.add(request.getUrl());
+        });
         continueSso(sso, "bsci");
         App.waitUntil("the refused SSO reply", () -> finished.stream().anyMatch(u -> u.contains("mobilesso")));
         assertNull(shadowOf(sso.getApplication()).getNextStartedActivity());
         System.setProperty("msal.test.user", "tom.varghese@sciences.example");
         continueSso(sso, "bsci");
         App.started(HomeActivity.class);
+        // One sign-in opens Home once: once every reply is in, none has opened it again.
+        App.waitUntil("every reply", () -> finished.size() == queued.size());
+        assertNull(shadowOf(sso.getApplication()).getNextStartedActivity());
         // Home covers the SSO screen, as on a device; its sign-in sends mobilesso twice, so a later
         // reply then finds it stopped instead of navigating while the next test runs.
         this.sso.pause().stop();
