@@ -17,6 +17,7 @@ import com.norvenex.norvenexHRMS.testsupport.App;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +29,12 @@ public class LoginTest {
     public void startChecksTheVersionAndShowsTheLoginScreen() {
         LoginActivity login = App.start();
         assertTrue(App.shown(login, R.id.fragment_container) instanceof LoginFragment);
+    }
+
+    @Test
+    public void aRecreatedLoginScreenShowsOneLoginForm() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, App.start().getIntent()).setup().recreate().get();
+        assertEquals(1, login.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LoginFragment).count());
     }
 
     @Test
