@@ -25,6 +25,7 @@ import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,6 +48,12 @@ public class DashboardTest {
         RecyclerView days = home.findViewById(R.id.attendance_recycler_view);
         int inMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
         App.waitUntil("one day per date", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == inMonth);
+    }
+
+    @Test
+    public void aRecreatedHomeShowsOneDashboard() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, App.login(App.EMPLOYEE).getIntent()).setup().recreate().get();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HRDashboardFragment).count());
     }
 
     @Test
