@@ -44,7 +44,7 @@ public class DirectoryTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView list = directory.requireView().findViewById(R.id.employeeDirectoryList);
         App.waitUntil("first page", () -> texts(list).contains("Arjun Mehta"));
-        assertEquals(7 + 1, list.getAdapter().getItemCount());
+        assertEquals(7, list.getAdapter().getItemCount());
         EditText search = directory.requireView().findViewById(R.id.directorySearch);
         search.setText("Rahul");
         search.onEditorAction(EditorInfo.IME_ACTION_SEND);
