@@ -1,5 +1,7 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
@@ -14,7 +16,9 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** G20: HR lists the joiners since a start date and opens one joiner's day-one documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +42,17 @@ public class TnaDayOneTest {
         list.getChildAt(0).findViewById(R.id.notificationLayout).performClick();
         Tna.shown(home, DayOneAttendanceDetailFragment.class);
         App.waitForText(home, "Offer letter");
+    }
+
+    @Test
+    public void listSurvivesRotation() {
+        App.enterLogin(App.start(), "priya.nair", App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        String title = Tna.open(c.get(), "MBH01_2", DayOneAttendanceFragment.class).onSetTitle();
+        Tna.toast("No data available");
+        c.recreate();
+        // the home screen puts its dashboard on top again; the list is restored beneath it
+        assertEquals(title, ((DayOneAttendanceFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag(DayOneAttendanceFragment.class.getCanonicalName())).onSetTitle());
     }
 }
