@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.text.InputType;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -77,6 +78,11 @@ public class AccountPasswordTest {
 
         change(home, App.PASSWORD, "short", "short");
         assertEquals("Please enter a new password with 8 Characters", error(home));
+        // the eye shows the new password and a second tap masks it again
+        home.findViewById(R.id.view_new_password_iv).performClick();
+        home.findViewById(R.id.view_new_password_iv).performClick();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((TextView) home.findViewById(R.id.new_password_et)).getInputType());
         change(home, App.PASSWORD, "Changed@2024", "Changed@2025");
         assertEquals("Your new password and confirm password doesn't match", error(home));
         change(home, "Wrong@1234", "Changed@2024", "Changed@2024");
