@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.CalendarFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.CelebrationFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.DocumentViewFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.FocusFragment;
@@ -75,6 +77,16 @@ public class HomeScreensTest {
         tabs.requireView().findViewById(R.id.tab_recent_activities).performClick();
         Fragment recent = tabs.getChildFragmentManager().findFragmentByTag(RecentActivitiesFragment.class.getCanonicalName());
         App.waitUntil("no recent activity yet", () -> recent.requireView().findViewById(R.id.empty_view).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void hrmsHomeShowsOnlyTheFocusTabAtFirst() {
+        HomeActivity home = App.login("latha.k", App.PASSWORD, "HRMS");
+        HomeFragment tabs = Home.shown(home, HomeFragment.class);
+        App.waitUntil("focus tab", () -> tabs.getChildFragmentManager().findFragmentByTag(FocusFragment.class.getCanonicalName()) != null);
+        assertFalse(tabs.getChildFragmentManager().findFragmentByTag(FocusFragment.class.getCanonicalName()).isHidden());
+        assertTrue(tabs.getChildFragmentManager().findFragmentByTag(CalendarFragment.class.getCanonicalName()).isHidden());
+        assertTrue(tabs.getChildFragmentManager().findFragmentByTag(RecentActivitiesFragment.class.getCanonicalName()).isHidden());
     }
 
     @Test
