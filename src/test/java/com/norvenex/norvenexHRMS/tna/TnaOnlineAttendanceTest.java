@@ -116,6 +116,34 @@ public class TnaOnlineAttendanceTest {
     }
 
     @Test
+    public void regularisationSendsTheTypedRemarksOnce() {
+        HomeActivity home = anil();
+        Tna.module(home, "Regularize");
+        View screen = Tna.shown(home, RegularisationTabFragment.class).requireView();
+        LocalDate day = absentDay();
+        pickMonth(screen.findViewById(R.id.month_tv), day);
+        String label = String.format("%02d %s", day.getDayOfMonth(), day.getDayOfWeek().toString().substring(0, 1)
+                + day.getDayOfWeek().toString().substring(1, 3).toLowerCase(Locale.ROOT));
+        RecyclerView list = screen.findViewById(R.id.regularization_data_listview);
+        View[] row = new View[1];
+        App.waitUntil("row " + label, () -> (row[0] = row(list, label)) != null);
+        row[0].findViewById(R.id.checkb).performClick();
+        screen.findViewById(R.id.apply_btn).performClick();
+        Dialog remarks = Tna.dialog("Remarks");
+        ((TextView) remarks.findViewById(R.id.remarks_et)).setText("Forgot to punch");
+        remarks.findViewById(R.id.buttonSubmit).performClick();
+        Tna.dialog("Regularised Successfully").dismiss();
+        // the reload shows the day pending and leaves nothing ticked to send again
+        App.waitUntil("day pending", () -> App.texts(list).contains("Pending for Regularization"));
+        screen.findViewById(R.id.apply_btn).performClick();
+        Tna.dialog("Please select date for regularization.").dismiss();
+
+        Tna.open(home, "MOB_M9_2", ViewAttendanceFragment.class);
+        pickMonth(home.findViewById(R.id.month_selector), day);
+        App.waitForText(home, "Remarks: Forgot to punch");
+    }
+
+    @Test
     public void pendingOvertimeDetailsShowItsRemarks() {
         HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
         LocalDate day = Tna.fullPunchDay();
