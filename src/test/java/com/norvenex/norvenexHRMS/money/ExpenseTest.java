@@ -1,10 +1,16 @@
 package com.norvenex.norvenexHRMS.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
@@ -26,6 +32,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistor
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -101,6 +108,37 @@ public class ExpenseTest {
         App.waitUntil("the new expense", () -> "1".equals(after.pendingTextValue.getText().toString()));
         ItemBusinessExpenseListBinding added = Money.binding(Money.row(after.expenseRecyclerView, 2));
         assertEquals("Airport run", added.expenseReportNameValue.getText().toString());
+    }
+
+    @Test
+    public void lineAmountAndDocumentsOnUpdate() throws Exception {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        myExpenses(home).fabButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.expense_proceed).performClick();
+        addLine(home, "0");
+        Money.toast("Please enter amount");
+        CreatedCategoryListFragmentBinding b = Money.binding(Money.shown(home, CreatedCategoryListFragment.class).requireView());
+        b.expenseAmountValue.setText("300");
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        b.uploadImage.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent camera = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        b.addExpenseBtn.performClick();
+
+        CreateExpenseFragmentBinding create = Money.binding(Money.shown(home, CreateExpenseFragment.class).requireView());
+        ((ItemCreateAnotherExpenseBinding) Money.binding(Money.row(create.expenseCategoryRecyclerView, 0))).expenseViewMoreBtn.performClick();
+        CreatedCategoryListFragmentBinding edit = Money.binding(Money.shown(home, CreatedCategoryListFragment.class).requireView());
+        App.waitUntil("line restored", () -> edit.expenseCategoryValue.getSelectedItemPosition() == 1 && edit.dynamicLayout.getChildCount() > 0);
+        Money.select(edit.expenseCurrencyValue, 1);
+        edit.addExpenseBtn.performClick();
+        Money.shown(home, CreateExpenseFragment.class);
+        // The update keeps the line's document, and a line added next does not take it over.
+        addLine(home, "200");
+        JSONArray lines = CreatedCategoryListFragment.Companion.getExpenseJSONArray();
+        assertEquals(1, lines.getJSONObject(0).getJSONArray("documents").length());
+        assertEquals(0, lines.getJSONObject(1).getJSONArray("documents").length());
     }
 
     @Test
