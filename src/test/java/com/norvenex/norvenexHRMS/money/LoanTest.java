@@ -128,6 +128,20 @@ public class LoanTest {
     }
 
     @Test
+    public void documentRowKeptWhenTheTypeChanges() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        ApplyLoanFragmentBinding a = newLoan(home, dashboard(home, "MOB_M13_1"), 2, "10000");
+        a.addMoreDocs.performClick();
+        Money.select(a.loanTypeValue, 1);
+        ItemLoanDocsListBinding doc = Money.binding(a.docsLayout.getChildAt(0));
+        doc.docNameValue.setText("ID proof");
+        doc.docTypeValue.setText("Image");
+        a.loanSaveBtn.performClick();
+        Money.answer("Loan Saved successfully.", DialogInterface.BUTTON_POSITIVE);
+        backOn(home, 2);
+    }
+
+    @Test
     public void managerEditsAndApproves() {
         HomeActivity home = App.login(App.MANAGER);
         LoanApprovalFragment list = Money.openSub(home, "MOB_M13", "MOB_M13_3", LoanApprovalFragment.class);
