@@ -2,6 +2,7 @@ package com.norvenex.norvenexHRMS.leave;
 
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assume.assumeTrue;
 
 import android.view.View;
@@ -20,6 +21,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApplyLeaveFragm
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.ApproveRejectLeaveFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveBalanceLeaveSummaryFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveViewModel;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarFragment;
@@ -147,6 +149,14 @@ public class ApplyLeaveTest {
         assertEquals(home.getString(R.string.attachment_is_mandatory), Leave.dialogMessage());
     }
 
+    /** A half day is below Sick Leave's one-day upload threshold, so it is applied without a document. */
+    @Test
+    public void halfDaySickLeaveIsAppliedWithoutADocument() {
+        tab(1, "SL");
+        fill("First Half", Leave.freeDay());
+        assertEquals("Leave has been applied successfully", submit());
+    }
+
     /** Claims a day worked as comp-off: the CCO tab, its comp-off request, one worked date. */
     private void compOff(LocalDate worked) {
         // The request-type spinner's listener resets the form, which sets that spinner again: only
@@ -176,6 +186,26 @@ public class ApplyLeaveTest {
         Leave.approve(mgr, Leave.row(Leave.list(pending, R.id.leave_recyclerview), 2));
         LeaveSummaryFragment summary = Leave.openSub(App.login(App.EMPLOYEE), "MOB_M8_2", LeaveSummaryFragment.class);
         assertEquals("Balance:    3", Leave.text(Leave.row(LeaveSummaryTest.tab(summary, 3), 4), R.id.balance_textView));
+    }
+
+    /** Cancelling another leave reloads the applied tab: the comp-off row still shows its worked date. */
+    @Test
+    public void compOffRowKeepsItsWorkedDateWhenTheAppliedTabReloads() {
+        compOff(lastSaturday());
+        assertEquals("CompOff Request has been submitted successfully", submit());
+        LeaveSummaryFragment summary = Leave.openSub(home, "MOB_M8_2", LeaveSummaryFragment.class);
+        RecyclerView applied = LeaveSummaryTest.tab(summary, 0);
+        String worked = Leave.text(Leave.row(applied, 1), R.id.leave_summary_date_textview);
+        assertNotEquals("", worked);
+        Leave.row(applied, 0).findViewById(R.id.leave_summary_card_view).performClick();
+        LeaveDetailsFragment details = Leave.shown(home, LeaveDetailsFragment.class);
+        App.waitUntil("cancellation rules", () -> App.field(details, "mMatchedStatus") != null);
+        details.requireView().findViewById(R.id.cancel_leave_btn).performClick();
+        Leave.answer(home.getString(R.string.do_you_want_cancel), BUTTON_POSITIVE);
+        Leave.toast("Leave has been cancelled successfully");
+        App.waitUntil("reloaded list", () -> applied.getAdapter().getItemCount() == 1);
+        Leave.settled();
+        assertEquals(worked, Leave.text(Leave.row(applied, 0), R.id.leave_summary_date_textview));
     }
 
     @Test
