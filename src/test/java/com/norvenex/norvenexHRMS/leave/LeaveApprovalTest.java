@@ -65,6 +65,31 @@ public class LeaveApprovalTest {
         assertEquals("Earned Leave", Leave.text(decided, R.id.leave_type_title_textview));
     }
 
+    /** Approving the last pending leave leaves an empty list, not the approved one. */
+    @Test
+    public void approvingTheLastPendingLeaveEmptiesTheList() {
+        ApproveRejectLeaveFragment list = tab(approval, 0, ApproveRejectLeaveFragment.class);
+        RecyclerView pending = Leave.list(list, R.id.leave_recyclerview);
+        Leave.approve(home, Leave.row(pending, 1));
+        App.waitUntil("one pending leave", () -> pending.getAdapter().getItemCount() == 1);
+        Leave.approve(home, Leave.row(pending, 0));
+        App.waitUntil("empty list", () -> list.requireView().findViewById(R.id.emptyData).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, pending.getVisibility());
+    }
+
+    /** A leave found by name search opens with its approver named. */
+    @Test
+    public void searchedLeaveDetailNamesTheApprover() {
+        ApproveRejectLeaveFragment list = tab(approval, 0, ApproveRejectLeaveFragment.class);
+        Leave.row(Leave.list(list, R.id.leave_recyclerview), 1);
+        Leave.type(list, R.id.directorySearch, "rahul");
+        View rahul = Leave.row(Leave.list(list, R.id.leave_recyclerview), 0);
+        assertEquals("Rahul Das", Leave.text(rahul, R.id.employee_name_textview));
+        rahul.findViewById(R.id.approveLayout).performClick();
+        View details = Leave.shown(home, ApproveRejectLeaveDetailFragment.class).requireView();
+        assertEquals("1st Level: Arjun Mehta", Leave.text(details, R.id.first_level_officer));
+    }
+
     /** The detail of a leave without a document offers no "View document". */
     @Test
     public void leaveWithoutADocumentOffersNoDocument() {
