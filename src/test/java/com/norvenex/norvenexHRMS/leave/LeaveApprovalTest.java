@@ -130,4 +130,22 @@ public class LeaveApprovalTest {
         Leave.row(done, 2);
         assertEquals(3, done.getAdapter().getItemCount());
     }
+
+    /** After select all, one row unticked and the others approved, the reloaded list has nothing selected. */
+    @Test
+    public void bulkApprovalReloadSelectsNothing() {
+        LeaveBulkApprovalFragment bulk = tab(approval, 1, LeaveBulkApprovalFragment.class);
+        RecyclerView pending = Leave.list(bulk, R.id.approve_reject_recycler_view);
+        Leave.row(pending, 1);
+        FragmentLeaveBulkApprovalBinding buttons = DataBindingUtil.getBinding(bulk.requireView());
+        buttons.selectAllBtn.performClick();
+        Leave.row(pending, 0).findViewById(R.id.approveLayout).performClick();
+        buttons.approveBtn.performClick();
+        Leave.toast("Request Processed Successfully.");
+        Leave.shown(home, LeaveProcessStatusFragment.class);
+        home.onBackPressed();
+        App.waitUntil("reloaded list", () -> pending.getAdapter().getItemCount() == 1);
+        buttons.rejectBtn.performClick();
+        Leave.toast("Please select at least one leave");
+    }
 }
