@@ -101,4 +101,17 @@ public class PerformanceHistoryTest {
         ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
         assertTrue(shadowOf(downloads.getRequest(0)).getUri().toString().endsWith("/downloadReportHistory/H1/DM1002"));
     }
+
+    /** The manager has no quarter of her own, so tapping download before picking a team member downloads nothing. */
+    @Test
+    public void downloadWithoutAQuarterDownloadsNothing() {
+        HomeActivity home = App.login(App.MANAGER);
+        PerformanceHistoryFragmentBinding b = open(home);
+        App.waitUntil("own years", () -> b.performanceYearSpinnerValue.getAdapter() != null);
+        App.waitUntil("replies", StubServerRule::quiet);
+        assertEquals(0, b.quarterSpinnerValue.getCount());
+        b.ibDownloadReport.performClick();
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(0, downloads.getRequestCount());
+    }
 }
