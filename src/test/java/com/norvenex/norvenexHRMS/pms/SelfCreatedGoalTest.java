@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -109,5 +110,19 @@ public class SelfCreatedGoalTest {
         EditText more = second.findViewById(R.id.weightage);
         more.setText("80");
         assertEquals("", more.getText().toString());
+    }
+
+    /** The manager has no goals yet: a search, then its reset, show the empty list. */
+    @Test
+    public void searchAndResetWithNoGoals() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsSelfCreatedGoalList list = Pms.openSub(home, "MOB_M6", "MOB_PMS015", PmsSelfCreatedGoalList.class);
+        App.waitUntil("replies", StubServerRule::quiet);
+        EditText search = list.requireView().findViewById(R.id.goalList_search);
+        search.setText("meetup");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertEquals(View.VISIBLE, list.requireView().findViewById(R.id.emptyData).getVisibility());
+        list.requireView().findViewById(R.id.searchReset).performClick();
+        assertEquals(View.VISIBLE, list.requireView().findViewById(R.id.emptyData).getVisibility());
     }
 }
