@@ -182,6 +182,20 @@ public class PdrTest {
         assertEquals(0, count(what));
     }
 
+    /** L2: a goal the server refuses (it has no name) is not reported as saved. */
+    @Test
+    public void refusedGoalNotReportedSaved() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        View v = Pms.openSub(home, "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
+        App.waitUntil("business goals", () -> count(v.findViewById(R.id.sa_recycleview)) == 2);
+        v.findViewById(R.id.createGoalWhat).performClick();
+        View form = Pms.shown(home, PDRCreateGoalFragment.class).requireView();
+        ((EditText) form.findViewById(R.id.name)).setText("Something");
+        form.findViewById(R.id.submit).performClick();
+        Pms.shown(home, PDRSelfAssessmentGetGoalListFragment.class);
+        assertEquals(home.getString(R.string.failur_message), ShadowToast.getTextOfLatestToast());
+    }
+
     /** The manager opens Meera's PDR from the team list. */
     private static View meera(HomeActivity home) {
         return report(home, Pms.openSub(home, "MOB_M6", "MOB_M16_2", PDRManagerFeedbackEmployeeList.class), "Meera Pillai");
@@ -219,7 +233,10 @@ public class PdrTest {
         confirm(home, v, R.id.pdrRatingSubmitButton);
         Pms.waitForDialog("Something went wrong, please try again").dismiss();
 
-        ((RatingBar) v.findViewById(R.id.manager_rating)).setRating(4);
+        RatingBar rating = v.findViewById(R.id.manager_rating);
+        rating.setRating(4);
+        // A user's change: only that shows the rating description, not a programmatic setRating.
+        rating.getOnRatingBarChangeListener().onRatingChanged(rating, 4, true);
         App.waitUntil("rating description", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Pms.press(DialogInterface.BUTTON_NEGATIVE);
         Pms.idle(home);
