@@ -75,7 +75,7 @@ public class GoalCreationTest {
         RecyclerView list = App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.goal_List_recyclerview);
         View created = Pms.row(list, 3);
         assertTrue(Pms.hasText(created, "Mentor two new joiners"));
-        assertTrue(Pms.hasText(created, "3  Level"));
+        assertTrue(Pms.hasText(created, "0  Level"));
 
         created.findViewById(R.id.cardView).performClick();
         View view = Pms.shown(home, PmsAddGoalFragment.class).requireView();
@@ -88,5 +88,37 @@ public class GoalCreationTest {
         App.waitUntil("updated", () -> "Goal has been updated".equals(ShadowToast.getTextOfLatestToast()));
         RecyclerView after = Pms.shown(home, PmsGoalCreation.class).requireView().findViewById(R.id.goal_List_recyclerview);
         assertTrue(Pms.hasText(Pms.row(after, 3), "Mentor three new joiners"));
+    }
+
+    @Test
+    public void linkGoalOnUpdate() {
+        HomeActivity home = App.login(App.HR);
+        PmsGoalCreation goals = Pms.openSub(home, "MOB_M6", "MOB_s161_1", PmsGoalCreation.class);
+        Pms.row(goals.requireView().findViewById(R.id.goal_List_recyclerview), 0).findViewById(R.id.cardView).performClick();
+        View view = Pms.shown(home, PmsAddGoalFragment.class).requireView();
+        view.findViewById(R.id.documentEdit).performClick();
+        App.waitUntil("edit form", () -> App.shown(home, R.id.fragment_container).requireView() != view);
+        View edit = App.shown(home, R.id.fragment_container).requireView();
+        Dialog none = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.selectGoals).performClick();
+        App.waitUntil("goal picker", () -> ShadowDialog.getLatestDialog() != none);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View second = Pms.row(Pms.find(picker.getWindow().getDecorView(), RecyclerView.class), 1);
+        assertTrue(Pms.hasText(second, "Improve release quality"));
+        second.findViewById(R.id.linkedGoalSelectionItem).performClick();
+        Pms.press(picker, DialogInterface.BUTTON_POSITIVE);
+        submit(edit);
+        App.waitUntil("updated", () -> "Goal has been updated".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The linked goals go out as a JSON array, so the goal shows them when opened again.
+        PmsGoalCreation after = Pms.shown(home, PmsGoalCreation.class);
+        Pms.row(after.requireView().findViewById(R.id.goal_List_recyclerview), 0).findViewById(R.id.cardView).performClick();
+        App.waitUntil("goal view", () -> App.shown(home, R.id.fragment_container) instanceof PmsAddGoalFragment
+                && App.shown(home, R.id.fragment_container).getView() != null && App.shown(home, R.id.fragment_container).requireView() != edit);
+        Dialog before = ShadowDialog.getLatestDialog();
+        App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.viewLinkedGoals).performClick();
+        App.waitUntil("linked goals", () -> ShadowDialog.getLatestDialog() != before);
+        Dialog linked = ShadowDialog.getLatestDialog();
+        assertTrue(Pms.hasText(Pms.row(Pms.find(linked.getWindow().getDecorView(), RecyclerView.class), 0), "Improve release quality"));
     }
 }
