@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -49,7 +51,7 @@ public class GoalAssignmentTest {
         App.waitUntil("picker closed", () -> !d.isShowing());
     }
 
-    /** Deletes through a goal row's menu; the screen sends the employee's first goal. */
+    /** Deletes through a goal row's menu; the screen sends that row's goal. */
     private static void delete(View goal) {
         goal.findViewById(R.id.pms_overflow_menu).performClick();
         Pms.menuItem(1);
@@ -66,8 +68,8 @@ public class GoalAssignmentTest {
         Pms.idle(home);
         assertTrue(Pms.hasText(Pms.row(goalsOf(assigned, 0), 1), "Improve release quality"));
         delete(Pms.row(goalsOf(assigned, 0), 1));
-        App.waitUntil("Kavya's first goal deleted", () -> goalsOf(assigned, 0).getAdapter().getItemCount() == 1);
-        assertTrue(Pms.hasText(Pms.row(goalsOf(assigned, 0), 0), "Improve release quality"));
+        App.waitUntil("Kavya's second goal deleted", () -> goalsOf(assigned, 0).getAdapter().getItemCount() == 1);
+        assertTrue(Pms.hasText(Pms.row(goalsOf(assigned, 0), 0), "Reduce customer escalations"));
         assertEquals(1, goalsOf(assigned, 1).getAdapter().getItemCount());
     }
 
@@ -106,5 +108,53 @@ public class GoalAssignmentTest {
         PmsAssignedGoalsFragment after = (PmsAssignedGoalsFragment) App.shown(home, R.id.fragment_container);
         App.waitUntil("two goals for Rahul", () -> goalsOf(after, 1).getAdapter().getItemCount() == 2);
         assertTrue(Pms.hasText(Pms.row(goalsOf(after, 1), 1), "Complete a cloud certification"));
+    }
+
+    /** Opens the employee list from the assigned goals, once it shows its rows. */
+    private static PmsEmployeeList employees(HomeActivity home) {
+        PmsAssignedGoalsFragment assigned = Pms.openSub(home, "MOB_M6", "MOB_s161_2", PmsAssignedGoalsFragment.class);
+        Pms.row(assigned.requireView().findViewById(R.id.pms_recycleview), 1);
+        assigned.requireView().findViewById(R.id.navigatetofirstscreen).performClick();
+        PmsEmployeeList people = Pms.shown(home, PmsEmployeeList.class);
+        Pms.row(people.requireView().findViewById(R.id.pms_recycleview), 1);
+        return people;
+    }
+
+    @Test
+    public void pickEmployeeFromSearch() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsEmployeeList people = employees(home);
+        RecyclerView list = people.requireView().findViewById(R.id.pms_recycleview);
+        EditText search = people.requireView().findViewById(R.id.pms_search_view);
+        search.setText("rahul");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        App.waitUntil("search result", () -> list.getAdapter().getItemCount() == 1);
+        View rahul = Pms.row(list, 0);
+        assertTrue(Pms.hasText(rahul, "Rahul Das"));
+        rahul.findViewById(R.id.pms_emp_selection).performClick();
+        // The employee checked in the search result is the one Next goes on with.
+        people.requireView().findViewById(R.id.submit).performClick();
+        Pms.shown(home, PmsGoalListFragment.class);
+    }
+
+    @Test
+    public void removeOneEmployeeBeforeAssigning() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsEmployeeList people = employees(home);
+        RecyclerView list = people.requireView().findViewById(R.id.pms_recycleview);
+        Pms.row(list, 0).findViewById(R.id.pms_emp_selection).performClick();
+        Pms.row(list, 1).findViewById(R.id.pms_emp_selection).performClick();
+        people.requireView().findViewById(R.id.submit).performClick();
+        PmsGoalListFragment goals = Pms.shown(home, PmsGoalListFragment.class);
+        Pms.row(goals.requireView().findViewById(R.id.pms_recycleview), 2).findViewById(R.id.cardView).performClick();
+        goals.requireView().findViewById(R.id.submit).performClick();
+
+        PmsAssignedGoalsFragment toAssign = Pms.shown(home, PmsAssignedGoalsFragment.class);
+        assertTrue(Pms.hasText(Pms.row(toAssign.requireView().findViewById(R.id.pms_recycleview), 1), "Rahul Das"));
+        Pms.row(goalsOf(toAssign, 1), 0).findViewById(R.id.pms_overflow_menu).performClick();
+        Pms.menuItem(1);
+        App.waitUntil("Rahul removed", () -> ((RecyclerView) toAssign.requireView().findViewById(R.id.pms_recycleview)).getAdapter().getItemCount() == 1);
+        // Kavya is still to be assigned, so submit stays.
+        assertEquals(View.VISIBLE, toAssign.requireView().findViewById(R.id.submit).getVisibility());
     }
 }
