@@ -1026,7 +1026,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                     linkedGoalsList.add("" + entry.getValue());
                 }
             }
-            jsonObject.put("multigoalCatagory", linkedGoalsList);
+            jsonObject.put("multigoalCatagory", new JSONArray(linkedGoalsList));
             // Each of the three approval levels must exist. A missing one throws, the catch then
             // skips level_count, actvflag, prsn_intn_id and selftag, and the request is still
             // sent.
@@ -1258,9 +1258,9 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                         if (fileData == null)
                             fileData = new JSONArray();
                         JSONObject jsonObject1 = new JSONObject();
-                        jsonObject1.put("filetype", "image/jpeg");
-                        jsonObject1.put("filename", "Jellyfish.jpg");
-                        jsonObject1.put("filesize", 7702);
+                        jsonObject1.put("filetype", "image/png");
+                        jsonObject1.put("filename", "image.png");
+                        jsonObject1.put("filesize", bytes.length);
                         // Images are sent PNG-encoded as a single unwrapped Base64 line. The
                         // quality argument has no effect for PNG.
                         jsonObject1.put("base64", Base64.encodeToString(bytes, Base64.NO_WRAP));
@@ -1294,9 +1294,9 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 // This local shadows the static jsonObject field; the goal itself is not touched
                 // here.
                 JSONObject jsonObject = new JSONObject();
-                jsonObject.put("filetype", "image/jpeg");
-                jsonObject.put("filename", "Jellyfish.jpg");
-                jsonObject.put("filesize", 775702);
+                jsonObject.put("filetype", "image/png");
+                jsonObject.put("filename", "image.png");
+                jsonObject.put("filesize", bytes.length);
                 jsonObject.put("base64", Base64.encodeToString(bytes, Base64.NO_WRAP));
                 fileData.put(jsonObject);
             } catch (JSONException e) {
