@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -236,7 +237,7 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
                                 webView.getSettings().setJavaScriptEnabled(true);
                                 webView.setVisibility(View.VISIBLE);
                                 webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url="
-                                        .concat(filePath));
+                                        .concat(Uri.encode(filePath)));
                                 // The client is attached after loadUrl. Any later page finish in
                                 // this WebView hides the progress bar.
                                 webView.setWebViewClient(new WebViewClient() {
