@@ -40,6 +40,7 @@ import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
@@ -185,7 +186,7 @@ public class LandingMenuFragment extends BaseFragment implements LandingMenuView
                 }
                 // The drawable is looked up by the lower-cased menu id, e.g. "M10" -> "m10". An id
                 // with no matching drawable gives iconId 0.
-                menuDetailsEntity.iconId = getViewContext().getResources().getIdentifier(menuDetailsEntity.mainMenuId.toLowerCase(), "drawable", getViewContext().getPackageName());
+                menuDetailsEntity.iconId = getViewContext().getResources().getIdentifier(menuDetailsEntity.mainMenuId.toLowerCase(Locale.ROOT), "drawable", getViewContext().getPackageName());
                 landingMenuDetailsList.add(menuDetailsEntity);
             }
 
