@@ -642,7 +642,7 @@ public class ApprovalFragment extends BaseFragment {
         public PostionDetailsRecyclerHolder onCreateViewHolder(ViewGroup parent, int itemType) {
             // Every row type uses approve_position_item. The header and the value layout are shown
             // or hidden in onBindViewHolder.
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.approve_position_item, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.approve_position_item, parent, false);
 
             return new PostionDetailsRecyclerHolder(mContext, itemView);
         }
@@ -763,7 +763,7 @@ public class ApprovalFragment extends BaseFragment {
 
         @Override
         public AdditionalDetailsRecyclerHolder onCreateViewHolder(ViewGroup parent, int itemType) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.approve_position_item, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.approve_position_item, parent, false);
 
             return new AdditionalDetailsRecyclerHolder(mContext, itemView);
         }
