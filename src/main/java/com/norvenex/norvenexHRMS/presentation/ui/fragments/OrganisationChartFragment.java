@@ -383,9 +383,7 @@ public class OrganisationChartFragment extends BaseFragment {
 
         @Override
         public OrgChartRecyclerHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
-            // Inflated with a null parent, so layout_ attributes on the root of org_chart_item are
-            // not applied.
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.org_chart_item, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.org_chart_item, parent, false);
             return new OrgChartRecyclerHolder(mContext, itemView);
         }
 
@@ -597,7 +595,7 @@ public class OrganisationChartFragment extends BaseFragment {
         @Override
         public SubOrgChartRecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.subordinate_item, null);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.subordinate_item, parent, false);
             return new SubOrgChartRecyclerHolder(mContext, itemView);
         }
 
