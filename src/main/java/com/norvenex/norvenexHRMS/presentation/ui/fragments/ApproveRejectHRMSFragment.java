@@ -255,7 +255,7 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
 
         @Override
         public ApproveRejectNotificationHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.approve_reject_leave_item, null);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.approve_reject_leave_item, parent, false);
             ApproveRejectNotificationHolder notificationHolder = new ApproveRejectNotificationHolder(mContext, view);
             // Even positions get white and odd positions get the list colour. For example, rows 0,
             // 2 and 4 are white and rows 1, 3 and 5 are tinted. The colour is fixed at creation,
