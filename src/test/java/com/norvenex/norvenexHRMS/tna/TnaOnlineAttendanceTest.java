@@ -94,13 +94,7 @@ public class TnaOnlineAttendanceTest {
         Tna.dialog("Please select date for regularization.").dismiss();
 
         LocalDate day = absentDay();
-        pickMonth(screen.findViewById(R.id.month_tv), day);
-        String label = String.format("%02d %s", day.getDayOfMonth(), day.getDayOfWeek().toString().substring(0, 1)
-                + day.getDayOfWeek().toString().substring(1, 3).toLowerCase(Locale.ROOT));
-        RecyclerView list = screen.findViewById(R.id.regularization_data_listview);
-        View[] row = new View[1];
-        App.waitUntil("row " + label, () -> (row[0] = row(list, label)) != null);
-        row[0].findViewById(R.id.checkb).performClick();
+        tick(screen, day);
         screen.findViewById(R.id.apply_btn).performClick();
         Tna.dialog("Remarks").findViewById(R.id.buttonSubmit).performClick();
         Tna.dialog("Regularised Successfully");
@@ -121,13 +115,7 @@ public class TnaOnlineAttendanceTest {
         Tna.module(home, "Regularize");
         View screen = Tna.shown(home, RegularisationTabFragment.class).requireView();
         LocalDate day = absentDay();
-        pickMonth(screen.findViewById(R.id.month_tv), day);
-        String label = String.format("%02d %s", day.getDayOfMonth(), day.getDayOfWeek().toString().substring(0, 1)
-                + day.getDayOfWeek().toString().substring(1, 3).toLowerCase(Locale.ROOT));
-        RecyclerView list = screen.findViewById(R.id.regularization_data_listview);
-        View[] row = new View[1];
-        App.waitUntil("row " + label, () -> (row[0] = row(list, label)) != null);
-        row[0].findViewById(R.id.checkb).performClick();
+        RecyclerView list = tick(screen, day);
         screen.findViewById(R.id.apply_btn).performClick();
         Dialog remarks = Tna.dialog("Remarks");
         ((TextView) remarks.findViewById(R.id.remarks_et)).setText("Forgot to punch");
@@ -155,6 +143,18 @@ public class TnaOnlineAttendanceTest {
         ((RecyclerView) home.findViewById(R.id.recents)).getChildAt(0).findViewById(R.id.view_regularisation_card_item).performClick();
         View details = Tna.shown(home, SummaryItemDetailsFragment.class).requireView();
         assertEquals("Release support", ((TextView) details.findViewById(R.id.comments_textview)).getText().toString());
+    }
+
+    /** Shows the day's month on the regularisation screen and ticks that day's row; returns the list. */
+    private static RecyclerView tick(View screen, LocalDate day) {
+        pickMonth(screen.findViewById(R.id.month_tv), day);
+        String label = String.format("%02d %s", day.getDayOfMonth(), day.getDayOfWeek().toString().substring(0, 1)
+                + day.getDayOfWeek().toString().substring(1, 3).toLowerCase(Locale.ROOT));
+        RecyclerView list = screen.findViewById(R.id.regularization_data_listview);
+        View[] row = new View[1];
+        App.waitUntil("row " + label, () -> (row[0] = row(list, label)) != null);
+        row[0].findViewById(R.id.checkb).performClick();
+        return list;
     }
 
     private static View row(RecyclerView list, String date) {
