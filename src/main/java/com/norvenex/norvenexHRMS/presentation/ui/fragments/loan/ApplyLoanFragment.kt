@@ -1017,13 +1017,7 @@ class ApplyLoanFragment : BaseFragment() {
                         }
                         if (fileData != null) {
                             for (i in 0 until fileData!!.length()) {
-                                val fileObject = fileData!!.getJSONObject(i)
-                                val documentObject = JSONObject()
-                                documentObject.put("comments", "")
-                                documentObject.put("document", fileObject.getString("base64"))
-                                documentObject.put("documentSpecification", fileObject.getString("documentSpecification"))
-                                documentObject.put("documentType", fileObject.getString("documentType"))
-                                jsonArray.put(documentObject)
+                                jsonArray.put(pickedDocument(fileData!!.getJSONObject(i)))
                             }
                         }
                         jsonObject.put("documents", jsonArray)
@@ -1033,20 +1027,7 @@ class ApplyLoanFragment : BaseFragment() {
                         val documentArray = JSONArray()
                         if (fileData != null) {
                             for (i in 0 until fileData!!.length()) {
-                                val corpusArrayObject = JSONObject()
-                                corpusArrayObject.put("comments", "")
-                                corpusArrayObject.put(
-                                        "document", fileData!!.getJSONObject(i).getString("base64")
-                                )
-                                corpusArrayObject.put(
-                                        "documentSpecification", fileData!!.getJSONObject(i)
-                                        .getString("documentSpecification")
-                                )
-                                corpusArrayObject.put(
-                                        "documentType",
-                                        fileData!!.getJSONObject(i).getString("documentType")
-                                )
-                                documentArray.put(corpusArrayObject)
+                                documentArray.put(pickedDocument(fileData!!.getJSONObject(i)))
                             }
                         }
                         jsonObject.put("documents", documentArray)
@@ -1073,14 +1054,19 @@ class ApplyLoanFragment : BaseFragment() {
                 // Each file object is sent as its own JSON text with no media type. Its base64 is
                 // also kept in loanDocsArray for the apply request.
                 uploadDocs(RequestBody.create(null, fileObject.toString()))
-                val documentObject = JSONObject()
-                documentObject.put("comments", "")
-                documentObject.put("document", fileObject.getString("base64"))
-                documentObject.put("documentSpecification", fileObject.getString("documentSpecification"))
-                documentObject.put("documentType", fileObject.getString("documentType"))
-                loanDocsArray.put(documentObject)
+                loanDocsArray.put(pickedDocument(fileObject))
             }
         }
+    }
+
+    /** The document entry of the loan request for one picked image of fileData. */
+    private fun pickedDocument(fileObject: JSONObject): JSONObject {
+        val documentObject = JSONObject()
+        documentObject.put("comments", "")
+        documentObject.put("document", fileObject.getString("base64"))
+        documentObject.put("documentSpecification", fileObject.getString("documentSpecification"))
+        documentObject.put("documentType", fileObject.getString("documentType"))
+        return documentObject
     }
 
     suspend fun uploadDocs(requestBody: RequestBody) {
