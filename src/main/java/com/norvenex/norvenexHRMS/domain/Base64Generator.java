@@ -12,10 +12,8 @@ public class Base64Generator {
      * text is split into lines.
      */
     public String generate(String file){
-        FileInputStream fileInputStream = null;
-        try{
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             byte[] bytes = null;
-            fileInputStream=new FileInputStream(file);
             byte[] buf = new byte[8192];
             int n;
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -27,14 +25,6 @@ public class Base64Generator {
             return Base64.encodeToString(bytes, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            if (fileInputStream != null) {
-                try {
-                    fileInputStream.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
         }
         return Base64.encodeToString(new byte[0], Base64.DEFAULT);
     }

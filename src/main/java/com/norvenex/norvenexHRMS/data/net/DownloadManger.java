@@ -65,7 +65,6 @@ public class DownloadManger {
 
         private void writeToFile(String data, String filename) {
             byte[] decodeValue = Base64.decode(data, Base64.DEFAULT);
-            FileOutputStream os = null;
             try {
                  file = new File(taskPath);
                 if(file.exists()){
@@ -74,20 +73,13 @@ public class DownloadManger {
                 }else {
                     file = new File(taskPath);
                 }
-                os = new FileOutputStream(file);
-                os.write(decodeValue);
-                os.flush();
+                try (FileOutputStream os = new FileOutputStream(file)) {
+                    os.write(decodeValue);
+                    os.flush();
+                }
 
             } catch (IOException e) {
                 e.printStackTrace();
-            } finally {
-                if (os != null) {
-                    try {
-                        os.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
-                }
             }
         }
 

@@ -668,22 +668,11 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         public Bitmap doInBackground(String... strings) {
             String imageUrl = strings[0];
             Bitmap bitmap = null;
-            InputStream inputStream = null;
-            try {
-                URL url = new URL(imageUrl);
-                inputStream = url.openStream();
+            try (InputStream inputStream = new URL(imageUrl).openStream()) {
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (Exception e) {
                 e.getMessage();
                 e.printStackTrace();
-            } finally {
-                if (inputStream != null) {
-                    try {
-                        inputStream.close();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
             }
             return bitmap;
         }
