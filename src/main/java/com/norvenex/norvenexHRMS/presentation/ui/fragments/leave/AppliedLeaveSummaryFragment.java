@@ -298,11 +298,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
         // recreation.
         mLeaveDataArray = leaveSummary;
         AppliedLeaveSummaryFragment summaryFragment = new AppliedLeaveSummaryFragment();
-        if (leaveSummary != null) {
-            Bundle args = new Bundle();
-            args.putString("leave_data_array", leaveSummary.toString());
-            summaryFragment.setArguments(args);
-        }
+        summaryFragment.setArguments(LeaveSummaryFragment.leaveArrayArguments(leaveSummary));
         return summaryFragment;
 
     }
@@ -367,9 +363,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
         initDialog();
         pendingLeaveListInfo = new ArrayList<>();
         try {
-            if (getArguments() != null && getArguments().getString("leave_data_array") != null) {
-                mLeaveDataArray = new JSONArray(getArguments().getString("leave_data_array"));
-            }
+            mLeaveDataArray = LeaveSummaryFragment.leaveArray(getArguments(), mLeaveDataArray);
 
             // If getInstance gave no array, nothing is parsed and the empty-state text is shown.
             if (mLeaveDataArray != null) {

@@ -109,11 +109,7 @@ public class AvailedLeaveSummaryFragment
         // reloads the field from those arguments, so each instance keeps its own data.
         mLeaveDataArray = jsonArray;
         AvailedLeaveSummaryFragment summaryFragment = new AvailedLeaveSummaryFragment();
-        if (jsonArray != null) {
-            Bundle args = new Bundle();
-            args.putString("leave_data_array", jsonArray.toString());
-            summaryFragment.setArguments(args);
-        }
+        summaryFragment.setArguments(LeaveSummaryFragment.leaveArrayArguments(jsonArray));
         return summaryFragment;
     }
 
@@ -132,9 +128,7 @@ public class AvailedLeaveSummaryFragment
         initDialog();
         pendingLeaveListInfo = new ArrayList<>();
         try {
-            if (getArguments() != null && getArguments().getString("leave_data_array") != null) {
-                mLeaveDataArray = new JSONArray(getArguments().getString("leave_data_array"));
-            }
+            mLeaveDataArray = LeaveSummaryFragment.leaveArray(getArguments(), mLeaveDataArray);
             if (mLeaveDataArray != null) {
 
                 // Only the first array element is mapped into LeaveSummary, which is later handed

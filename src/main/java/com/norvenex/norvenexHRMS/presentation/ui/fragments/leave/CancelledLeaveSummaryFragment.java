@@ -88,11 +88,7 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
     public static CancelledLeaveSummaryFragment getInstance(JSONArray mLeaveArray) {
         CancelledLeaveSummaryFragment summaryFragment = new CancelledLeaveSummaryFragment();
         mLeaveDataArray = mLeaveArray;
-        if (mLeaveArray != null) {
-            Bundle args = new Bundle();
-            args.putString("leave_data_array", mLeaveArray.toString());
-            summaryFragment.setArguments(args);
-        }
+        summaryFragment.setArguments(LeaveSummaryFragment.leaveArrayArguments(mLeaveArray));
         return summaryFragment;
     }
 
@@ -545,9 +541,7 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
         viewModel = new ViewModelProvider(this).get(LeaveViewModel.class);
         viewModel.init();
         try {
-            if (getArguments() != null && getArguments().getString("leave_data_array") != null) {
-                mLeaveDataArray = new JSONArray(getArguments().getString("leave_data_array"));
-            }
+            mLeaveDataArray = LeaveSummaryFragment.leaveArray(getArguments(), mLeaveDataArray);
             if (mLeaveDataArray != null) {
                 // mLeaveSummary always comes from the first element only. An empty array throws
                 // here, leaveList stays null, and the empty-state label is shown.

@@ -249,4 +249,18 @@ public class LeaveSummaryFragment extends BaseFragment {
             return mFragmentTitleList.get(position);
         }
     }
+
+    /** Arguments carrying a summary tab's leave array, so a recreated tab keeps its own data. */
+    static Bundle leaveArrayArguments(JSONArray leaves) {
+        if (leaves == null) return null;
+        Bundle args = new Bundle();
+        args.putString("leave_data_array", leaves.toString());
+        return args;
+    }
+
+    /** The leave array carried in a tab's arguments, or the given one when they carry none. */
+    static JSONArray leaveArray(Bundle args, JSONArray fallback) throws JSONException {
+        String leaves = args != null ? args.getString("leave_data_array") : null;
+        return leaves != null ? new JSONArray(leaves) : fallback;
+    }
 }
