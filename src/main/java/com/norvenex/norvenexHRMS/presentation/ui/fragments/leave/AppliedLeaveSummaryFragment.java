@@ -199,11 +199,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                                                                 leaveInfo.put("file_path", mLeaveInfo.getString("file_path"));
                                                             }
                                                             if (mLeaveInfo.has("compoff_worked_dates_list")) {
-                                                                Type type = new TypeToken<List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>>() {
-                                                                }.getType();
-                                                                List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates> compoffWorkedDatesList =
-                                                                        new Gson().fromJson(JsonParser.parseString(mLeaveInfo.getJSONArray("compoff_worked_dates_list").toString()), type);
-                                                                leaveInfo.put("compoff_worked_dates_list", compoffWorkedDatesList);
+                                                                leaveInfo.put("compoff_worked_dates_list", compoffWorkedDates(mLeaveInfo.getJSONArray("compoff_worked_dates_list")));
                                                             }
                                                             JSONArray approvalArray = mLeaveInfo.getJSONArray("approval");
                                                             // As in onCreateView, the last approval with status
@@ -289,6 +285,13 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
             AndroidApplication.getInstance().addToRequestQueue(jsonObjectRequest);
 
         }
+    }
+
+    /** The comp-off worked dates as the typed list that the adapter casts the map value back to. */
+    private static List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates> compoffWorkedDates(JSONArray dates) {
+        Type type = new TypeToken<List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>>() {
+        }.getType();
+        return new Gson().fromJson(JsonParser.parseString(dates.toString()), type);
     }
 
     public static AppliedLeaveSummaryFragment getInstance(JSONArray leaveSummary) {
@@ -432,14 +435,7 @@ public class AppliedLeaveSummaryFragment extends BaseFragment implements View.On
                                                 JSONArray compoffWorkedDateArray = mLeaveInfo.getJSONArray("compoff_worked_dates_list");
 
 
-                                                String json = compoffWorkedDateArray.toString();
-                                                JsonElement dateElement = JsonParser.parseString(json);
-                                                Gson gson = new Gson();
-                                                Type type = new TypeToken<List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>>() {
-                                                }.getType();
-                                                List<LeaveSummary.LeaveType.AppliedLeave.CompoffWorkedDates>
-                                                        compoffWorkedDatesList = gson.fromJson(dateElement, type);
-                                                leaveInfo.put("compoff_worked_dates_list", compoffWorkedDatesList);
+                                                leaveInfo.put("compoff_worked_dates_list", compoffWorkedDates(compoffWorkedDateArray));
                                                 if (compoffWorkedDateArray.length() > 0) {
                                                     for (int p = 0; p < compoffWorkedDateArray.length(); p++) {
                                                         JSONObject mCompoffObject = compoffWorkedDateArray.getJSONObject(p);
