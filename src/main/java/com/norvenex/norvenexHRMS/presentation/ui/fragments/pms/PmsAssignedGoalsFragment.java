@@ -86,7 +86,6 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
     private TextView mSearchReset;
     private CircularImageView mNavigatorButton;
     private Dialog dialog;
-    private int deleteGoalIndex;
 
     /**
      * @return PmsAssignedGoalsFragment Object
@@ -551,8 +550,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                                         adb.setPositiveButton("Delete", new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                deleteGoalIndex = index;
-                                                deleteAssignedGoal(parentAdapter.data.get(position));
+                                                deleteAssignedGoal(parentAdapter.data.get(position), index);
                                             }
                                         });
                                         adb.setNegativeButton(getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -768,7 +766,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
      * Method to prepare code for delete assigned goal
      * Passing the goal object to get the response against which we can delete on the server
      */
-    public void deleteAssignedGoal(PmsGoalAssignedEntity entityData) {
+    public void deleteAssignedGoal(PmsGoalAssignedEntity entityData, int goalIndex) {
         // Offline, nothing is sent and the list is not reloaded.
         if (Utils.isInternetConnected(getViewContext())) {
             startProgress();
@@ -781,8 +779,6 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                 JSONObject jsonObject = new JSONObject();
                 // The goal chosen from the menu goes into the delete body, together
                 // with the employee-level _id and total.
-                int goalIndex = deleteGoalIndex;
-                deleteGoalIndex = 0;
                 jsonObject.put("goal_id", entityData.getAssignedGoalDetailsListOfEmployee().get(goalIndex).getGoalId());
                 jsonObject.put("_id", entityData.getAssignedGoalDetailsListOfEmployee().get(goalIndex).getAssignedGoalId());
                 jsonObject.put("weightage", entityData.getAssignedGoalDetailsListOfEmployee().get(goalIndex).getAssignedWeightage());
