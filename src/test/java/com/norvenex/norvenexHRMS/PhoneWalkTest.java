@@ -129,11 +129,10 @@ public class PhoneWalkTest {
     /** Every shown control has a size, and lies on the screen unless a list or scroll view holds it. */
     private static void controlsFit(Activity screen) {
         App.waitUntil("settled", () -> true);
-        View root = screen.getWindow().getDecorView();
-        check(root, root, false);
+        check(screen.getWindow().getDecorView(), false);
     }
 
-    private static void check(View v, View root, boolean scrolled) {
+    private static void check(View v, boolean scrolled) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v.isClickable() && v.getId() != View.NO_ID) {
             String name = v.getResources().getResourceEntryName(v.getId());
@@ -146,7 +145,7 @@ public class PhoneWalkTest {
             ViewGroup g = (ViewGroup) v;
             // a screen added on top hides the ones beneath it
             int first = g.getId() == R.id.fragment_container ? g.getChildCount() - 1 : 0;
-            for (int i = Math.max(0, first); i < g.getChildCount(); i++) check(g.getChildAt(i), root, scrolls);
+            for (int i = Math.max(0, first); i < g.getChildCount(); i++) check(g.getChildAt(i), scrolls);
         }
     }
 }
