@@ -310,6 +310,13 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
 
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mCompositeDisposable != null)
+            mCompositeDisposable.clear();
+        super.onDestroyView();
+    }
+
     private void employeeDetails(JSONObject jSonObject) {
         employeeName.setText(Utils.parseJsonObjectString(jSonObject, "sort_frmt_nm"));
         designation.setText(Utils.parseJsonArrayString(jSonObject, "persondata", "pstn_titl_tx"));
@@ -1037,7 +1044,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
 
         @Override
         public int getItemCount() {
-            return data.length();
+            return data == null ? 0 : data.length();
         }
 
         public class GoalListHolder extends RecyclerView.ViewHolder {
