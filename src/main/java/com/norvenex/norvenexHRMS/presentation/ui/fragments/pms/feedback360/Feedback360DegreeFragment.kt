@@ -169,6 +169,7 @@ class Feedback360DegreeFragment : BaseFragment() {
     }
 
     private fun noOpMessage(data: String) {
+        Utils.showToast(activity, data)
 
     }
 
