@@ -81,8 +81,7 @@ class FeedbackStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
             mFeedbackStatusViewModel.getFeedbackStatusList(reqBody)
         }
         mFeedbackStatusViewModel.isLoading.observe(viewLifecycleOwner, FeedbackStatusObserver(this, 1))
-        // errors are not shown on this screen
-        mFeedbackStatusViewModel.error.observe(viewLifecycleOwner, Observer { _: String? -> })
+        mFeedbackStatusViewModel.error.observe(viewLifecycleOwner, Observer { message: String? -> Utils.showToast(activity, message) })
         mFeedbackStatusViewModel.mFeedbackStatusResponse.observe(viewLifecycleOwner, FeedbackStatusObserver(this, 2))
     }
 
@@ -99,6 +98,7 @@ class FeedbackStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
             mFeedbackStatusList.addAll(surveyStatuses)
             // LiveData hands its latest value to a newly added observer, so end dates are
             // filled whether the cut-off reply came before or after this list.
+            mFeedbackStatusViewModel.mCutOfDateResponse.removeObservers(this)
             mFeedbackStatusViewModel.mCutOfDateResponse.observe(this, FeedbackStatusObserver(this, 0))
             mFeedbackStatusFragmentBinding.noFound.visibility = View.GONE
             mFeedbackStatusFragmentBinding.participantRecyclerView.visibility = View.VISIBLE
@@ -111,6 +111,7 @@ class FeedbackStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
 
     fun onCutOfDateChanged(it: CutOfDate) {
         for (status in mFeedbackStatusList) status.endDate = it.endDt
+        mFeedbackStatusFragmentBinding.participantRecyclerView.adapter?.notifyDataSetChanged()
     }
 
     override fun onRecyclerItemClicked(position: Int, obj: Any?, addRemoveFlag: Int) {
