@@ -68,8 +68,8 @@ class AddActionCommentFragment : BaseFragment() {
     private fun bindObservables() {
         mActionViewModel.isLoading.observe(viewLifecycleOwner, AddActionCommentObserver(this, 0))
 
-        // Errors are observed but not shown here
-        mActionViewModel.error.observe(viewLifecycleOwner, Observer { })
+        // Errors are shown as a toast
+        mActionViewModel.error.observe(viewLifecycleOwner, Observer { Utils.showNormalToast(viewContext, "Comment could not be added") })
 
         mActionViewModel.message.observe(viewLifecycleOwner, AddActionCommentObserver(this, 1))
     }
@@ -212,8 +212,8 @@ class AddActionCommentFragment : BaseFragment() {
                     bitmapValueForImage = MediaStore.Images.Media.getBitmap(viewContext.contentResolver, contentURI)
 
                     val outStream = ByteArrayOutputStream()
-                    // PNG is lossless, so the quality value 100 has no effect on the output.
-                    bitmapValueForImage?.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+                    // JPEG at quality 100, matching the declared file type.
+                    bitmapValueForImage?.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
 
                     val byteImage = outStream.toByteArray()
 
@@ -230,7 +230,7 @@ class AddActionCommentFragment : BaseFragment() {
                     // contentURI!! throws if the result has no data URI; the generic catch below
                     // turns that into the "Failed!" toast.
                     obj.put("filename", contentURI!!.pathSegments.last())
-                    obj.put("filesize", 7702)
+                    obj.put("filesize", byteImage.size)
 
                     try {
                         // NO_WRAP yields a single line with no line breaks, so the whole image
@@ -264,7 +264,7 @@ class AddActionCommentFragment : BaseFragment() {
             bitmapValueForImage = extras!!.get("data") as Bitmap
 
             val outStream = ByteArrayOutputStream()
-            bitmapValueForImage!!.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+            bitmapValueForImage!!.compress(Bitmap.CompressFormat.JPEG, 100, outStream)
 
             val byteImage = outStream.toByteArray()
 
@@ -279,7 +279,7 @@ class AddActionCommentFragment : BaseFragment() {
                 obj.put("filetype", "image/jpeg")
                 obj.put("filename", "dummy.jpg")
 
-                obj.put("filesize", 7752)
+                obj.put("filesize", byteImage.size)
 
                 try {
                     val orgImageFileEncoded = Base64.encodeToString(byteImage, Base64.NO_WRAP)
@@ -323,12 +323,22 @@ class AddActionCommentFragment : BaseFragment() {
     }
 
     fun uploadDocsAction() {
-        // One CAMERA permission gates both gallery and camera. When it is missing, this call only
-        // requests it; the picture dialog opens only through the granted branch.
+        // One CAMERA permission gates the picture dialog. When it is missing, this call only
+        // requests it; the result opens the picture dialog, or the gallery alone if refused.
         if (ContextCompat.checkSelfPermission(viewContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             showPictureDialog()
         } else {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), MY_REQUEST_CODE)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != MY_REQUEST_CODE) return
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            showPictureDialog()
+        } else {
+            choosePhotoFromGallery()
         }
     }
 
