@@ -31,7 +31,6 @@ import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.Utils
 
 import java.io.ByteArrayOutputStream
-import java.io.File
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -75,6 +74,7 @@ class CreateActionFragment : BaseFragment() {
     private fun bindObservables() {
         mActionViewModel.isLoading.observe(viewLifecycleOwner, CreateActionObserver(this, 0))
         mActionViewModel.error.observe(viewLifecycleOwner, Observer {
+            Utils.showNormalToast(viewContext, "Action could not be added")
         })
         mActionViewModel.message.observe(viewLifecycleOwner, CreateActionObserver(this, 1))
     }
@@ -109,7 +109,7 @@ class CreateActionFragment : BaseFragment() {
                         contentURI
                     )
                     val bytes = ByteArrayOutputStream()
-                    bitmapValueForImage?.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+                    bitmapValueForImage?.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                     val imageBytes = bytes.toByteArray()
                     // A "file" array already in jsonObject is reused, so new entries are appended
                     // to it.
@@ -118,10 +118,10 @@ class CreateActionFragment : BaseFragment() {
                         fileData = JSONArray()
                     }
                     val fileJsonObject = JSONObject()
-                    // The size is read from the file at the URI path and divided by 1024 with
+                    // The size is the byte count of the encoded image, divided by 1024 with
                     // integer division. For example, 3,500,000 bytes gives 3417 KB, which is over
                     // 3072 and is rejected.
-                    val fileSize = File(data.data!!.path!!).length() / 1024 // Convert to KB
+                    val fileSize = imageBytes.size / 1024 // Convert to KB
 
                     // 3 MB = 3072 KB
                     if (fileSize > 3072) {
@@ -154,7 +154,7 @@ class CreateActionFragment : BaseFragment() {
             // under the "data" extra. A missing extra throws here.
             bitmapValueForImage = extras!!["data"] as Bitmap
             val bytes = ByteArrayOutputStream()
-            bitmapValueForImage!!.compress(Bitmap.CompressFormat.PNG, 100, bytes)
+            bitmapValueForImage!!.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             val imageBytes = bytes.toByteArray()
             try {
                 if (fileData == null) {
@@ -163,7 +163,7 @@ class CreateActionFragment : BaseFragment() {
                 val fileJsonObject = JSONObject()
                 fileJsonObject.put("filetype", "image/jpeg")
                 fileJsonObject.put("filename", "dummy.jpg")
-                fileJsonObject.put("filesize", 3646)
+                fileJsonObject.put("filesize", imageBytes.size / 1024)
                 try {
                     fileJsonObject.put("base64", Base64.encodeToString(imageBytes, Base64.NO_WRAP))
                 } catch (ignore: Exception) {
@@ -254,9 +254,18 @@ class CreateActionFragment : BaseFragment() {
         ) {
             showPictureDialog()
         } else {
-            // The picture dialog opens only when camera permission is already granted. This covers
-            // the gallery option too, so a first tap only requests it.
+            // The result opens the picture dialog, or the gallery alone if the camera is refused.
             requestPermissions(arrayOf(Manifest.permission.CAMERA), myRequestCode)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != myRequestCode) return
+        if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            showPictureDialog()
+        } else {
+            choosePhotoFromGallery()
         }
     }
 
