@@ -85,7 +85,7 @@ class CreateNewPlanFragment : BaseFragment(){
         mCreateNewPlanViewModel.isLoading.observe(viewLifecycleOwner, CreateNewPlanObserver(this, 0))
 
         mCreateNewPlanViewModel.error.observe( viewLifecycleOwner
-        ) { this.ignoreMessage(it) }
+        ) { Utils.showNormalToast(activity, it ?: getString(R.string.failur_message)) }
 
         mCreateNewPlanViewModel.message.observe( viewLifecycleOwner
         , CreateNewPlanObserver(this, 1))
@@ -170,6 +170,8 @@ class CreateNewPlanFragment : BaseFragment(){
                 Utils.showNormalToast(activity, getString(R.string.please_select_start_date))
             } else if (mNewPlanFragmentBinding.idpEndDateEditText.text!!.isEmpty()) {
                 Utils.showNormalToast(activity, getString(R.string.please_select_end_date))
+            } else if (DateUtils.stringToDateConversion(mNewPlanFragmentBinding.idpEndDateEditText.text.toString()) < DateUtils.stringToDateConversion(mNewPlanFragmentBinding.idpStartDateEditText.text.toString())) {
+                Utils.showNormalToast(activity, "End date cannot be earlier than start date")
             } else {
                 val idpsItem = IdpEntity.IdpsItem()
                 idpsItem.startDate = startDate
@@ -303,10 +305,6 @@ class CreateNewPlanFragment : BaseFragment(){
         dialog.dismiss()
         mUpdatingApiListener!!.apiListener()
         activity!!.onBackPressed()
-    }
-
-    private fun ignoreMessage(it: String) {
-
     }
 
 
