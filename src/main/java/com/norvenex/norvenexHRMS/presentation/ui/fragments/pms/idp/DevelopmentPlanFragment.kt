@@ -184,7 +184,7 @@ class DevelopmentPlanFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCl
         // A failed IDP request only clears the loading state and leaves the
         // previous list and visibility as they were.
         mDevelopmentPlanViewModel.setIsLoading(false)
-        it.networkResponse.toString()
+        it.networkResponse?.toString()
     }
 
     /**
