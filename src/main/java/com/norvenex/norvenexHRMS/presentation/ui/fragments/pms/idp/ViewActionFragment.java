@@ -56,6 +56,8 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
     private static UpdatingApiListener mApiListener;
     private String perComplete = "";
     private String sendingStatus = "";
+    private String previousStepStatus;
+    private int previousStepIndex;
     private static int pos;
 
     public static IdpEntity.IdpsItem mIdpsItem;
@@ -172,13 +174,18 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
      * all steps, and posts both with the changed step.
      */
     public void setIdpStatus(IdpEntity.IdpsItem.StepsItems model, int discardItem, String status) throws JSONException {
+        // The spinner may report one change twice; only a real change records the status to put back.
+        if (!status.equals(statusArray[discardItem])) {
+            previousStepIndex = discardItem;
+            previousStepStatus = statusArray[discardItem];
+        }
         statusArray[discardItem] = status;
 
         ArrayList<String> uniqueArr = new ArrayList<>();
         uniqueArr.clear();
         // Steps marked "Discard" take no part in the overall status.
         for (String value : statusArray) {
-            if (!value.equals("Discard")) {
+            if (value != null && !value.equals("Discard")) {
                 uniqueArr.add(value);
             }
         }
@@ -279,6 +286,12 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
     public void onRequestError(VolleyError error) {
         mActionViewModel.setIsLoading(false);
         Objects.toString(error.networkResponse);
+        if (previousStepIndex < statusArray.length) {
+            statusArray[previousStepIndex] = previousStepStatus;
+        }
+        if (getActivity() != null) {
+            Utils.showToast(getActivity(), "Could not update the step status.");
+        }
     }
 
     private boolean containsSameValues(ArrayList<String> list, String currentStatus) {
