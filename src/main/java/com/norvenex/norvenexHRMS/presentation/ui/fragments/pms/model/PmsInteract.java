@@ -42,14 +42,16 @@ public class PmsInteract {
 
     public void JsonArrayRestFullService(String serviceUrl, int sourceTag) {
 
-        // On error, only tag 3 gets a callback: getEmployeeCAData with null data and a flag of 0.
-        // Other tags receive nothing.
+        // On error, tag 3 gets getEmployeeCAData with null data and a flag of 0, and tag 2 gets
+        // getGoalAndRatingDetails with null data. Other tags receive nothing.
         JsonArrayRequest req = new JsonArrayRequest(serviceUrl, response -> handleArrayResponse(sourceTag, response), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Objects.toString(error.networkResponse);
                 if (sourceTag == 3) {
                     pmsCallBack.getEmployeeCAData(null, 0);
+                } else if (sourceTag == 2) {
+                    pmsCallBack.getGoalAndRatingDetails(null);
                 }
             }
         }) {
