@@ -93,6 +93,8 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
             hideProgrss();
             Utils.showToast(getViewContext(),
                     "No working internet connection is found!");
+        } else if (mJsonResponse == null) {
+            hideProgrss();
         } else {
             JSONObject jsonObject = new JSONObject();
             JSONArray jsonArray = new JSONArray();
@@ -160,7 +162,7 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
                     }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError arg0) {
-                    hideProgress();
+                    hideProgrss();
                     String ss = arg0.getMessage();
                 }
             }) {
@@ -445,7 +447,7 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
                     , Constants.Urls.ONBOARDING_BASE_URL, "personeduhr");
         } else if (TYPEOFDATA == Constants.EXPERIENCE) {
             rejectUrl = HashHelper.buildOnboardingUrl(new StringBuilder().append(mPreferences.getBaseUrl1())
-                    , Constants.Urls.ONBOARDING_BASE_URL, "personexphr ");
+                    , Constants.Urls.ONBOARDING_BASE_URL, "personexphr");
         } else if (TYPEOFDATA == Constants.PERSONALINFO) {
             rejectUrl = HashHelper.buildOnboardingUrl(new StringBuilder().append(mPreferences.getBaseUrl1())
                     , Constants.Urls.ONBOARDING_BASE_URL, "personalhr");
@@ -526,9 +528,10 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
             action = params[0];
             String result = null;
             if (action.equalsIgnoreCase(Constants.VIEW_PDF)) {
+                base64Pdffile = null;
                 result = viewPDFDocument(mPreferences.getBaseUrl1() + Constants.Urls.GET_ONBORDING_PDF, params[1]);
-                // A null or empty reply writes nothing, so viewPdf uses whatever file
-                // base64Pdffile already points at, if any.
+                // A null or empty reply writes nothing, so base64Pdffile stays null and viewPdf
+                // opens nothing.
                 if (result != null && result.length() > 0) {
                     writeToFile(result, "document");
                 }
@@ -564,7 +567,12 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
             // "documents" directory, so opening one document replaces the one opened before.
             base64filePath = getViewContext().getExternalFilesDir("documents") + "/" + fileName + ".pdf";
             // Flag 0 is Base64.DEFAULT.
-            byte[] pdfAsBytes = Base64.decode(data, 0);
+            byte[] pdfAsBytes;
+            try {
+                pdfAsBytes = Base64.decode(data, 0);
+            } catch (IllegalArgumentException e) {
+                return;
+            }
             FileOutputStream os;
             try {
                 base64Pdffile = new File(base64filePath);
@@ -583,7 +591,7 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
     }
 
     public void viewPdf() {
-        // Nothing happens until writeToFile has set the file at least once.
+        // Nothing happens unless writeToFile has set the file for the latest fetch.
         if (base64Pdffile != null) {
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
             Uri pdfUri = Uri.fromFile(base64Pdffile);
