@@ -28,6 +28,7 @@ import com.norvenex.norvenexHRMS.utils.Constants;
 import com.norvenex.norvenexHRMS.utils.Utils;
 
 import org.jetbrains.annotations.NotNull;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -37,11 +38,12 @@ import org.json.JSONObject;
 public class PreOnBoardingApprovalFragment extends BaseFragment implements  View.OnClickListener{
 
     private Preferences mPreference =  null;
+    private static final String ARG_EMPLOYEE_DETAILS = "employee_details";
     /**
-     * Static: getInstance writes it and every instance reads it, so all instances show the details
-     * from the most recent getInstance call, and the value lasts only as long as the process.
+     * Details given to getInstance for this instance; kept in the arguments bundle and read back
+     * in onCreate, so they survive recreation.
      */
-    private static JSONObject  mEmployeeDetails  = null;
+    private JSONObject  mEmployeeDetails  = null;
     private TextView mEmployeeName  = null;
             private TextView mEmployeePosition  = null;
             private CircularImageView mDisplayImage  = null;
@@ -66,14 +68,26 @@ public class PreOnBoardingApprovalFragment extends BaseFragment implements  View
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null && args.getString(ARG_EMPLOYEE_DETAILS) != null) {
+            try {
+                mEmployeeDetails = new JSONObject(args.getString(ARG_EMPLOYEE_DETAILS));
+            } catch (JSONException e) {
+                mEmployeeDetails = null;
+            }
+        }
     }
 
     public static PreOnBoardingApprovalFragment getInstance(JSONObject details){
 
-        // Stored before construction so init and onViewCreated can read it; no arguments bundle is
-        // used.
-        mEmployeeDetails =  details;
-       return  new PreOnBoardingApprovalFragment();
+        // Stored in the arguments bundle; onCreate reads it back before init and onViewCreated.
+        PreOnBoardingApprovalFragment fragment = new PreOnBoardingApprovalFragment();
+        Bundle args = new Bundle();
+        if (details != null) {
+            args.putString(ARG_EMPLOYEE_DETAILS, details.toString());
+        }
+        fragment.setArguments(args);
+       return  fragment;
     }
 
     @Nullable
