@@ -223,10 +223,11 @@ public class PreOnboardingEmployeeListForApproval extends BaseFragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     Objects.toString(error.networkResponse);
-                    // On error the empty message is hidden too, so the screen shows only whatever
-                    // list was already set.
+                    // On error the empty message is hidden too, and a toast reports that the list
+                    // could not be loaded.
                     emptyData.setVisibility(View.GONE);
                     hideProgrss();
+                    Utils.showToast(getViewContext(), "Unable to load the employee list. Please try again.");
                 }
             })  {
                 @Override
