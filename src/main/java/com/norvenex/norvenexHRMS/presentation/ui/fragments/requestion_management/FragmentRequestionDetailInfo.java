@@ -53,7 +53,7 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 	private ImageView mPriority, mTwitter, mFacebook, mLinkedin, mCarrer, mMonster;
 	
 	private JSONObject jobInfo = null;
-	private static JSONObject requistionDeatilInfo = null;
+	private JSONObject requistionDeatilInfo = null;
 	private ArrayList<String> skillData = new ArrayList<>();
 	private ArrayList<String> benefitList = new ArrayList<>();
 	private ArrayList<String> languageList = new ArrayList<>();
@@ -91,10 +91,15 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 	}
 
 	public static FragmentRequestionDetailInfo getInstance(JSONObject requistionDeatilInfoData) {
-		// The data is kept in a static field, so every instance shows whatever was passed to the
-		// most recent call, including instances the system recreates.
-		requistionDeatilInfo = requistionDeatilInfoData;
-		return new FragmentRequestionDetailInfo();
+		// The data is kept in the fragment arguments, so each instance, including one the system
+		// recreates, shows the data it was created with.
+		FragmentRequestionDetailInfo fragment = new FragmentRequestionDetailInfo();
+		Bundle args = new Bundle();
+		if (requistionDeatilInfoData != null) {
+			args.putString("requistionDeatilInfo", requistionDeatilInfoData.toString());
+		}
+		fragment.setArguments(args);
+		return fragment;
 	}
 	
 	/**
@@ -294,6 +299,14 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 		mMonster = (ImageView) mainView.findViewById(R.id.monster_image);
 		
 		mMonster.setOnClickListener(this);
+		String detailData = getArguments() != null ? getArguments().getString("requistionDeatilInfo") : null;
+		if (detailData != null) {
+			try {
+				requistionDeatilInfo = new JSONObject(detailData);
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
+		}
 		
 		// Each getJSONObject, getJSONArray or getString below throws when its key is missing, and
 		// the single catch then skips every later field. Fields set before the failing lookup keep
