@@ -190,7 +190,7 @@ private TextView mDays;
             try {
                 // Each entry of "position" becomes one horizontally scrolled item in the location
                 // list.
-                locationInfo = jobInfo.getJSONArray("position");
+                locationInfo = mRequistionInfo.getJSONObject("job_info").getJSONArray("position");
                 mLocationList = view.findViewById(R.id.location_data);
                 LinearLayoutManager linearHorizontalLayout = new LinearLayoutManager(getViewContext(), LinearLayoutManager.HORIZONTAL, false);
                 mLocationList.setLayoutManager(linearHorizontalLayout);
@@ -367,12 +367,18 @@ private TextView mDays;
             }
         });//closing the setOnClickListener method
 
-                // Every selection sends the chosen text as the new status for requistionID. With
-                // no requisition record, requistionID is null and the spinner has no adapter.
+                // A selection that differs from the current status sends the chosen text as the
+                // new status for requistionID. With no requisition record, requistionID is null
+                // and the spinner has no adapter.
                 mStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                item = mStatus.getSelectedItem().toString();
+                                String selected = mStatus.getSelectedItem().toString();
+                                if (item == null || selected.equals(item)) {
+                                    item = selected;
+                                    return;
+                                }
+                                item = selected;
                                 getStatusForRequistion(item,requistionID);
 
                     }
@@ -531,9 +537,9 @@ private TextView mDays;
             } else {
                 holder.mTimeSpan.setText("0");
             }
-                for (int i = 0; i < LocationData.length(); i++) {
+                {
                     try {
-                        jsonObject = LocationData.getJSONObject(i);
+                        jsonObject = LocationData.getJSONObject(position);
                         holder.mLocationName.setText(Utils.parseJsonObjectString(jsonObject, "city"));
 
                         // set openings here
