@@ -143,7 +143,7 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
                 String.valueOf(mBasicSearch);
                 // Filters only the rows already fetched, with no new request; a row lacking
                 // "job_info" or "title" throws and is left out of the results.
-                for (int i = 0; i < mRequestionInfo.length(); i++) {
+                for (int i = 0; mRequestionInfo != null && i < mRequestionInfo.length(); i++) {
                     try {
                         JSONObject mBlusterObject = mRequestionInfo.getJSONObject(i);
                         JSONObject mJobInfooObject = mBlusterObject.getJSONObject("job_info");
@@ -177,7 +177,7 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
             case R.id.searchReset:
                 mSearchReset.setVisibility(View.GONE);
                 // Decided from the rows held before the refetch, not from the new response.
-                if (mRequestionInfo.length() > 0) {
+                if (mRequestionInfo != null && mRequestionInfo.length() > 0) {
                     emptyData.setVisibility(View.GONE);
                 } else {
                     emptyData.setVisibility(View.VISIBLE);
@@ -188,7 +188,7 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
                 getRequisitionList();
                 RequestionListAdapter mRequestionListAdapter = null;
                 mRequestionList.setLayoutManager(new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false));
-                mRequestionListAdapter = new RequestionListAdapter(getActivity(),mRequestionInfo,this);
+                mRequestionListAdapter = new RequestionListAdapter(getActivity(),mRequestionInfo != null ? mRequestionInfo : new JSONArray(),this);
                 mRequestionList.setAdapter(mRequestionListAdapter);
                 mRequestionListAdapter.notifyDataSetChanged();
                 ((BaseActivity) getActivity()) .hideKeyboard();
@@ -229,6 +229,7 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
                             hideProgrss();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onRequisitionListError(null);
                         }
                     }, this::onRequisitionListError) {
                 @Override
@@ -370,6 +371,9 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
                         case "Low":
                             RequisitionListHolder.getPriorityImage(holder).setBackgroundResource(R.drawable.ic_lowpriority);
                             RequisitionListHolder.getPriorityImage(holder).setVisibility(View.VISIBLE);
+                            break;
+                        default:
+                            RequisitionListHolder.getPriorityImage(holder).setVisibility(View.GONE);
                             break;
                     }
                     // A parsed value of the text "null" or an empty string shows as 0 vacancies.
