@@ -148,7 +148,7 @@ public class AssignRecruiterEmployeeListFragment extends BaseFragment implements
                     // test; an empty query matches every entry.
                     String searchKeys = v.getText().toString().toUpperCase();
                     filteredArray = new JSONArray();
-                    for(int i=0;i<recruiters.length();i++){
+                    for(int i=0;recruiters != null && i<recruiters.length();i++){
                         try {
                             // An entry without sort_frmt_nm throws and is silently left out of the
                             // results.
@@ -190,13 +190,13 @@ public class AssignRecruiterEmployeeListFragment extends BaseFragment implements
                 mReset.setVisibility(View.GONE);
                 // The empty-state text follows the full list size, since reset shows every
                 // recruiter again.
-                if(recruiters.length() > 0){
+                if(recruiters != null && recruiters.length() > 0){
                     mEmptyData.setVisibility(View.GONE);
                 }else{
                     mEmptyData.setVisibility(View.VISIBLE);
                 }
                 mSearch.getText().clear();
-                RecyclerView.Adapter adapter = new AssignRecruiterAdapter(getActivity(), recruiters);
+                RecyclerView.Adapter adapter = new AssignRecruiterAdapter(getActivity(), recruiters != null ? recruiters : new JSONArray());
                 mRecycleView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
                 break;
@@ -237,8 +237,8 @@ public class AssignRecruiterEmployeeListFragment extends BaseFragment implements
                         @Override
                         public void onResponse(Call<Object> call, Response<Object> response) {
                             hideProgrss();
-                            // Only status 200 shows the success dialog; any other code just hides
-                            // the progress dialog.
+                            // Only status 200 shows the success dialog; any other code hides the
+                            // progress dialog and shows a toast.
                             if(response.code() == 200){
                                 alert = new AlertDialog.Builder(getViewContext());
                                 View view1 = LayoutInflater.from(getViewContext()).inflate(R.layout.assign_requisition_dialog, null);
@@ -265,6 +265,8 @@ public class AssignRecruiterEmployeeListFragment extends BaseFragment implements
                                         ((BaseActivity) getViewContext()).addFragment(R.id.fragment_container,AssignRequisitionList.getInstance(null));
                                     }
                                 });
+                            }else{
+                                Utils.showToast(getViewContext(), "Unable to re-assign the requisition");
                             }
                             int statusCode = response.code();
                             Object object = response.body();
@@ -274,6 +276,7 @@ public class AssignRecruiterEmployeeListFragment extends BaseFragment implements
                         public void onFailure(Call<Object> call, Throwable t) {
                             hideProgrss();
                             String message  = t.getMessage();
+                            Utils.showToast(getViewContext(), "Unable to re-assign the requisition");
                         }
                     });
                 }
@@ -333,11 +336,13 @@ public class AssignRecruiterEmployeeListFragment extends BaseFragment implements
                 JSONObject object = data.getJSONObject(position);
                 holder.recruiterName.setText(Utils.parseJsonString(object, "sort_frmt_nm"));
                 JSONArray jobRoles = Utils.parseJsonArry(object, "rolemaster");
-                if(jobRoles != null){
-                    // Only the first role's description is shown. An empty rolemaster array
-                    // throws, which is caught below and leaves the title unset.
+                if(jobRoles != null && jobRoles.length() > 0){
+                    // Only the first role's description is shown. A missing or empty rolemaster
+                    // array clears the title.
                     JSONObject role = jobRoles.getJSONObject(0);
                     holder.recruiterJobTitle.setText(Utils.parseJsonString(role, "role_ds_tx"));
+                }else{
+                    holder.recruiterJobTitle.setText("");
                 }
                 // The checked state is recomputed on every bind from lastSelectedPosition, so
                 // recycled rows don't keep a stale check.
