@@ -309,13 +309,14 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                         public void onFailure(Call<Object> call, Throwable t) {
                             hideProgrss();
                             t.getMessage();
+                            Utils.showToast(getViewContext(), "Unable to assign the requisition");
                         }
 
                         @Override
                         public void onResponse(Call<Object> call, Response<Object> response) {
                             hideProgrss();
-                            // Only HTTP 200 counts as success. Any other code, or a failure, just
-                            // hides the spinner with no message.
+                            // Only HTTP 200 counts as success. Any other code, or a failure,
+                            // hides the spinner and shows a toast.
                             if(response.code()==200){
                                 AlertDialog.Builder mBuilder = new AlertDialog.Builder(getViewContext());
                                 View mView = LayoutInflater.from(getViewContext()).inflate(R.layout.assign_requisition_dialog, null);
@@ -337,6 +338,8 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                                         ((BaseActivity) getViewContext()).addFragment(R.id.fragment_container, AssignRecruiterEmployeeListFragment.getInstance(null));
                                     }
                                 });
+                            }else{
+                                Utils.showToast(getViewContext(), "Unable to assign the requisition");
                             }
                             Objects.toString(response.body());
                         }
@@ -394,10 +397,10 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                 holder.ageingView.setText(aging);
             }
 
-            // Holders are recycled, so the checked state is read from itemStateArray, keyed by
-            // adapter position, and set explicitly on every bind. Setting it in both cases clears
+            // Holders are recycled, so the checked state is read from mSelectedData, keyed by
+            // requisition id, and set explicitly on every bind. Setting it in both cases clears
             // state left over from the row the holder showed before.
-            boolean isCheckedAlready = itemStateArray.get(position, false);
+            boolean isCheckedAlready = mSelectedData.containsKey(data.getData().get(position).getRequisitionId());
             if (!isCheckedAlready) {
                 holder.selectionBox.setChecked(false);
             } else {
@@ -408,11 +411,12 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                 @Override
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
-                    // The click toggles the position's entry in itemStateArray and then mirrors
+                    // The click toggles the box by whether the row's requisition id is in
+                    // mSelectedData, records the position in itemStateArray, and then mirrors
                     // the box into mSelectedData, keyed by requisition id. Checking the same
                     // requisition twice keeps one entry, and unchecking removes it only if
                     // present.
-                    if (!itemStateArray.get(adapterPosition, false)) {
+                    if (!mSelectedData.containsKey(data.getData().get(adapterPosition).getRequisitionId())) {
                         holder.selectionBox.setChecked(true);
                         itemStateArray.put(adapterPosition, true);
                     } else {
@@ -421,13 +425,13 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                     }
                     CheckBox cb = (CheckBox) v;
                     if (cb.isChecked()) {
-                        mSelectedData.put(data.getData().get(holder.getAdapterPosition()).getRequisitionId(), data.getData().get(position));
+                        mSelectedData.put(data.getData().get(holder.getAdapterPosition()).getRequisitionId(), data.getData().get(adapterPosition));
                     } else {
                         if (mSelectedData.containsKey(data.getData().get(holder.getAdapterPosition()).getRequisitionId())) {
                             mSelectedData.remove(data.getData().get(holder.getAdapterPosition()).getRequisitionId());
                         }
                     }
-                    data.getData().get(position).setSelected(cb.isChecked());
+                    data.getData().get(adapterPosition).setSelected(cb.isChecked());
                 }
             });
         }
