@@ -108,9 +108,9 @@ class AllowanceFragment() : BaseFragment() {
             val adapter = CommonSpinnerAdapter(dayTypeList, R.layout.item_allowance_day_type_list)
             mAllowanceBinding.allowanceDayTypeDropdown.adapter = adapter
         }
-        // Tied to the activity lifecycle rather than the view's. It dismisses the progress dialog
+        // Tied to the view's lifecycle. It dismisses the progress dialog
         // opened in pickDate, swaps in the fresh month record, then re-validates the picked date.
-        dashboardViewModel.monthRecords.observe(requireActivity()) {
+        dashboardViewModel.monthRecords.observe(viewLifecycleOwner) {
             dialog.dismiss()
             mMonthRecord = it
             checkSelectedDate()
@@ -187,8 +187,10 @@ class AllowanceFragment() : BaseFragment() {
                         val lastLogIn = webApprovals[webApprovals.size - 1]
                         lastLogIn.trim()
                         val first = webApprovals[0]
-                        val last = webApprovals[1]
+                        val last = webApprovals[webApprovals.size - 1]
                         val totalDuration = getDuration(first, last)
+                        mStartTime = DateUtils.getTimeFromTimePicker(first.substring(0, 2).toInt(), first.substring(2).toInt())
+                        mEndTime = DateUtils.getTimeFromTimePicker(last.substring(0, 2).toInt(), last.substring(2).toInt())
                         mAllowanceBinding.allowanceDurationTimeValue.setText(totalDuration)
                         mAllowanceBinding.allowanceInTimeEditText.isEnabled = false
                         // Inserting a colon after two digits turns a "0930" log entry into "09:30"
@@ -232,8 +234,11 @@ class AllowanceFragment() : BaseFragment() {
     private fun checkTimeOverlapsWithCOA(): Boolean {
         val inTime = mAllowanceBinding.allowanceInTimeEditText.text.toString()
         val outTime = mAllowanceBinding.allowanceOutTimeEditText.text.toString()
-        // A date picked before the times: nothing to check yet.
-        if (inTime.isEmpty() || outTime.isEmpty()) return false
+        // A date picked before the times: nothing to check yet, so submit checks again.
+        if (inTime.isEmpty() || outTime.isEmpty()) {
+            allowShiftAllowance = false
+            return false
+        }
         dashboardViewModel.monthRecords.value?.let { data ->
 
             val shift = data.record[mDayOfMonth - 1].shift
@@ -482,7 +487,7 @@ class AllowanceFragment() : BaseFragment() {
         calendar[mYear, mMonth] = mDayOfMonth
         val dayOfWeek = calendar[Calendar.DAY_OF_WEEK]
 
-        // Only Saturday and Sunday pass the day check.
+        // Saturday and Sunday pass the day check, as do holidays below.
         if (dayOfWeek == Calendar.SUNDAY || dayOfWeek == Calendar.SATURDAY) {
             mAllowanceBinding.allowanceDateEditText.setText(
                 getyyyyMMddFormatToddMMyyy(
@@ -490,7 +495,8 @@ class AllowanceFragment() : BaseFragment() {
                 )
             )
         }
-        if (dayOfWeek != Calendar.SUNDAY && dayOfWeek != Calendar.SATURDAY) {
+        if (dayOfWeek != Calendar.SUNDAY && dayOfWeek != Calendar.SATURDAY &&
+            !isPublicHoliday(mMonthRecord) && !getIsHoliday(getyyyyMMddFormatToddMMyyy(startDate))) {
             mAllowanceBinding.allowanceDateEditText.setText("")
             allowWeekendAllowance = false
             showAlert("Error", "Day must be WeekOff/Holiday", "Ok", false)
@@ -564,13 +570,12 @@ class AllowanceFragment() : BaseFragment() {
                 DateUtils.getDateFromTimeZoneValueNew(mMonthRecord.record?.get(i)?.date))
         }
 
-        // Observers are bound only if a connection exists at this point; otherwise the dropdowns
-        // receive no data for this view.
+        // A warning is shown if no connection exists at this point; observers are bound either
+        // way.
         if (!Utils.isInternetConnected(activity)) {
             Utils.showToast(activity, "No working internet connection is found!")
-        } else {
-            bindObservables()
         }
+        bindObservables()
 
         mAllowanceBinding.allowanceTypeDropdown.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -694,15 +699,17 @@ class AllowanceFragment() : BaseFragment() {
     }
 
     /**
-     * A false flag means an earlier check failed, so the checks run again instead of submitting.
+     * A false flag means an earlier check failed or had no times yet, so the checks run again; a
+     * shift request that now passes them is submitted.
      */
     fun submitAllowance() {
         if (!allowWeekendAllowance && !allowShiftAllowance) {
             checkSelectedDate()
-        } else if (!allowWeekendAllowance) {
+        } else if (!allowWeekendAllowance && allowanceTypeList[dayTypePosition].allowanceName == "Weekend Allowance") {
             validateWeekendAllowance()
-        } else if (!allowShiftAllowance) {
+        } else if (!allowShiftAllowance && allowanceTypeList[dayTypePosition].allowanceName == "Shift Allowance") {
             validateShiftAllowance()
+            if (allowShiftAllowance) submitAllowance()
         } else {
 
             // Picker times such as "06:30 PM" are sent as 24-hour "18:30".
@@ -750,6 +757,8 @@ class AllowanceFragment() : BaseFragment() {
                             approvalData.dayType = ""
                         } catch (e: ParseException) {
                             e.printStackTrace()
+                            showAlert("Error", "Invalid in/out time", "Ok", false)
+                            return
                         }
                     }
                 } else if (allowanceTypeList[mAllowanceBinding.allowanceTypeDropdown.selectedItemPosition].allowanceName == "On Call Allowance") {
