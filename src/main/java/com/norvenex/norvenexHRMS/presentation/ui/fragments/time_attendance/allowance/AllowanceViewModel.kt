@@ -76,10 +76,10 @@ class AllowanceViewModel : DashboardViewModel() {
                         mAllowanceTypeList.value = entity.data;
                     }
 
-                    // Only the loading flag is cleared, and the last list stays in place.
+                    // The loading flag is cleared and the message is set, and the last list stays in place.
                     override fun onError(e: Throwable) {
                         setIsLoading(false)
-                        e.message
+                        setMessage(e.message)
                     }
                 })
         )
@@ -111,7 +111,7 @@ class AllowanceViewModel : DashboardViewModel() {
 
                     override fun onError(e: Throwable) {
                         setIsLoading(false)
-                        e.message
+                        setMessage(e.message)
                     }
                 })
         )
