@@ -181,7 +181,7 @@ class GenericAllowanceFragment : BaseFragment() {
                 }
             }
 
-            val typeAllowance = fragmentCompanion.allowanceTypeList[fragmentCompanion.dayTypePosition].allowanceName
+            val typeAllowance = fragmentCompanion.allowanceTypeList.getOrNull(fragmentCompanion.dayTypePosition)?.allowanceName
             // These two types accept only a Saturday, a Sunday or a date in mHolidayList. Any
             // other date clears the field.
             if (typeAllowance == "Weekend Allowance" || typeAllowance == "Holiday Allowance") {
@@ -210,6 +210,7 @@ class GenericAllowanceFragment : BaseFragment() {
         fun onAllowanceTypesLoaded(fragmentCompanion: GenericAllowanceFragment, allowanceTypes: List<AllowanceTypeEntity.Data>) {
             fragmentCompanion.mAllowanceTypeList.value = allowanceTypes
             fragmentCompanion.allowanceTypeList.clear()
+            fragmentCompanion.allowanceTypeListpos.clear()
 
             // allowanceTypeListpos records each kept type's index in the full list, e.g. if only
             // types 0 and 2 are displayed, spinner position 1 maps to index 2.
@@ -270,8 +271,6 @@ class GenericAllowanceFragment : BaseFragment() {
     }
 
     private fun bindObservables() {
-        // These observers are registered only when a connection was present at creation. Otherwise
-        // allowance types never arrive and the spinners stay empty.
         mAllowanceViewModel.isLoading.observe(
                 viewLifecycleOwner) { toggleProgress(this, it) }
 
@@ -310,10 +309,10 @@ class GenericAllowanceFragment : BaseFragment() {
             }
         }
 
-        when (Utils.isInternetConnected(activity)) {
-            true -> bindObservables()
-            false -> Utils.showToast(activity, "No working internet connection is found!")
+        if (!Utils.isInternetConnected(activity)) {
+            Utils.showToast(activity, "No working internet connection is found!")
         }
+        bindObservables()
 
         mAllowanceBinding.allowanceTypeDropdown.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -433,12 +432,13 @@ class GenericAllowanceFragment : BaseFragment() {
                     Utils.showNormalToast(activity, getString(R.string.please_select_date))
                     return
                 }
+                if (allowanceTypeList.isEmpty()) return
 
                 if (allowanceTypeList[mAllowanceBinding.allowanceTypeDropdown
                                 .selectedItemPosition].standardConfiguration
                                 .validations.attendance) {
                     // Holds the record chosen in onDatePicked for the picked date.
-                    if (!mRecordItem.isAttendance) {
+                    if (!::mRecordItem.isInitialized || !mRecordItem.isAttendance) {
                         Utils.showNormalToast(
                                 activity,
                                 "Attendance is required to apply " +
