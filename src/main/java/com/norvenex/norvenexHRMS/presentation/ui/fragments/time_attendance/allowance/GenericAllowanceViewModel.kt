@@ -43,11 +43,11 @@ class GenericAllowanceViewModel : BaseViewModel() {
                     mAllowanceTypeList.value = entity.data
                 }
 
-                // On failure only the loading flag is cleared, so observers of the list get no new
-                // value.
+                // On failure the loading flag is cleared and the error is reported; observers of the
+                // list get no new value.
                 override fun onError(e: Throwable) {
                     setIsLoading(false)
-                    e.message
+                    setError(e.message)
                 }
             })
         // The subscription goes into disposables so it can be disposed together with the
