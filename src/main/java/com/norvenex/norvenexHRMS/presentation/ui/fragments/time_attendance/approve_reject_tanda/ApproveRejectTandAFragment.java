@@ -162,11 +162,12 @@ public class ApproveRejectTandAFragment extends BaseFragment implements Generics
     }
 
     /**
-     * Items are appended, not replaced, so a second emission adds to the rows already shown. An
+     * Items replace the rows already shown, so a second emission does not duplicate them. An
      * empty result hides the list but keeps earlier items in it.
      */
     public void updateItems(ApproveRejectEntity entity) {
         if (entity.getApproveRejectList().size() > 0) {
+            mApproveRejectItemList.clear();
             mApproveRejectItemList.addAll(entity.getApproveRejectList());
             mApproveRejectTAndAFragmentBinding.approveRejectRecyclerView.setVisibility(View.VISIBLE);
             mApproveRejectTAndAFragmentBinding.emptyData.setVisibility(View.GONE);
