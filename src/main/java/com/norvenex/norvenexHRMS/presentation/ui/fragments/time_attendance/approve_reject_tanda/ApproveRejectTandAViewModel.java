@@ -67,10 +67,10 @@ public class ApproveRejectTandAViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure clears loading but posts neither an entity nor a message, so
-                        // the screen shows no change.
+                        // A failure clears loading and posts a message instead of an entity.
                         ApproveRejectTandAViewModel.this.setIsLoading(false);
                         Objects.toString(e);
+                        ApproveRejectTandAViewModel.this.setMessage("Unable to load requests. Please try again.");
                     }
                 });
         disposables.add(disposable);
@@ -128,6 +128,7 @@ public class ApproveRejectTandAViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         ApproveRejectTandAViewModel.this.setIsLoading(false);
                         Objects.toString(e);
+                        ApproveRejectTandAViewModel.this.setMessage("Unable to submit the decision. Please try again.");
                     }
                 });
         disposables.add(disposable);
