@@ -49,8 +49,8 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
                     (activity as BaseActivity).stopProgress()
                 }
             }
-            // errors are ignored on this screen
-            error.observe(viewLifecycleOwner) { }
+            // errors are shown to the user as a toast
+            error.observe(viewLifecycleOwner) { err -> Utils.showToast(activity, err.toString()) }
             message.observe(viewLifecycleOwner) { text ->
                 val builder = AlertDialog.Builder(activity!!)
                 builder.setMessage(text)
@@ -77,9 +77,9 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
         if (!Utils.isInternetConnected(activity)) {
             Utils.showToast(activity, "No working internet connection is found!")
         } else {
-            // With Select All active, the "select any one" check is skipped and the request is
-            // built from whatever rows are currently flagged.
-            if (!isAllSelected) {
+            // The "select any one" check also runs with Select All active, since rows may have
+            // been deselected or reloaded since; the request is built from the flagged rows.
+            if (!isAllSelected || mApproveRejectItemList.none { it.isSelect == true }) {
                 var listIsEmpty: Boolean = true
                 for (i in 0 until mApproveRejectItemList.size) {
                     if (mApproveRejectItemList[i].isSelect == true) {
@@ -229,6 +229,11 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
         }
     }
 
+    override fun onDestroyView() {
+        if (updateList === this) updateList = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -299,11 +304,13 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
   }
 
     /**
-     * Only the spinner and the two text fields are cleared; startDate and endDate keep their last
-     * picked values, so this reload still sends that range.
+     * The spinner, the two text fields and the picked startDate and endDate are cleared, so this
+     * reload sends no picked range.
      */
     fun setResetList(){
         mBulkApprovalBinding.requestSpinner.setSelection(0);
+        startDate = null
+        endDate = null
         mBulkApprovalBinding.fromDateEditText.setText("")
         mBulkApprovalBinding.toDateEditText.setText("")
 
