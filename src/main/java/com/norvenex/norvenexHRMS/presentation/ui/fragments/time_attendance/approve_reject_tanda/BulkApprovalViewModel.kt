@@ -62,6 +62,7 @@ class BulkApprovalViewModel : BaseViewModel() {
 
                     override fun onError(e: Throwable) {
                         setIsLoading(false)
+                        setError(e.message)
                     }
                 })
         )
@@ -87,7 +88,7 @@ class BulkApprovalViewModel : BaseViewModel() {
                         setIsLoading(false)
 
                         for (i in 0 until responseBody.approveRejectList.size) {
-                            ApproveRejectEntity.Data().isSelect = false
+                            responseBody.approveRejectList[i].isSelect = false
                         }
                         mApproveRejectEntity.value = responseBody
 
@@ -95,6 +96,7 @@ class BulkApprovalViewModel : BaseViewModel() {
 
                     override fun onError(e: Throwable) {
                         setIsLoading(false)
+                        setError(e.message)
                     }
                 })
         )
@@ -127,6 +129,7 @@ class BulkApprovalViewModel : BaseViewModel() {
 
                     override fun onError(e: Throwable) {
                         setIsLoading(false)
+                        setError(e.message)
                     }
                 })
         )
