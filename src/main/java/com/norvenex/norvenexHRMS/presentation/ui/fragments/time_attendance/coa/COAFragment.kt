@@ -101,6 +101,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
             mCoaBinding.coaTypeUnderline.visibility=GONE
         }else if (mFlag == 2) {
             // Single/multi day selection
+            mCoaTypes.clear()
             mCoaTypes.add("Single")
             mCoaTypes.add("Multiple")
             mCoaBinding.coaTypeTv.visibility=VISIBLE
@@ -173,14 +174,19 @@ class COAFragment : BaseFragment(), View.OnClickListener {
         val mMonthRecord: List<MonthRecords.RecordItem> = monthRecords
         // Records are indexed by day of month, so day 1 reads index 0. dayOfMonth is set only by
         // the start date picker, so a date must be picked before any time is validated; until then
-        // the !! throws.
-        val appliedRequestItem = mMonthRecord[dayOfMonth!!-1].appliedRequest
+        // the check fails and asks for a date.
+        val day = dayOfMonth ?: run {
+            Utils.showNormalToast(activity, getString(R.string.please_select_date))
+            return false
+        }
+        val appliedRequestItem = mMonthRecord[day-1].appliedRequest
         for (item in appliedRequestItem) {
             if ((!mStartTime.isNullOrEmpty()) || (!mEndTime.isNullOrBlank())){
                 // A Multiple COA covers whole days and carries no times, so it has no range to compare.
                 if (item.requestType == "Certificate of Attendance" && item.startTime != null) {
                     // Each check writes isValidate as the inverse of its own result, and || skips
-                    // the end check once the start check hits. An overlap breaks the loop with
+                    // the later checks once one hits. The last check catches a new range lying
+                    // inside an existing one. An overlap breaks the loop with
                     // isValidate false; an item without overlap leaves it true. So the method
                     // returns false exactly when a Certificate of Attendance request overlaps.
                     if ((isTimeInRange(
@@ -192,6 +198,11 @@ class COAFragment : BaseFragment(), View.OnClickListener {
                             item.endTime,
                             DateUtils.convertTo24HourFormat(mStartTime!!),
                             DateUtils.convertTo24HourFormat(mEndTime!!)
+                        ).apply { isValidate = !this }) ||
+                        (isTimeInRange(
+                            DateUtils.convertTo24HourFormat(mStartTime!!),
+                            item.startTime,
+                            item.endTime
                         ).apply { isValidate = !this })
                     ) {
                         Toast.makeText(
@@ -277,7 +288,8 @@ class COAFragment : BaseFragment(), View.OnClickListener {
             coaReasonList.observe(viewLifecycleOwner) {
                 // Each emission puts a "Select any" placeholder at the front, so real reasons
                 // start at index 1; submit relies on position 0 meaning no reason. The list is
-                // appended to, not replaced.
+                // replaced, not appended to.
+                mCoaReasonLists.clear()
                 val mSpinnerCommon = CoaReasonEntity.Tnaconfig.COAReason()
                 mSpinnerCommon.reasonName = "Select any"
                 mCoaReasonLists.add(mSpinnerCommon)
@@ -469,7 +481,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
                                 getString(R.string.please_select_end_date)
                             )
                             return
-                        } else if (mCoaBinding.coaReasonSpinner.selectedItemPosition == 0) {
+                        } else if (mCoaBinding.coaReasonSpinner.selectedItemPosition <= 0) {
                             Utils.showNormalToast(
                                 activity,
                                 resources.getString(
@@ -509,7 +521,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
                                     getString(R.string.please_select_date)
                                 )
                                 return
-                            } else if (mCoaBinding.coaReasonSpinner.selectedItemPosition == 0) {
+                            } else if (mCoaBinding.coaReasonSpinner.selectedItemPosition <= 0) {
                                 Utils.showNormalToast(
                                     activity,
                                     resources.getString(
@@ -552,7 +564,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
                                     getString(R.string.please_select_end_date)
                                 )
                                 return
-                            } else if (mCoaBinding.coaReasonSpinner.selectedItemPosition == 0) {
+                            } else if (mCoaBinding.coaReasonSpinner.selectedItemPosition <= 0) {
                                 Utils.showNormalToast(
                                     activity,
                                     resources.getString(
