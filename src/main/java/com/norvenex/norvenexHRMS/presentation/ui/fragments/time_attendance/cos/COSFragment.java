@@ -53,7 +53,7 @@ public class COSFragment extends BaseFragment {
 
     /**
      * Static, so newInstance writes it for every instance and the last call wins. onConfirmClick
-     * calls it, so it must be set before the success alert is confirmed.
+     * calls it when it is set; after process death it is null.
      */
     private static UpdatingApiListener mUpdatingApiListener;
     /**
@@ -153,7 +153,9 @@ public class COSFragment extends BaseFragment {
      */
     private void onConfirmClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        mUpdatingApiListener.apiListener();
+        if (mUpdatingApiListener != null) {
+            mUpdatingApiListener.apiListener();
+        }
         getActivity().onBackPressed();
     }
 
@@ -174,6 +176,7 @@ public class COSFragment extends BaseFragment {
      * submitCOS rejects that position.
      */
     private void onShiftsLoaded(List list) {
+        mCosShiftLists.clear();
         CosShiftEntity.DataItem item = new CosShiftEntity.DataItem();
         item.setShiftName("Select shift");
         mCosShiftLists.add(item);
@@ -194,6 +197,11 @@ public class COSFragment extends BaseFragment {
         mMonth = month;
         startDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth);
         mCosFragmentBinding.cosStartDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(startDate));
+        String shownEndDate = mCosFragmentBinding.cosEndDateEditText.getText().toString();
+        if (!shownEndDate.isEmpty() && DateUtils.stringToDateConversion(shownEndDate) < DateUtils.stringToDateConversion(mCosFragmentBinding.cosStartDateEditText.getText().toString())) {
+            endDate = null;
+            mCosFragmentBinding.cosEndDateEditText.setText("");
+        }
     }
 
     public static COSFragment newInstance(UpdatingApiListener updatingApiListener) {
@@ -264,7 +272,7 @@ public class COSFragment extends BaseFragment {
         if (!Utils.isInternetConnected(getActivity())) {
             Utils.showToast(getActivity(), "No working internet connection is found!");
         } else {
-            if (mCosFragmentBinding.cosShiftSpinner.getSelectedItemPosition() == 0) {
+            if (mCosFragmentBinding.cosShiftSpinner.getSelectedItemPosition() <= 0) {
                 Utils.showNormalToast(getActivity(), getString(R.string.please_select_shift));
             } else if (mCosFragmentBinding.cosStartDateEditText.getText().toString().isEmpty()) {
                 Utils.showNormalToast(getActivity(), getString(R.string.please_select_start_date));
