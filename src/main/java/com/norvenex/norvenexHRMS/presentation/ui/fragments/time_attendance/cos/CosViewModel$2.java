@@ -26,7 +26,7 @@ class CosViewModel$2 extends DisposableSingleObserver<ResponseBody> {
      */
     @Override // io.reactivex.SingleObserver
     public void onError(Throwable e) {
-        e.getMessage().contains("500");
+        String.valueOf(e.getMessage()).contains("500");
         viewModel.setIsLoading(false);
         viewModel.setMessage("Failure");
     }
