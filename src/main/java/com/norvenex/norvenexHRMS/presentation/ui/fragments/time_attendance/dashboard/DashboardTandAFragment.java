@@ -143,8 +143,8 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         webClockingFragmentBinding.breakIn2.setOnClickListener(view -> onBreakIn2Clicked(mActionsList, positionArray, expectedFormattedDate, alertDialog, view));
         webClockingFragmentBinding.punchOut.setOnClickListener(view -> onPunchOutClicked(mActionsList, positionArray, expectedFormattedDate, alertDialog, view));
 
-        // An empty action list means nothing is recorded yet, so every button keeps its default
-        // state. Once the list is non-empty, indices 0 and 1 must exist. Break slots are optional
+        // An empty action list means nothing is recorded yet, so only punch in stays enabled.
+        // Once the list is non-empty, indices 0 and 1 must exist. Break slots are optional
         // because a short list only hits the swallowed exception.
         if (mMonthRecord.getRecord().get(DateUtils.C_DAY - 1).getWebClockingActions().size() != 0) {
             List<WebClockingAction.WebClocking> webclocks = mMonthRecord.getRecord().get(DateUtils.C_DAY - 1).getWebClockingActions();
@@ -192,6 +192,12 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
                 }
             } catch (Exception ignore) {
             }
+        } else {
+            disableAccess(webClockingFragmentBinding.punchOut);
+            disableAccess(webClockingFragmentBinding.breakOut1);
+            disableAccess(webClockingFragmentBinding.breakIn1);
+            disableAccess(webClockingFragmentBinding.breakOut2);
+            disableAccess(webClockingFragmentBinding.breakIn2);
         }
     }
 
@@ -338,11 +344,11 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         // Punch out disables every slot, which closes the day. The remaining breaks are copied as
         // stored, including any that were never recorded.
         mActionsList.add(PUNCH_IN_ACTION_EVENT, addWebClockingData(mMonthRecord.getRecord().get(position).getWebClockingActions().get(PUNCH_IN_ACTION_EVENT).getAddress(), "", mMonthRecord.getRecord().get(position).getWebClockingActions().get(PUNCH_IN_ACTION_EVENT).getLatitude(), mMonthRecord.getRecord().get(position).getWebClockingActions().get(PUNCH_IN_ACTION_EVENT).getLongitute(), true, mMonthRecord.getRecord().get(position).getWebClockingActions().get(PUNCH_IN_ACTION_EVENT).getValue(), "punch_in"));
-        mActionsList.add(PUNCH_OUT_ACTION_EVENT, addWebClockingData(getCompleteAddressString(((HomeActivity) requireActivity()).latitude, ((HomeActivity) requireActivity()).longitude), "", ((HomeActivity) requireActivity()).latitude + "", ((HomeActivity) requireActivity()).longitude + "", true, mDate, "punch_out"));
+        mActionsList.add(PUNCH_OUT_ACTION_EVENT, addWebClockingData(getCompleteAddressString(((HomeActivity) requireActivity()).latitude, ((HomeActivity) requireActivity()).longitude), "Punch Out", ((HomeActivity) requireActivity()).latitude + "", ((HomeActivity) requireActivity()).longitude + "", true, mDate, "punch_out"));
         mActionsList.add(BREAK_OUT_1_ACTION_EVENT, addWebClockingData(mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_1_ACTION_EVENT).getAddress(), "", mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_1_ACTION_EVENT).getLatitude(), mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_1_ACTION_EVENT).getLongitute(), true, mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_1_ACTION_EVENT).getValue(), "break_out_1"));
         mActionsList.add(BREAK_IN_1_ACTION_EVENT, addWebClockingData(mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_1_ACTION_EVENT).getAddress(), "", mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_1_ACTION_EVENT).getLatitude(), mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_1_ACTION_EVENT).getLongitute(), true, mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_1_ACTION_EVENT).getValue(), "break_in_1"));
         mActionsList.add(BREAK_OUT_2_ACTION_EVENT, addWebClockingData(mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_2_ACTION_EVENT).getAddress(), "", mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_2_ACTION_EVENT).getLatitude(), mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_2_ACTION_EVENT).getLongitute(), true, mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_OUT_2_ACTION_EVENT).getValue(), "break_out_2"));
-        mActionsList.add(BREAK_IN_2_ACTION_EVENT, addWebClockingData(mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getAddress(), "Punch Out", mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getLatitude(), mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getLongitute(), true, mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getValue(), "break_in_2"));
+        mActionsList.add(BREAK_IN_2_ACTION_EVENT, addWebClockingData(mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getAddress(), "", mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getLatitude(), mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getLongitute(), true, mMonthRecord.getRecord().get(position).getWebClockingActions().get(BREAK_IN_2_ACTION_EVENT).getValue(), "break_in_2"));
         submitActionDetails(alertDialog, mActionsList, position, "punch_out");
     }
 
@@ -358,10 +364,10 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
                 webClockingFragmentBinding.punchOut.setVisibility(View.VISIBLE);
                 break;
             case "break_out_1":
-                webClockingFragmentBinding.breakIn1.setVisibility(View.VISIBLE);
+                webClockingFragmentBinding.breakOut1.setVisibility(View.VISIBLE);
                 break;
             case "break_in_1":
-                webClockingFragmentBinding.breakOut1.setVisibility(View.VISIBLE);
+                webClockingFragmentBinding.breakIn1.setVisibility(View.VISIBLE);
                 break;
             case "break_out_2":
                 webClockingFragmentBinding.breakOut2.setVisibility(View.VISIBLE);
@@ -426,6 +432,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
             // The returned parts are read as [day, month, year]. CalendarDay.from takes year,
             // month, day, hence the reversed indices.
             String[] date = DateUtils.utcToLocalYYYYMMDD(monthRecord.getRecord().get(i).getDate());
+            if (date[0] == null) continue;
             CalendarDay d = CalendarDay.from(Integer.parseInt(date[2]), Integer.parseInt(date[1]), Integer.parseInt(date[0]));
             // A day gets a dot decorator only if at least one request flag is set. The chain picks
             // the first matching combination, so order decides the colours. A day with COA, COS
@@ -501,7 +508,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
                     monthRecord.getRecord().get(i).getLabel().getName().equalsIgnoreCase(getString(R.string.half_present))) {
                 Drawable bg = getResources().getDrawable(R.drawable.bg_half_present_attendance_circle);
                 bg.setTint(Color.parseColor(monthRecord.getRecord().get(i).getLabel().getColor()));
-                mDashboardTAndAFragmentBinding.calendarView.addDecorator(new EventDecorator(d, getResources().getDrawable(R.drawable.bg_half_present_attendance_circle), CIRCLE_EVENT));
+                mDashboardTAndAFragmentBinding.calendarView.addDecorator(new EventDecorator(d, bg, CIRCLE_EVENT));
             }
         }
         mDashboardTAndAFragmentBinding.setMonthRecords(monthRecord);
