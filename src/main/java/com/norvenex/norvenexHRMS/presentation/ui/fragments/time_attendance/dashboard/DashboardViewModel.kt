@@ -33,12 +33,12 @@ open class DashboardViewModel : BaseViewModel() {
         // Here the client id has only two parts, "coreHrId;empOId", while the other calls add the
         // language code as a third part.
         val clientSide = mPreference.getKeyClientCoreHrId() + ";" + mPreference.getEmpOId()
-        // The time zone is sent as a string with "-" in front, so a value of 330 goes out as
+        // The time zone is sent negated as a string, so a value of 330 goes out as
         // "-330".
         disposables.add(
             apiService.cancelAllowance(
                 mPreference.getToken(), clientSide, mPreference.getKeyAppTypeC(),
-                "-" + Utils.timeZone, "application/json", stringHashMap
+                (Utils.timeZone * -1).toString(), "application/json", stringHashMap
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,6 +70,7 @@ open class DashboardViewModel : BaseViewModel() {
                     override fun onError(e: Throwable) {
                         setIsLoading(false)
                         mCancelAllowanceResponse.postValue("Something Went Wrong , Please Try Again Later")
+                        setError("Something Went Wrong , Please Try Again Later")
                     }
                 })
         )
