@@ -69,7 +69,11 @@ class DetailStatusFragment : BaseFragment() {
             }
         }
 
-        dashboardViewModel.error.observe(viewLifecycleOwner) { }
+        dashboardViewModel.error.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                Toast.makeText(context, error.toString(), Toast.LENGTH_LONG).show()
+            }
+        }
         // A non-null message is taken as completion: the toast shows, the listener reloads
         // requests, and the screen closes.
         dashboardViewModel.message.observe(viewLifecycleOwner) { message ->
@@ -278,10 +282,11 @@ class DetailStatusFragment : BaseFragment() {
             e.printStackTrace()
         }
         // This runs after the approval block, so a cancelled request always hides the icon and the
-        // allowance button, whatever the approval status set.
+        // cancel buttons, whatever the approval status set.
         if (model.status.equals("CANCELLED", ignoreCase = true)) {
             binding.statusImage.visibility = View.GONE
             binding.allowanceCancelBtn.visibility = View.GONE
+            binding.coaCancelBtn.visibility = View.GONE
             binding.approvedByTextView.text = "This request has been cancelled"
         }
 
@@ -394,13 +399,11 @@ class DetailStatusFragment : BaseFragment() {
             binding.dayTypeTextView.visibility = View.GONE
             binding.dayTypeTextViewValue.visibility = View.GONE
         }
-        // Observers are attached only when online, so offline the loading, message and exit
-        // handling never run for this view.
+        // Offline, a notice is shown; observers are attached either way.
         if (!Utils.isInternetConnected(activity)) {
             Utils.showToast(activity, "No working internet connection is found!")
-        } else {
-            bindObservables()
         }
+        bindObservables()
     }
 
     /**
