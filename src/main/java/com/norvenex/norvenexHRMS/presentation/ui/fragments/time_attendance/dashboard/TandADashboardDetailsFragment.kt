@@ -102,21 +102,22 @@ class TandADashboardDetailsFragment : BaseFragment(),
                     if (this.totalBreakMins > 0) {
                         val bh = this.totalBreakMins / 60
                         val bm = this.totalBreakMins % 60
-                        mDetailsFragmentBinding.breakHrsExpectedTextView.text = "0" + bh + ":0" + bm + ":00"
+                        mDetailsFragmentBinding.breakHrsExpectedTextView.text =
+                            "$bh".padStart(2, '0') + ":" + "$bm".padStart(2, '0') + ":00"
                     }
                 }
             }
-            if (mRecordItem!!.webClockingActions.size > 0) {
+            if ((mRecordItem?.webClockingActions?.size ?: 0) > 0) {
                 (mRecordItem!!.webClockingActions[0] as WebClockingAction.WebClocking)?.apply {
                     mDetailsFragmentBinding.startTimeActualTextView.text =
                         DateUtils.getHourFromTimeZone(this.value)
                 }
-                (mRecordItem!!.webClockingActions[1] as WebClockingAction.WebClocking)?.apply {
+                (mRecordItem!!.webClockingActions.getOrNull(1) as WebClockingAction.WebClocking?)?.apply {
                     mDetailsFragmentBinding.endTimeActualTextView.text =
                         DateUtils.getHourFromTimeZone(this.value)
                 }
             }
-            if (mRecordItem!!.isWeeklyOff)
+            if (mRecordItem?.isWeeklyOff == true)
                 mDetailsFragmentBinding.dayTypeTextViewValue.setText(R.string.week_off)
             else
                 mDetailsFragmentBinding.dayTypeTextViewValue.setText(R.string.working_day)
