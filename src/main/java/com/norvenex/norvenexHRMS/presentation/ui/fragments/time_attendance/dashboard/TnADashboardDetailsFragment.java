@@ -19,6 +19,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener;
 import com.norvenex.norvenexHRMS.utils.Utils;
 
+import java.util.Locale;
 import java.util.Objects;
 
 import org.threeten.bp.LocalDate;
@@ -91,7 +92,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
                     // Break minutes are first formatted to two decimals and then rounded to whole
                     // minutes, e.g. 90.6 becomes "90.60", then 91, then "01:31". If parsing
                     // throws, the field keeps its layout text.
-                    String targetHrs = String.format("%.2f", mRecordItem.getTotalBreakTimeMins());
+                    String targetHrs = String.format(Locale.US, "%.2f", mRecordItem.getTotalBreakTimeMins());
                     targetHrs = String.valueOf(Math.round(Double.parseDouble(targetHrs)));
                     int minutes = Integer.parseInt(targetHrs);
                     int hours = minutes / 60;
