@@ -53,7 +53,8 @@ public class MarkAttendanceFragment extends BaseFragment {
     private String mStartTime = "", mEndTime = "", mDate = "";
     private String mTimePickerValue;
     /**
-     * Set only by newInstance. It must be set before a submitted request's dialog is confirmed.
+     * Set only by newInstance. It is null when the system recreates the fragment, so it is checked
+     * before use.
      */
     private static UpdatingApiListener mUpdatingApiListener;
 
@@ -118,7 +119,9 @@ public class MarkAttendanceFragment extends BaseFragment {
      */
     private void handleDialogOk(DialogInterface dialog, int which) {
         dialog.dismiss();
-        mUpdatingApiListener.apiListener();
+        if (mUpdatingApiListener != null) {
+            mUpdatingApiListener.apiListener();
+        }
         getActivity().onBackPressed();
     }
 
@@ -256,7 +259,7 @@ public class MarkAttendanceFragment extends BaseFragment {
         // The view model is bound before observers attach, so loading and message updates reach a
         // live binding.
         mMarkAttendanceFragmentBinding.setVariable(10, mMarkAttendanceViewModel);
-        mMarkAttendanceFragmentBinding.setLifecycleOwner(this);
+        mMarkAttendanceFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         mMarkAttendanceFragmentBinding.executePendingBindings();
         // Gives the layout access to this fragment's action methods.
         mMarkAttendanceFragmentBinding.setFragment(this);
