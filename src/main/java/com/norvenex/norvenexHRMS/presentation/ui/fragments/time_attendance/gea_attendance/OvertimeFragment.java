@@ -151,7 +151,7 @@ public class OvertimeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         mMarkAttendanceViewModel = new ViewModelProvider(this).get(MarkAttendanceViewModel.class);
         mOvertimeFragmentBinding.setVariable(10, mMarkAttendanceViewModel);
-        mOvertimeFragmentBinding.setLifecycleOwner(this);
+        mOvertimeFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         mOvertimeFragmentBinding.executePendingBindings();
         mOvertimeFragmentBinding.setFragment(this);
         bindObservables();
@@ -252,6 +252,8 @@ public class OvertimeFragment extends BaseFragment {
         if (mMonthRecord.getRecord().get(mDayOfMonth).getAppliedRequest().size() > 0) {
             overTimeLogsData =
                     mMonthRecord.getRecord().get(mDayOfMonth).getAppliedRequest().stream().filter(OvertimeFragment::isOvertimeRequest).collect(Collectors.toList());
+        } else {
+            overTimeLogsData = new LinkedList<>();
         }
         // The history link is shown only when the day has at least one overtime request.
         mMarkAttendanceViewModel.isHistoryAvailable.setValue(overTimeLogsData.size() > 0);
@@ -355,6 +357,9 @@ public class OvertimeFragment extends BaseFragment {
             // zero or empty difference clears the end time.
             if (!mEndTime.isEmpty()) {
                 String timeDiff = DateUtils.getTimeDifference(mStartTime, mEndTime, "hh:mm a");
+                if (mOvertimeFragmentBinding.nextDaySwitchEndTime.isChecked()) {
+                    timeDiff = DateUtils.getTimeDifference(otStartDateWithTime, otEndDateWithTime, "yyyy-MM-dd'T'HH:mm:ss");
+                }
                 if (timeDiff.equals("00:00") || timeDiff.equals("")) {
                     mEndTime = "";
                     mOvertimeFragmentBinding.endTimeEditText.setText("");
@@ -488,7 +493,10 @@ public class OvertimeFragment extends BaseFragment {
                         // The end check mirrors the start check. An end equal to the existing end
                         // counts as a collision, but one equal to the existing start does not, so
                         // a new request may finish exactly where a later one begins.
-                        if (otEndDate.before(otEndRespDate) || otEndDate.equals(otEndRespDate)) {
+                        // A new request that starts before an existing one and ends after its
+                        // start also collides, including one that encloses it.
+                        if (otEndDate.before(otEndRespDate) || otEndDate.equals(otEndRespDate)
+                                || otStartDate.before(otStartRespDate)) {
                             if (otEndDate.after(otStartRespDate)) {
                                 mOvertimeFragmentBinding.message.setText(
                                         "OT request already exists for selected time. "
@@ -571,9 +579,9 @@ public class OvertimeFragment extends BaseFragment {
                                         "fall inside Shift timings ");
                                 return;
                             }
-                            String otStartEndDiff = getTimeDifference(mStartTime, mEndTime);
+                            String otStartEndDiff = getTimeDifference(otStartDateWithTime, otEndDateWithTime);
                             long finalMins =
-                                    Long.parseLong(otStartEndDiff) + mRecordItem.getShift().getTotalWorkMins() - mRecordItem.getShift().getTotalBreakMins();
+                                    Long.parseLong(otStartEndDiff) + (mRecordItem.getShift() == null ? 0 : mRecordItem.getShift().getTotalWorkMins() - mRecordItem.getShift().getTotalBreakMins());
                             if (Long.parseLong(otLogTotalMinutes) < finalMins) {
                                 Utils.showNormalToast(getViewContext(), "OT start and end time " +
                                         "fall outside time logs " + mStartTime + " - " + mEndTime);
@@ -581,6 +589,9 @@ public class OvertimeFragment extends BaseFragment {
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utils.showNormalToast(getViewContext(), "OT start and end time " +
+                                    "could not be verified against time logs");
+                            return;
                         }
                     }
                 }
@@ -679,8 +690,11 @@ public class OvertimeFragment extends BaseFragment {
      */
     public void onApiSuccessDialogClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        // The listener is the static one set in newInstance.
-        mUpdatingApiListener.apiListener();
+        // The listener is the static one set in newInstance, null when the system recreated this
+        // fragment.
+        if (mUpdatingApiListener != null) {
+            mUpdatingApiListener.apiListener();
+        }
         getActivity().onBackPressed();
     }
 
