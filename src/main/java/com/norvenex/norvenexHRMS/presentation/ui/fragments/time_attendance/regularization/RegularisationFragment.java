@@ -94,7 +94,9 @@ public class RegularisationFragment extends BaseFragment {
     public void onSuccessDialogConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
         getActivity().onBackPressed();
-        mUpdatingApiListener.apiListener();
+        if (mUpdatingApiListener != null) {
+            mUpdatingApiListener.apiListener();
+        }
     }
 
     /**
@@ -197,7 +199,7 @@ public class RegularisationFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         mRegularisationViewModel = new ViewModelProvider(this).get(RegularisationViewModel.class);
         mRegularisationFragmentBinding.setVariable(10, mRegularisationViewModel);
-        mRegularisationFragmentBinding.setLifecycleOwner(this);
+        mRegularisationFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         mRegularisationFragmentBinding.executePendingBindings();
         mRegularisationFragmentBinding.setFragment(this);
         bindObservables();
@@ -216,8 +218,13 @@ public class RegularisationFragment extends BaseFragment {
         mMonth = month + 1;
         mDate = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth);
         mRegularisationFragmentBinding.regularisationDateEditText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(mDate));
-        // If no record matches the picked date, timeLogSize and the list keep whatever
-        // an earlier pick set (0 and empty at first).
+        // If no record matches the picked date, timeLogSize is 0 and the no-data text is shown.
+        timeLogSize = 0;
+        mRegularisationFragmentBinding.oldDataRecyclerView.setVisibility(View.GONE);
+        mRegularisationFragmentBinding.noClockDataTv.setVisibility(View.VISIBLE);
+        if (mMonthRecord == null) {
+            return;
+        }
         for (int i = 0; i < mMonthRecord.getRecord().size(); i++) {
             // The comparison is a plain string match, so utcToLocal must return the
             // same format as mDate.
