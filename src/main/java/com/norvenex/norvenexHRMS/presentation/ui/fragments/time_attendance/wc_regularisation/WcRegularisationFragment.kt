@@ -103,7 +103,7 @@ class WcRegularisationFragment : BaseFragment() {
                 }
                 RegularisationType.MULTIPLE -> {
                     if (mWcRegularizeClockDataListBinding.wcRegEndDateEditText.text?.isEmpty() == true) {
-                        mWcRegularizeClockDataListBinding.dateEditText.error =
+                        mWcRegularizeClockDataListBinding.wcRegEndDateEditText.error =
                             "Please select date"
                         Utils.showNormalToast(context, "Please select date")
                         return true
@@ -116,12 +116,11 @@ class WcRegularisationFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(WcRegularisationViewModel::class.java)
-        mWcRegularizeClockDataListBinding.lifecycleOwner = this
+        mWcRegularizeClockDataListBinding.lifecycleOwner = viewLifecycleOwner
         mWcRegularizeClockDataListBinding.executePendingBindings()
         mWcRegularizeClockDataListBinding.fragment = this
         mWcRegularizeClockDataListBinding.regularisationTypeDropDown.adapter =
             viewModel.getRequestTypeAdapter()
-        shiftCode = mMonthRecord.Shift().shiftCode
         viewModel.getCOAReason()
         viewModel.getCOAReasonList()?.observe(viewLifecycleOwner) { list: List<CoaReasonEntity.Tnaconfig.COAReason>? ->
             mCoaReasonLists.addAll(list!!)
@@ -143,6 +142,9 @@ class WcRegularisationFragment : BaseFragment() {
             // 1, so picking the 5th reads record[4]. The assignment shares the record's own list,
             // so the add below also grows that day's appliedRequest.
             webclockLogsData = mMonthRecord.record[mDayOfMonth].appliedRequest
+            shiftCode = mMonthRecord.record[mDayOfMonth].shift?.shiftCode ?: 0
+            mStartPunchTime = null
+            mEndPunchTime = null
             for (appliedRequestItem in webclockLogsData) {
                 if (!appliedRequestItem.status.equals("Rejected", ignoreCase = true)) {
                     // The first non-rejected request seeds the range, and each later one widens it
@@ -303,7 +305,7 @@ class WcRegularisationFragment : BaseFragment() {
                                 "break_in_2" -> {
                                     mWcRegularizeClockDataListBinding.break2InTv.text =
                                         clocking.alias
-                                    mWcRegularizeClockDataListBinding.break2OutValue.isEnabled =
+                                    mWcRegularizeClockDataListBinding.break2InValue.isEnabled =
                                         clocking.disabled
                                 }
                                 "break_out_2" -> {
@@ -436,7 +438,7 @@ class WcRegularisationFragment : BaseFragment() {
     }
 
     private fun isReasonRequired(): Boolean {
-        if (applyConfig.isReasonRequired && mWebRegularisationSingleTypeData.approvalData.reasonName.isEmpty()) {
+        if (::applyConfig.isInitialized && applyConfig.isReasonRequired && mWebRegularisationSingleTypeData.approvalData.reasonName.isEmpty()) {
             return true
         }
         return false
@@ -448,7 +450,7 @@ class WcRegularisationFragment : BaseFragment() {
      * skipped. Only Certificate of Attendance and regularization requests are tested.
      */
     private fun isRegularizationOverlap(strDate: String): Boolean {
-        if (mDayOfMonth > 0) {
+        if (mDayOfMonth >= 0) {
             val date = mMonthRecord.record[mDayOfMonth].date
             if (strDate == DateUtils.utcToDate(date)) {
                 val appliedRequestItem =
@@ -528,18 +530,18 @@ class WcRegularisationFragment : BaseFragment() {
 
     // Shows an alert when the picked times overlap the day's web clocking; always returns false
     private fun isWebClockOverlapping(): Boolean {
-        if (mDayOfMonth > 0) {
+        if (mDayOfMonth >= 0) {
             val cloneRecord =
                 mMonthRecord.record[mDayOfMonth].webClockingActions
             if (cloneRecord.isEmpty()) return false
-            // A non-empty action list must hold both a punch_in and a punch_out key, otherwise [0]
-            // throws.
+            // A non-empty action list must hold a punch_in key, otherwise [0] throws. Without a
+            // recorded punch_out there is no range to test.
             val startTime = cloneRecord.filter {
                 it.key.equals("punch_in")
             }[0].value
             val endTime = cloneRecord.filter {
                 it.key.equals("punch_out")
-            }[0].value
+            }.firstOrNull()?.value ?: return false
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             // Three cases count as overlap: the new start lies strictly inside the recorded range,
             // the new end lies strictly inside it, or the new range encloses it. With recorded
@@ -912,8 +914,7 @@ class WcRegularisationFragment : BaseFragment() {
 
     fun submitRegularisation() {
         // Submission needs punch-in and punch-out text, plus a reason when the configuration
-        // requires one. isReasonRequired reads applyConfig, which is set only once the
-        // configuration has loaded.
+        // requires one. isReasonRequired asks for none until the configuration has loaded.
         if (isReasonRequired() ||
                 mWcRegularizeClockDataListBinding.punchOutValue.text.toString()
                     .isEmpty() || mWcRegularizeClockDataListBinding.punchInValue.text.toString()
@@ -922,8 +923,8 @@ class WcRegularisationFragment : BaseFragment() {
             Utils.showToast(activity, getString(R.string.please_enter_mandatory_field))
             return
         }
-        // getValue throws for a missing key. The exception is only printed, and submission goes
-        // ahead with whatever webClockList holds at that point.
+        // getValue throws for a missing key. The exception is printed, and submission stops
+        // with a prompt to fill the mandatory fields.
         try {
             if (mMonthRecord.record[mDayOfMonth].webClockingActions.size > 0) {
                 val webClockingActions =
@@ -944,9 +945,9 @@ class WcRegularisationFragment : BaseFragment() {
                 webClockList.add(hashmap.getValue("punch_out"))
             }
             val map = hashmap
-            if (map.containsKey("lunch_in"))
+            if (map.containsKey("break_in_1"))
                 webClockList.add(hashmap.getValue("break_in_1"))
-            if (map.containsKey("lunch_out"))
+            if (map.containsKey("break_out_1"))
                 webClockList.add(hashmap.getValue("break_out_1"))
             if (map.containsKey("break_out_2"))
                 webClockList.add(hashmap.getValue("break_out_2"))
@@ -954,6 +955,8 @@ class WcRegularisationFragment : BaseFragment() {
                 webClockList.add(hashmap.getValue("break_in_2"))
         } catch (e: Exception) {
             e.printStackTrace()
+            Utils.showToast(activity, getString(R.string.please_enter_mandatory_field))
+            return
         }
 
         if (mWcRegularizeClockDataListBinding.multitype.visibility == View.VISIBLE) {
@@ -1163,10 +1166,10 @@ class WcRegularisationFragment : BaseFragment() {
         mWcRegularizeClockDataListBinding.wcRegularisationReasonSpinner.setSelection(0)
         mWcRegularizeClockDataListBinding.textViewReasonSpinner.text = ""
         date = DateUtils.getyyyyMMddFormatFromDatePicker(year, month, dayOfMonth)
-        // Reads applyConfig, which is set only once the configuration has loaded. The
+        // The check is skipped until applyConfig has been set from the loaded configuration. The
         // payroll-period restriction applies only when configured. While the observed flag
         // is true, the submit button stays hidden and the configured message is shown.
-        if (applyConfig.applyRestrictionRequired) {
+        if (::applyConfig.isInitialized && applyConfig.applyRestrictionRequired) {
             if (applyConfig.typeOfRestriction.equals("payroll_days")) {
                 viewModel.getValidatePayrollPeriod(date)
                 viewModel.showWcErrorMessage().observe(viewLifecycleOwner) {
@@ -1199,9 +1202,8 @@ class WcRegularisationFragment : BaseFragment() {
     companion object {
 
         /**
-         * Shared by every instance and set only by newInstance. onActivityCreated reads it at
-         * once, so newInstance must run before this fragment is shown, or the lateinit read
-         * throws. The monthRecords observer later replaces it with the loaded month.
+         * Shared by every instance and set only by newInstance. The monthRecords observer later
+         * replaces it with the loaded month.
          */
         lateinit var mMonthRecord: MonthRecords
         /**
