@@ -61,7 +61,7 @@ class WcRegularisationViewModel : DashboardViewModel() {
             "emp_id" to "" + mPreference.empOId,
             "type" to type, "reason" to reason, "duration" to "", "date" to dateselected,
             "punchIn" to "" + DateUtils.convertTo24HourFormat(punchInTime),
-            "punchout" to "" + DateUtils.convertTo24HourFormat(punchOutTime) , "shiftCode" to "5"
+            "punchout" to "" + DateUtils.convertTo24HourFormat(punchOutTime) , "shiftCode" to shiftCode
         )
         // Joins the client core HR id and employee id with ';'. Unlike the other calls, it carries
         // no language code.
@@ -131,9 +131,10 @@ class WcRegularisationViewModel : DashboardViewModel() {
                     mCOAReasonList.value = assistTagIds + reasonList
                 }
 
-                // Errors only stop the loader, so the reason list keeps its last value.
+                // Errors stop the loader and report the message; the reason list keeps its last value.
                 override fun onError(t: Throwable) {
                     setIsLoading(false)
+                    setError(t.message)
                 }
             })
         disposables.add(disposable)
