@@ -178,6 +178,7 @@ public class DateUtils {
                 outputDate = df_input.parse(inputDate);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return formattedDate;
             }
 
             SimpleDateFormat df_output = new SimpleDateFormat(outputFormat);
@@ -191,13 +192,14 @@ public class DateUtils {
 
      DateFormat outputformat = new SimpleDateFormat("HH:mm");
 
-     // AM/PM is read in the default locale; "01:30 PM" becomes "13:30".
-     DateFormat inputFormat = new SimpleDateFormat("hh:mm a");
+     // AM/PM is read in English, as the time picker writes it; "01:30 PM" becomes "13:30".
+     DateFormat inputFormat = new SimpleDateFormat("hh:mm a", Locale.US);
      Date date = null;
      try {
          date = inputFormat.parse(time);
      } catch (ParseException e) {
          e.printStackTrace();
+         return "";
      }
      return  outputformat.format(date);
 
@@ -389,7 +391,7 @@ public class DateUtils {
                 // Strips whole days so only the hours and minutes within one day remain. Example:
                 // 09:15 to 17:45 is 30,600,000 ms, which is 8 h 30 min, giving "08:30"; a 26 h 30
                 // min span gives "02:30".
-                long withinDay = diff - (24 * 60 * 60 * 1000 * (int) (diff / (24 * 60 * 60 * 1000)));
+                long withinDay = diff - (24L * 60 * 60 * 1000 * (int) (diff / (24 * 60 * 60 * 1000)));
                 long calculateHours = withinDay / (60 * 60 * 1000);
                 int hoursCal = (int) calculateHours;
                 int minutesCal = (int) (withinDay - (60 * 60 * 1000 * hoursCal)) / (60 * 1000);
@@ -569,6 +571,7 @@ public class DateUtils {
             date = sdf.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
+            return new String[5];
         }
         SimpleDateFormat sdf_input = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         sdf_input.setTimeZone(TimeZone.getDefault());
@@ -603,6 +606,7 @@ public class DateUtils {
             date = sdf.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
+            return new String[]{"", ""};
         }
         SimpleDateFormat sdf_input = new SimpleDateFormat("yyyy-MM-dd");
         sdf_input.setTimeZone(TimeZone.getDefault());
@@ -633,6 +637,7 @@ public class DateUtils {
             date = sdf.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw sneakyThrow(e);
         }
         SimpleDateFormat sdf_input = new SimpleDateFormat("yyyy-MM-dd");
         sdf_input.setTimeZone(TimeZone.getDefault());
@@ -712,6 +717,7 @@ public class DateUtils {
             date = sdf.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdf_input = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss aa");
         sdf_input.setTimeZone(TimeZone.getDefault());
@@ -726,6 +732,7 @@ public class DateUtils {
             date = sdf.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdfOutputDate = new SimpleDateFormat("yyyy-MM-dd");
         sdfOutputDate.setTimeZone(TimeZone.getDefault());
@@ -744,6 +751,7 @@ public class DateUtils {
             date = sdf.parse(timeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdfOutputDate = new SimpleDateFormat(TIMEZONEFORMAT);
         // Local midnight is converted to UTC: "2020-02-02" at UTC+05:30 gives
@@ -894,6 +902,7 @@ public class DateUtils {
                 dateTime = simpleDateFormat.parse(inputFormat);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return inputFormat;
             }
             date = simpleDateFormat2.format(dateTime);
         }else {
