@@ -21,7 +21,7 @@ public class ImageHelper {
         int maxSide = Math.max(MAX_TOTAL_SIDE / Math.max(count, 1), 512);
         int longer = Math.max(options.outWidth, options.outHeight);
         int sample = 1;
-        while (longer / (sample * 2) >= maxSide) {
+        while ((longer + sample - 1) / sample > maxSide) {
             sample *= 2;
         }
         options.inJustDecodeBounds = false;
