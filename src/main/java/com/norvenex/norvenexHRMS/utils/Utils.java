@@ -334,8 +334,7 @@ public class Utils {
 
         NetworkInfo mWCDMA =
                 connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        Objects.requireNonNull(mWCDMA);
-        if (mWCDMA.getState() != NetworkInfo.State.CONNECTED) {
+        if (mWCDMA == null || mWCDMA.getState() != NetworkInfo.State.CONNECTED) {
             isConnected = false;
         } else {
             isConnected = true;
