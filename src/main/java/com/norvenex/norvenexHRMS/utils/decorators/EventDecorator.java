@@ -10,12 +10,13 @@ import com.prolificinteractive.materialcalendarview.spans.CustomMultipleDotSpan;
 import java.util.Collection;
 
 /**
- * Marks a single calendar day, either with dots or with a background, depending on the flag passed
+ * Marks a single calendar day or a set of days, either with dots or with a background, depending on the flag passed
  * at construction.
  */
 public class EventDecorator implements DayViewDecorator {
 
     private CalendarDay eventDay;
+    private Collection<CalendarDay> dates;
     private int[] colors;
     private int flag;
     private Drawable backgroundDrawable;
@@ -35,13 +36,16 @@ public class EventDecorator implements DayViewDecorator {
     }
 
     public EventDecorator(Collection<CalendarDay> dates, int[] colors) {
-
+        this.dates = dates;
         this.colors = colors;
+        this.flag = 1;
     }
 
     @Override
     public boolean shouldDecorate(CalendarDay day) {
-        // Only the one stored day is decorated, compared by equality.
+        // Only the one stored day, or the stored set of days, is decorated, compared by equality.
+        if (eventDay == null)
+            return dates != null && dates.contains(day);
         return eventDay.equals(day);
     }
 
