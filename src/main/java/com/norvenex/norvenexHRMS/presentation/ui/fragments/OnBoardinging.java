@@ -766,7 +766,13 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
          */
         private void writeToFile(String data, String filename) {
             base64filePath = String.valueOf(getViewContext().getExternalFilesDir("documents") + "/" + filename + ".pdf");
-            byte[] pdfAsBytes = Base64.decode(data, Base64.DEFAULT);
+            byte[] pdfAsBytes;
+            try {
+                pdfAsBytes = Base64.decode(data, Base64.DEFAULT);
+            } catch (IllegalArgumentException e) {
+                base64Pdffile = null;
+                return;
+            }
             Arrays.toString(pdfAsBytes);
             try {
                 base64Pdffile = new File(base64filePath);
