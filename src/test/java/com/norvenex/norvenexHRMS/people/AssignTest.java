@@ -1,9 +1,13 @@
 package com.norvenex.norvenexHRMS.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -41,6 +45,22 @@ public class AssignTest {
         App.waitUntil("success dialog", () -> ShadowDialog.getLatestDialog() != before
                 && ShadowDialog.getLatestDialog().findViewById(R.id.successfullySubmit) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.successfullySubmit).performClick();
+    }
+
+    @Test
+    public void checkedRequisitionStaysWithItsRowAfterSearch() {
+        HomeActivity home = People.login(App.HR);
+        AssignRecruiterEmployeeListFragment recruiters = People.menu(home, "RS02", AssignRecruiterEmployeeListFragment.class);
+        People.row(list(recruiters, "Priya Nair"), "Priya Nair").findViewById(R.id.recruiterSelection).performClick();
+        recruiters.requireView().findViewById(R.id.submit).performClick();
+        AssignRequisitionList open = People.shown(home, AssignRequisitionList.class);
+        People.row(list(open, "Android Developer"), "Android Developer").findViewById(R.id.jobSelection).performClick();
+        EditText search = open.requireView().findViewById(R.id.pms_search_view);
+        search.setText("QA");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = list(open, "QA Analyst");
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertFalse(((CheckBox) People.row(found, "QA Analyst").findViewById(R.id.jobSelection)).isChecked());
     }
 
     @Test

@@ -1,14 +1,18 @@
 package com.norvenex.norvenexHRMS.people;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -34,7 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 /** P1 the joiner's portfolio (menu M152) and P2 its approval by HR (menu M151). */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +112,26 @@ public class OnboardingTest {
         People.row(rows, "P1234567").findViewById(R.id.uploadDocButton).performClick();
         App.waitUntil("document viewer", () -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals("application/pdf", ((Intent) shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    /** Rows that could not load while offline: Approve All, once back online, sends nothing. */
+    @Test
+    public void approveAllAfterAnOfflineOpenKeepsTheScreen() {
+        HomeActivity home = People.login(App.HR);
+        RecyclerView joiners = People.menu(home, "M151", PreOnboardingEmployeeListForApproval.class).requireView().findViewById(R.id.list);
+        App.waitUntil("joiners", () -> App.texts(joiners).contains("Neha Sharma"));
+        ShadowConnectivityManager network = shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE));
+        NetworkInfo mobile = ((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, false, NetworkInfo.State.DISCONNECTED));
+        People.row(joiners, "Neha Sharma").findViewById(R.id.card).performClick();
+        PreOnBoardingApprovalFragment joiner = People.shown(home, PreOnBoardingApprovalFragment.class);
+        App.waitUntil("offline notice", () -> ShadowToast.showedToast("No working internet connection is found!"));
+        network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        joiner.requireView().findViewById(R.id.submitButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(((android.app.Dialog) App.field(joiner.getChildFragmentManager().findFragmentById(R.id.detailFragment), "dialog")).isShowing());
     }
 
     @Test

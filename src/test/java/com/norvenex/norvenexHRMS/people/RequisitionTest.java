@@ -2,6 +2,7 @@ package com.norvenex.norvenexHRMS.people;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -103,6 +104,14 @@ public class RequisitionTest {
     }
 
     @Test
+    public void eachLocationRowShowsItsOwnCity() {
+        home = People.login(App.HR);
+        RecyclerView locations = open(list(), "Operations Associate").requireView().findViewById(R.id.location_data);
+        assertTrue(App.texts(People.row(locations, "Chennai")).contains("2"));
+        assertTrue(App.texts(People.row(locations, "Pune")).contains("1"));
+    }
+
+    @Test
     public void detailAndPublish() {
         home = People.login(App.HR);
         popup(open(list(), "Android Developer"), R.id.pms_menu_edit);
@@ -111,7 +120,6 @@ public class RequisitionTest {
         assertEquals("English", ((TextView) detail.requireView().findViewById(R.id.language_value)).getText().toString());
         detail.requireView().findViewById(R.id.monster_image).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // Opening the item sends its spinner's first selection as a status update, whose toast may come last.
         App.waitUntil("published", () -> ShadowToast.showedToast("Requisition REQ-101 published to the job board"));
     }
 }
