@@ -186,12 +186,13 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
         PmsSelfGoalCreationFragment.arrayOfGoalName = arrayOfGoalName;
         mTitle = title;
         mPendingWeightage = pendingWeightage;
+        mLinkedGoalsName = null;
         return new PmsSelfGoalCreationFragment();
     }
     /**
      * Static map from a row position in the goal selection list to the goal name at that position
-     * in arrayOfGoalName. It outlives the fragment instance, so picks made once are still sent by
-     * a later submit or update until they are unchecked.
+     * in arrayOfGoalName. newInstance clears it, so picks are sent only by the screen they were
+     * made on.
      */
     private static HashMap<Integer, String> mLinkedGoalsName;
 
@@ -204,6 +205,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
         arrayOfGoalName = arrayofGoalsName;
         mTitle = title;
         mPendingWeightage = pendingWeightage;
+        mLinkedGoalsName = null;
         return new PmsSelfGoalCreationFragment();
     }
 
@@ -231,11 +233,12 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
             Calendar c = Calendar.getInstance();
             c.set(year, monthOfYear, dayOfMonth);
             SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+            String previousStart = startDateET.getText().toString();
             startDateET.setText(dateFormatter.format(c.getTime()));
 
-            // The chosen date is already written into the field above, so this check only adds a
-            // toast. With an empty end date field the parse throws, the catch swallows it, and the
-            // chosen start date stays.
+            // The chosen date is already written into the field above; a date on or after the end
+            // date is replaced by the previous value. With an empty end date field the parse
+            // throws, the catch swallows it, and the chosen start date stays.
             try {
                 Date date1 = dateFormatter.parse(startDateET.getText().toString());
                 Date endDate = dateFormatter.parse(endDateET.getText().toString());
@@ -244,6 +247,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 Date startDate = dateFormatter.parse(dateFormatter.format(c.getTime()));
                 if (startDate.compareTo(endDate) >= 0) {
                     Utils.showToast(getViewContext(), "Please select start date should be less than end date");
+                    startDateET.setText(previousStart);
                 } else {
                     startDateET.setText(dateFormatter.format(c.getTime()));
                 }
@@ -511,7 +515,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                                 mAvailableWeigtage = 100 - (Integer.parseInt(w) + mPendingWeightage);
                                 mWeightageTitle.setText(getString(R.string.available_weightage)+mAvailableWeigtage);
                             }
-                        } catch (JSONException e) {
+                        } catch (JSONException | NumberFormatException e) {
                             e.printStackTrace();
                         }
                     }
@@ -848,7 +852,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
             object.put("feedback_freq", feedbackFrequency.getSelectedItem().toString());
             object.put("goal_name", goalName.getText().toString());
             object.put("goal_category", item);
-            object.put("goal_type", goalType.getSelectedItem().toString());
+            object.put("goal_type", goalType.getSelectedItem());
             object.put("endteditflag", false);
             object.put("outstandingapplicabilityflag",0);
             object.put("thresholdflag", 0);
@@ -885,6 +889,9 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
             object.put("selftag", true);
         } catch (Exception e) {
             e.printStackTrace();
+            hideProgrss();
+            Utils.showToast(getViewContext(), "Please enter valid details");
+            return;
         }
         JsonRequstString jsonObjRequest = new JsonRequstString(com.android.volley.Request.Method.POST, url, object,
                 new Response.Listener<String>() {
@@ -1008,6 +1015,8 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
             jsonObject.put("feedback_freq", feedbackFrequency.getSelectedItem().toString());
             jsonObject.put("goal_name", goalName.getText().toString());
             jsonObject.put("goal_category", item);
+            if (goalType.getSelectedItem() != null)
+                jsonObject.put("goal_type", goalType.getSelectedItem().toString());
 
             JSONObject obj = new JSONObject();
             obj.put("start_date", startDateET.getText().toString());
@@ -1025,8 +1034,8 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 for (Map.Entry entry : mLinkedGoalsName.entrySet()) {
                     linkedGoalsList.add("" + entry.getValue());
                 }
+                jsonObject.put("multigoalCatagory", new JSONArray(linkedGoalsList));
             }
-            jsonObject.put("multigoalCatagory", new JSONArray(linkedGoalsList));
             // Each of the three approval levels must exist. A missing one throws, the catch then
             // skips level_count, actvflag, prsn_intn_id and selftag, and the request is still
             // sent.
@@ -1070,6 +1079,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.getMessage();
+                Utils.showToast(getViewContext(), "Server not responding.Please try again");
                 hideProgrss();
 
             }
@@ -1287,12 +1297,14 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             byte[] bytes = byteArrayOutputStream.toByteArray();
             try {
-                // Unlike the gallery path, this does not reload the goal's file array. A new array
-                // is started unless an earlier pick already set fileData.
+                // As in the gallery path, attachments are appended to the goal's own file array
+                // when editing. Otherwise a new array is started unless an earlier pick already set
+                // fileData.
+                if (PmsSelfGoalCreationFragment.jsonObject != null)
+                    fileData = PmsSelfGoalCreationFragment.jsonObject.getJSONArray("file");
                 if (fileData == null)
                     fileData = new JSONArray();
-                // This local shadows the static jsonObject field; the goal itself is not touched
-                // here.
+                // This local shadows the static jsonObject field.
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("filetype", "image/png");
                 jsonObject.put("filename", "image.png");
@@ -1563,6 +1575,8 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
 
             }
             holder.goalname.setText(""+goalNames.get(i));
+            holder.goalSelction.setOnCheckedChangeListener(null);
+            holder.goalSelction.setChecked(mLinkedGoalsName != null && mLinkedGoalsName.containsKey(i));
             holder.goalSelction.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
