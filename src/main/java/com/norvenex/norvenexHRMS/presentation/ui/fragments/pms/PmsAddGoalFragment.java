@@ -296,6 +296,9 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
 
             }
             holder.getGoalNameText(holder).setText("" + goalNames.get(position));
+            holder.getGoalCheckBox(holder).setOnCheckedChangeListener(null);
+            holder.getGoalCheckBox(holder).setChecked(PmsAddGoalFragment.getLinkedGoalsName() != null
+                    && PmsAddGoalFragment.getLinkedGoalsName().containsKey(position));
             holder.getGoalCheckBox(holder).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -694,8 +697,11 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
             thumbnail.compress(Bitmap.CompressFormat.PNG, 100, bos);
             byte[] bb = bos.toByteArray();
             try {
-                // Unlike the gallery branch, this does not re-read goalData's file array. The
-                // image is appended to whatever fileData already holds, or to a new array.
+                // As in the gallery branch, in edit mode the image is appended to goalData's own
+                // file array; otherwise to whatever fileData already holds, or to a new array.
+                if (goalData != null) {
+                    fileData = goalData.getJSONArray("file");
+                }
                 if (fileData == null) {
                     fileData = new JSONArray();
                 }
