@@ -112,6 +112,45 @@ public class SelfCreatedGoalTest {
         assertEquals("", more.getText().toString());
     }
 
+    /** A start date after the end date is put back; a goal type changed on update is saved. */
+    @Test
+    public void startAfterEndRefusedAndTypeChangedOnUpdate() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsSelfCreatedGoalList list = Pms.openSub(home, "MOB_M6", "MOB_PMS015", PmsSelfCreatedGoalList.class);
+        View form = newGoalForm(home, list);
+        waitForAvailable(form, 100);
+        ((EditText) form.findViewById(R.id.goal_name_value)).setText("Write a design guide");
+        App.waitUntil("goal types", () -> ((Spinner) form.findViewById(R.id.goal_type_value)).getCount() == 2);
+        GoalCreationTest.pick(form, R.id.goal_creation_start_date_value, 2030, 0, 1);
+        GoalCreationTest.pick(form, R.id.goal_creation_end_date_value, 2030, 5, 30);
+        GoalCreationTest.pick(form, R.id.goal_creation_start_date_value, 2030, 11, 1);
+        assertEquals("2030-01-01", ((TextView) form.findViewById(R.id.goal_creation_start_date_value)).getText().toString());
+        GoalCreationTest.submit(form);
+        App.waitUntil("new list", () -> App.shown(home, R.id.fragment_container) instanceof PmsSelfCreatedGoalList
+                && App.shown(home, R.id.fragment_container) != list && App.shown(home, R.id.fragment_container).getView() != null);
+        PmsSelfCreatedGoalList after = (PmsSelfCreatedGoalList) App.shown(home, R.id.fragment_container);
+        View row = Pms.row(after.requireView().findViewById(R.id.goal_List_recyclerview), 0);
+        assertTrue(Pms.hasText(row, "Business Goals"));
+
+        row.findViewById(R.id.cardView).performClick();
+        View view = Pms.shown(home, PmsSelfGoalCreationFragment.class).requireView();
+        waitForWeightage(view);
+        view.findViewById(R.id.documentEdit).performClick();
+        App.waitUntil("edit form", () -> App.shown(home, R.id.fragment_container).requireView() != view);
+        View edit = App.shown(home, R.id.fragment_container).requireView();
+        waitForWeightage(edit);
+        App.waitUntil("replies", StubServerRule::quiet);
+        Spinner type = edit.findViewById(R.id.goal_type_value);
+        App.waitUntil("goal type", () -> "Business Goals".equals(String.valueOf(type.getSelectedItem())));
+        type.setSelection(1);
+        ((EditText) edit.findViewById(R.id.goal_description_value)).setText("One guide for the team");
+        GoalCreationTest.submit(edit);
+        App.waitUntil("updated list", () -> App.shown(home, R.id.fragment_container) instanceof PmsSelfCreatedGoalList
+                && App.shown(home, R.id.fragment_container) != after && App.shown(home, R.id.fragment_container).getView() != null);
+        PmsSelfCreatedGoalList updated = (PmsSelfCreatedGoalList) App.shown(home, R.id.fragment_container);
+        App.waitUntil("new type", () -> Pms.hasText(Pms.row(updated.requireView().findViewById(R.id.goal_List_recyclerview), 0), "Personal Goals"));
+    }
+
     /** The manager has no goals yet: a search, then its reset, show the empty list. */
     @Test
     public void searchAndResetWithNoGoals() {
