@@ -17,6 +17,8 @@ import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
 import java.time.LocalDate;
 
+import static org.junit.Assert.assertFalse;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +94,42 @@ public class TnaAttendanceOvertimeTest {
         again.wcRegularisationHistory.performClick();
         RecyclerView log = ((WcRegularisationHistoryFragment) Tna.shown(home, WcRegularisationHistoryFragment.class)).mWcRegularisationHistoryBinding.logData;
         App.scrollUntil(log, day + " 17:10 in the log", t -> t.contains(day + " 17:10"));
+    }
+
+    @Test
+    public void overtimeEnclosingAnotherOverlapsIt() {
+        HomeActivity home = App.login(GEA_USER);
+        LocalDate day = Tna.fullPunchDay();
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        OvertimeFragmentBinding form = overtimeForm(home, day);
+        form.startTimeEditText.performClick();
+        Tna.pickTime(17, 20);
+        form.endTimeEditText.performClick();
+        Tna.pickTime(17, 40);
+        form.submitBtn.performClick();
+        ((AlertDialog) Tna.dialog("Overtime request has been initiated successfully.")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.dashboardDay(home, day, d -> d.isIsOverTime());
+        OvertimeFragmentBinding again = overtimeForm(home, day);
+        again.startTimeEditText.performClick();
+        Tna.pickTime(17, 10);
+        again.endTimeEditText.performClick();
+        Tna.pickTime(18, 0);
+        App.waitUntil("overlap message", () -> again.message.getText().toString().startsWith("OT request already exists"));
+        assertFalse(again.submitBtn.isEnabled());
+    }
+
+    @Test
+    public void overtimeBeyondTheTimeLogsIsRefused() {
+        HomeActivity home = App.login(GEA_USER);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        OvertimeFragmentBinding form = overtimeForm(home, Tna.fullPunchDay());
+        // 09:05 to 18:10 clocked holds the 480 net shift minutes and 65 more, not 120.
+        form.startTimeEditText.performClick();
+        Tna.pickTime(16, 0);
+        form.endTimeEditText.performClick();
+        Tna.pickTime(18, 0);
+        form.submitBtn.performClick();
+        Tna.toast("fall outside time logs");
     }
 
     @Test

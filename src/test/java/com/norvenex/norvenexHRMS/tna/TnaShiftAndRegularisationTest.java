@@ -82,4 +82,22 @@ public class TnaShiftAndRegularisationTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Tna.shown(home, DashboardTandAFragment.class);
     }
+
+    @Test
+    public void aDateWithoutRecordDropsTheEarlierPunchCount() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Regularize");
+        RegularisationFragmentBinding form = Tna.binding(Tna.shown(home, RegularisationFragment.class));
+        form.regularisationDateEditText.performClick();
+        Tna.pickDate(Tna.missingPunchOut());
+        App.waitUntil("the day's punch", () -> form.oldDataRecyclerView.getVisibility() == View.VISIBLE);
+        // The screen holds this month only: a day of last month has no record here.
+        form.regularisationDateEditText.performClick();
+        Tna.pickDate(Tna.missingPunchOut().minusMonths(1));
+        form.newDataLl.findViewById(R.id.clock_new_time_tv).performClick();
+        Tna.pickTime(18, 30);
+        form.regularisationSubmitBtn.performClick();
+        Tna.toast("The existing clock data is already complete");
+    }
 }

@@ -56,6 +56,29 @@ public class TnaWebClockRegularisationTest {
     }
 
     @Test
+    public void sendsBreakOne() {
+        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
+        LocalDate day = Tna.missingPunchOut();
+        WcRegularisationFragmentBinding form = form(home, day);
+        form.wcRegularisationReasonSpinner.setSelection(2);
+        form.punchInValue.performClick();
+        Tna.pickTime(9, 5);
+        form.lunchOutValue.performClick();
+        Tna.pickTime(13, 0);
+        form.lunchInValue.performClick();
+        Tna.pickTime(14, 0);
+        form.punchOutValue.performClick();
+        Tna.pickTime(18, 0);
+        App.waitUntil("punches", () -> form.punchOutValue.length() > 0 && form.lunchInValue.length() > 0);
+        form.regularisationEditText.setText("Forgot to punch out");
+        form.regularisationSubmitBtn.performClick();
+        Tna.toast("Your Regularization request has been initiated successfully");
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.dashboardDay(home, day, d -> d.getAppliedRequest().stream().anyMatch(r -> r.getWebClockingActions().stream()
+                .anyMatch(w -> "break_out_1".equals(w.getKey()))));
+    }
+
+    @Test
     public void multipleTypeTakesPunchTimes() {
         HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
