@@ -71,6 +71,7 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
             )
             for (holiday in it.holidayCalendar) {
                 val date = DateUtils.utcToLocalYYYYMMDD(holiday.date)
+                if (date[0] == null) continue
                 // Elements 2, 1 and 0 of the split date are passed as year, month and day.
                 val day = CalendarDay.from(
                     Integer.parseInt(date[2]),
@@ -94,6 +95,7 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
                         // Only each leave's start date gets a dot; later days of a multi-day leave
                         // are not marked.
                         val date = DateUtils.utcToLocalYYYYMMDD(leave.leaveStartDate)
+                        if (date[0] == null) continue
                         val day = CalendarDay.from(
                             Integer.parseInt(date[2]),
                             Integer.parseInt(date[1]),
