@@ -3,8 +3,10 @@ package com.norvenex.norvenexHRMS.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -45,6 +47,15 @@ public class LoginTest {
         App.waitUntil("the Chinese string table", () -> preferences.getLocalizeString().contains("\u7528\u6237\u540d"));
         assertEquals("zh", preferences.getLanguageCode());
         assertEquals("\u7528\u6237\u540d", ((EditText) login.findViewById(R.id.username_et)).getHint().toString());
+    }
+
+    @Test
+    public void aWifiOnlyDeviceWithWifiOffIsToldThereIsNoConnection() {
+        LoginActivity login = App.start();
+        // No cellular radio, and the default Wi-Fi is disconnected.
+        shadowOf(login.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        ((Spinner) login.findViewById(R.id.languages_btn)).setSelection(1);
+        App.waitUntil("the no-connection toast", () -> "No working internet connection is found!".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +18,7 @@ import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
 import java.time.LocalDate;
+import java.util.Locale;
 
 import static org.junit.Assert.assertFalse;
 
@@ -80,6 +83,17 @@ public class TnaAttendanceOvertimeTest {
         form.submitBtn.performClick();
         AlertDialog done = (AlertDialog) Tna.dialog("Overtime request has been initiated successfully.");
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void overtimeStartTimeIsTakenOnANonEnglishDevice() {
+        HomeActivity home = App.login(GEA_USER);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        OvertimeFragmentBinding form = overtimeForm(home, Tna.fullPunchDay());
+        Locale.setDefault(Locale.KOREA);
+        form.startTimeEditText.performClick();
+        Tna.pickTime(17, 10);
+        assertEquals("05:10 PM", form.startTimeEditText.getText().toString());
     }
 
     @Test
