@@ -61,7 +61,7 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
 
         // Relies on onCreateView having already inflated the binding, which runs before
         // onActivityCreated.
-        mPerformanceGoalDetailsBinding.setLifecycleOwner(this);
+        mPerformanceGoalDetailsBinding.setLifecycleOwner(getViewLifecycleOwner());
         mPerformanceGoalDetailsBinding.setFragment(this);
 
         try {
