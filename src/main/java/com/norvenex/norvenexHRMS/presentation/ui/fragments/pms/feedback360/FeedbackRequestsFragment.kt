@@ -103,7 +103,7 @@ class FeedbackRequestsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewC
         // shared with other fragments.
         mFeedbackRequestsViewModel =
             ViewModelProvider(this).get(FeedbackRequestsViewModel::class.java)
-        mFeedbackRequestsFragmentBinding.setLifecycleOwner(this)
+        mFeedbackRequestsFragmentBinding.setLifecycleOwner(viewLifecycleOwner)
         mFeedbackRequestsFragmentBinding.executePendingBindings()
         mFeedbackRequestsFragmentBinding.setFragment(this)
 
