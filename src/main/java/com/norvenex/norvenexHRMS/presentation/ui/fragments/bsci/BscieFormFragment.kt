@@ -47,7 +47,7 @@ class BscieFormFragment : BaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mBSCIeFormViewModel = ViewModelProvider(this).get(BSCIeFormViewModel::class.java)
-        mBscieFormFragmentBinding.setLifecycleOwner(this)
+        mBscieFormFragmentBinding.setLifecycleOwner(viewLifecycleOwner)
         mBscieFormFragmentBinding.executePendingBindings()
         mBscieFormFragmentBinding.fragment = this
         mBSCIeFormViewModel.bscidataList
