@@ -93,6 +93,34 @@ public class TnaCoaTest {
     }
 
     @Test
+    public void timesBeforeTheDateAskForTheDate() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "COA");
+        FragmentCoaBinding form = Tna.binding(Tna.shown(home, COAFragment.class));
+        form.coaStartTimeEditText.performClick();
+        Tna.pickTime(14, 0);
+        form.coaEndTimeEditText.performClick();
+        Tna.pickTime(16, 30);
+        Tna.toast("Please select a date");
+    }
+
+    @Test
+    public void rangeInsideARaisedCoaOverlaps() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "COA");
+        FragmentCoaBinding form = Tna.binding(Tna.shown(home, COAFragment.class));
+        form.coaStartDateEditText.performClick();
+        Tna.pickDate(TnaDayDetailsTest.seededCoaDay());
+        form.coaStartTimeEditText.performClick();
+        Tna.pickTime(11, 0);
+        form.coaEndTimeEditText.performClick();
+        Tna.pickTime(12, 0);
+        Tna.toast("The time range overlaps the already raised COA for time range 10:00-13:00");
+    }
+
+    @Test
     public void reasonIsRequired() {
         HomeActivity home = App.login(App.EMPLOYEE);
         FragmentCoaBinding form = openForm(home, "COA");

@@ -1,6 +1,10 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** G6 change of shift and G7 regularisation, with their form checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +65,40 @@ public class TnaShiftAndRegularisationTest {
     public void shiftIsRequired() {
         HomeActivity home = App.login(App.EMPLOYEE);
         cos(home).cosSubmitBtn.performClick();
+        Tna.toast("Please select a shift");
+    }
+
+    @Test
+    public void aStartAfterTheEndClearsTheEnd() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        CosFragmentBinding form = cos(home);
+        form.cosShiftSpinner.setSelection(2);
+        form.cosStartDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(1));
+        form.cosEndDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(3));
+        form.cosStartDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(5));
+        form.cosSubmitBtn.performClick();
+        Tna.toast("Please select end date");
+    }
+
+    @Test
+    public void shiftsMissedOfflineAreAskedFor() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        ConnectivityManager cm = home.getSystemService(ConnectivityManager.class);
+        NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
+        Tna.module(home, "COS");
+        CosFragmentBinding form = Tna.binding(Tna.shown(home, COSFragment.class));
+        shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile);
+        form.cosStartDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(1));
+        form.cosEndDateEditText.performClick();
+        Tna.pickDate(LocalDate.now().plusDays(3));
+        form.cosSubmitBtn.performClick();
         Tna.toast("Please select a shift");
     }
 

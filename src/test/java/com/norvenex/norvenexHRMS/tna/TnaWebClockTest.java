@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -49,6 +50,26 @@ public class TnaWebClockTest {
         webClock(home);
         Tna.dialog("Punch Out").findViewById(R.id.punch_out).performClick();
         Tna.dialog("Punch out recorded successfully");
+    }
+
+    @Test
+    public void punchOutWaitsForPunchInAndIsSavedAsPunchOut() {
+        HomeActivity home = Tna.login(App.EMPLOYEE, 13.0829, 80.2705);
+        webClock(home);
+        Dialog clock = Tna.dialog("Punch In");
+        // Nothing is recorded today: only punch in can be pressed.
+        assertFalse(clock.findViewById(R.id.punch_out).isEnabled());
+        assertFalse(clock.findViewById(R.id.break_out1).isEnabled());
+        clock.findViewById(R.id.punch_in).performClick();
+        ((AlertDialog) Tna.dialog("Punch in recorded successfully")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.shown(home, HRDashboardFragment.class);
+        webClock(home);
+        Tna.dialog("Punch Out").findViewById(R.id.punch_out).performClick();
+        ((AlertDialog) Tna.dialog("Punch out recorded successfully")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.shown(home, HRDashboardFragment.class);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.dashboardDay(home, java.time.LocalDate.now(), day -> "Punch Out".equals(day.getWebClockingActions().get(1).getAlias())
+                && "".equals(day.getWebClockingActions().get(5).getAlias()));
     }
 
     @Test
