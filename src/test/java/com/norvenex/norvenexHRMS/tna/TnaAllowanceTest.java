@@ -107,6 +107,30 @@ public class TnaAllowanceTest {
     }
 
     @Test
+    public void shiftTimesPickedAfterTheDateAreChecked() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        AllowanceFragmentBinding form = form(home);
+        form.allowanceTypeDropdown.setSelection(0);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(Tna.fullPunchDay());
+        App.waitUntil("date accepted", () -> form.allowanceDateEditText.length() > 0);
+        form.allowanceInTimeEditText.performClick();
+        Tna.pickTime(7, 0);
+        form.allowanceOutTimeEditText.performClick();
+        Tna.pickTime(8, 0);
+        form.allowanceSubmitBtn.performClick();
+        Tna.dialog("Not eligible for Shift Allowance").dismiss();
+        // Times in the shift then go on the first press.
+        form.allowanceInTimeEditText.performClick();
+        Tna.pickTime(9, 5);
+        form.allowanceOutTimeEditText.performClick();
+        Tna.pickTime(18, 10);
+        form.allowanceCommentsEditText.setText("Release night");
+        form.allowanceSubmitBtn.performClick();
+        Tna.dialog("Allowance request has been initiated successfully.");
+    }
+
+    @Test
     public void weekendAllowanceNeedsAWeekOff() {
         HomeActivity home = App.login(App.EMPLOYEE);
         AllowanceFragmentBinding form = form(home);

@@ -41,4 +41,17 @@ public class TnaGenericAllowanceTest {
         form.allowanceSubmitBtn.performClick();
         Tna.dialog("Allowance request has been initiated successfully.");
     }
+
+    @Test
+    public void dayOfThePreviousMonthNeedsAttendance() {
+        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
+        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(home, "Allowance");
+        GenericAllowanceFragmentBinding form = Tna.binding(Tna.shown(home, GenericAllowanceFragment.class));
+        App.waitUntil("allowance types", () -> form.allowanceTypeDropdown.getAdapter() != null && form.allowanceTypeDropdown.getAdapter().getCount() == 2);
+        form.allowanceDateEditText.performClick();
+        Tna.pickDate(java.time.LocalDate.now().minusMonths(1).withDayOfMonth(15));
+        form.allowanceSubmitBtn.performClick();
+        Tna.toast("Attendance is required to apply Shift Allowance");
+    }
 }
