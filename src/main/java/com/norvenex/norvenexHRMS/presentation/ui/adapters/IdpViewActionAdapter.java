@@ -116,7 +116,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
         CommonSpinnerAdapter commonSpinnerAdapter = new CommonSpinnerAdapter(statusList, R.layout.item_performance_year_list);
         holder.binding.actionStatusSpinner.setAdapter(commonSpinnerAdapter);
         // A status outside these four leaves the spinner on its default selection.
-        switch (mStepsData.getStatus()) {
+        switch (String.valueOf(mStepsData.getStatus())) {
             case "To Do":
                 holder.binding.actionStatusSpinner.setSelection(0);
                 break;
