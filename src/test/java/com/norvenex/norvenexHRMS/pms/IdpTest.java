@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,6 +31,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionComm
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateActionFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.CreateNewPlanFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanViewModel;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.IdpDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ViewActionFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** M1 team plans, M2 one employee's plans, M3 create / delete a goal, M4 add a step, M5 change its status, M6 comment on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -177,5 +181,84 @@ public class IdpTest {
         View added = Pms.row(actions(home, plans, 2, 1), 1);
         assertTrue(Pms.hasText(added, "Run a design review"));
         assertTrue(Pms.hasText(added, "Preview(1)"));
+    }
+
+    /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */
+    private static void serverDown() throws Exception {
+        Class.forName("stubserver.StubServer", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);
+    }
+
+    @Test
+    public void planEndingBeforeItStartsIsRefused() {
+        HomeActivity home = App.login(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(home);
+        assertTrue(Pms.hasText(plan(plans, 0).getRoot(), "We believe in people"));
+        ((IdpDetailsFragmentBinding) Pms.binding(plans.requireView())).addPlanButton.performClick();
+        CreateNewPlanFragmentBinding form = Pms.binding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
+        form.developmentGoalNameSpinner.setSelection(2);
+        pickDate(form.idpStartDateEditText, 0);
+        pickDate(form.idpEndDateEditText, 30);
+        pickDate(form.idpStartDateEditText, 60);
+        form.idpSubmitBtn.performClick();
+        App.waitUntil("refused", () -> "End date cannot be earlier than start date".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void plansSurviveALostConnection() throws Exception {
+        HomeActivity home = App.login(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(home);
+        plan(plans, 0).addActionButton.performClick();
+        CreateActionFragmentBinding add = Pms.binding(Pms.shown(home, CreateActionFragment.class).requireView());
+        add.actionTitleEditText.setText("Run a design review");
+        add.actionDescriptionEditText.setText("Lead one review with the team");
+        add.idpSubmitBtn.performClick();
+        ok();
+        // The dialog runs OK on its next message: it reloads the plans and the team list. The replies
+        // are left unread while the connection drops, so the plan list the team list asks for fails.
+        DevelopmentPlanViewModel team = App.field(home.getSupportFragmentManager()
+                .findFragmentByTag(DevelopmentPlanFragment.class.getCanonicalName()), "mDevelopmentPlanViewModel");
+        for (int i = 0; i < 50 && !Boolean.TRUE.equals(team.getIsLoading().getValue()); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue("team list reloading", team.getIsLoading().getValue());
+        Thread.sleep(500); // the requests reach the server, which then goes quiet once it has answered them
+        for (long end = System.currentTimeMillis() + 20_000; !StubServerRule.quiet() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        serverDown();
+        RecyclerView steps;
+        try {
+            App.waitUntil("team list failed", () -> Boolean.FALSE.equals(team.getIsLoading().getValue()));
+            steps = actions(home, plans, 2, 0);
+            step(steps, 1).actionStatusSpinner.setSelection(2);
+            App.waitUntil("failure shown", () -> "Could not update the step status.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            StubServerRule.start();
+        }
+        step(steps, 0).actionStatusSpinner.setSelection(2);
+        App.waitUntil("first step completed", () -> "Completed".equals(plan(plans, 0).getModel().getStepsItem().get(0).getStatus()));
+        // The second step is still To Do on the server, so the plan is only under way.
+        assertEquals("In Progress", plan(plans, 0).getModel().getStatus());
+    }
+
+    @Test
+    public void cameraPhotoIsStoredAsTheJpegItIsSentAs() throws Exception {
+        HomeActivity home = App.login(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(home);
+        RecyclerView steps = actions(home, plans, 1, 0);
+        step(steps, 0).itemActionStatusCardView.performClick();
+        step(steps, 0).actionAddCommentBtn.performClick();
+        AddActionCommentFragmentBinding comment = Pms.binding(Pms.shown(home, AddActionCommentFragment.class).requireView());
+        comment.commentDescriptionEditText.setText("First session went well");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        comment.commentUploadDocBtn.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        comment.idpSubmitBtn.performClick();
+        ok();
+        actions(home, plans, 1, 1);
+        IdpEntity.IdpsItem.StepsItems.CommentsItem.CommentDocsItem doc =
+                plan(plans, 0).getModel().getStepsItem().get(0).getComments().get(0).getCommentDocs().get(0);
+        byte[] photo = java.util.Base64.getDecoder().decode(doc.getBase64());
+        assertEquals("image/jpeg", doc.getFiletype());
+        assertEquals("JPEG start of image", 0xFFD8, (photo[0] & 0xFF) << 8 | (photo[1] & 0xFF));
+        assertEquals(photo.length, (int) doc.getFilesize());
     }
 }
