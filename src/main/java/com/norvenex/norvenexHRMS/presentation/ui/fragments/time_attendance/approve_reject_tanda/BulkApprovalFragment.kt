@@ -79,17 +79,15 @@ class BulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClick
         } else {
             // The "select any one" check also runs with Select All active, since rows may have
             // been deselected or reloaded since; the request is built from the flagged rows.
-            if (!isAllSelected || mApproveRejectItemList.none { it.isSelect == true }) {
-                var listIsEmpty: Boolean = true
-                for (i in 0 until mApproveRejectItemList.size) {
-                    if (mApproveRejectItemList[i].isSelect == true) {
-                        listIsEmpty = false
-                    }
+            var listIsEmpty: Boolean = true
+            for (i in 0 until mApproveRejectItemList.size) {
+                if (mApproveRejectItemList[i].isSelect == true) {
+                    listIsEmpty = false
                 }
-                if (listIsEmpty) {
-                    Utils.showNormalToast(viewContext, "Please select any one")
-                    return
-                }
+            }
+            if (listIsEmpty) {
+                Utils.showNormalToast(viewContext, "Please select any one")
+                return
             }
             val RequestBody: HashMap<String, Any?> = HashMap<String, Any?>()
             RequestBody["status"] = "P"
