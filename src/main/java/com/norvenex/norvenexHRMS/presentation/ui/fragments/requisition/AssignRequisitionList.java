@@ -3,7 +3,6 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.requisition;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.SparseBooleanArray;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,7 +70,6 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
     private RequisitionEntity mRequisitionList;
     private RecyclerView.Adapter mAssignRequisitionAdapter = null;
     private AlertDialog alertDialog = null;
-    private SparseBooleanArray itemStateArray = new SparseBooleanArray();
 
     public static AssignRequisitionList getInstance(JSONObject pData) {
         recruiterDeatil = pData;
@@ -351,7 +349,7 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
 
     /**
      * Inner, non-static class so each adapter built for search or reset shares the fragment's
-     * itemStateArray and mSelectedData.
+     * mSelectedData.
      */
     public class AssignRequisitionAdapter extends RecyclerView.Adapter<AssignRequisitionAdapter.MyViewHolder> {
         RequisitionEntity data = null;
@@ -412,16 +410,13 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                 public void onClick(View v) {
                     int adapterPosition = holder.getAdapterPosition();
                     // The click toggles the box by whether the row's requisition id is in
-                    // mSelectedData, records the position in itemStateArray, and then mirrors
-                    // the box into mSelectedData, keyed by requisition id. Checking the same
-                    // requisition twice keeps one entry, and unchecking removes it only if
-                    // present.
+                    // mSelectedData, and then mirrors the box into mSelectedData, keyed by
+                    // requisition id. Checking the same requisition twice keeps one entry, and
+                    // unchecking removes it only if present.
                     if (!mSelectedData.containsKey(data.getData().get(adapterPosition).getRequisitionId())) {
                         holder.selectionBox.setChecked(true);
-                        itemStateArray.put(adapterPosition, true);
                     } else {
                         holder.selectionBox.setChecked(false);
-                        itemStateArray.put(adapterPosition, false);
                     }
                     CheckBox cb = (CheckBox) v;
                     if (cb.isChecked()) {
