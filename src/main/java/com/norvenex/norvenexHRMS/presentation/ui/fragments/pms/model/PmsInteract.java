@@ -5,6 +5,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.norvenex.norvenexHRMS.utils.AndroidApplication;
+import com.norvenex.norvenexHRMS.utils.Constants;
 
 import java.util.Map;
 import java.util.Objects;
@@ -42,15 +43,16 @@ public class PmsInteract {
 
     public void JsonArrayRestFullService(String serviceUrl, int sourceTag) {
 
-        // On error, tag 3 gets getEmployeeCAData with null data and a flag of 0, and tag 2 gets
-        // getGoalAndRatingDetails with null data. Other tags receive nothing.
+        // On error, EMPLOYEECADATA gets getEmployeeCAData with null data and a flag of 0, and
+        // GOALANDRATINGDETAILS gets getGoalAndRatingDetails with null data. Other tags receive
+        // nothing.
         JsonArrayRequest req = new JsonArrayRequest(serviceUrl, response -> handleArrayResponse(sourceTag, response), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 Objects.toString(error.networkResponse);
-                if (sourceTag == 3) {
+                if (sourceTag == Constants.EMPLOYEECADATA) {
                     pmsCallBack.getEmployeeCAData(null, 0);
-                } else if (sourceTag == 2) {
+                } else if (sourceTag == Constants.GOALANDRATINGDETAILS) {
                     pmsCallBack.getGoalAndRatingDetails(null);
                 }
             }
@@ -89,13 +91,13 @@ public class PmsInteract {
     public void handleObjectResponse(int tag, JSONObject response) {
         try {
             Objects.toString(response);
-            if (tag == 1) {
+            if (tag == Constants.GETPROFILEINFO) {
 
                 pmsCallBack.getInfo(response);
             } else {
-                // For any tag other than 1, field "n" decides the outcome: 0 means failure, 1
-                // means success, and other values produce no callback. A missing "n" throws and
-                // becomes failure.
+                // For any tag other than GETPROFILEINFO, field "n" decides the outcome: 0 means
+                // failure, 1 means success, and other values produce no callback. A missing "n"
+                // throws and becomes failure.
                 int res = response.getInt("n");
 
                 switch (res) {
@@ -120,13 +122,13 @@ public class PmsInteract {
     }
 
     /**
-     * Tag 2 goes to getGoalAndRatingDetails, and tag 3 goes to getEmployeeCAData with a flag of 1.
-     * Any other tag is ignored.
+     * GOALANDRATINGDETAILS goes to getGoalAndRatingDetails, and EMPLOYEECADATA goes to
+     * getEmployeeCAData with a flag of 1. Any other tag is ignored.
      */
     public void handleArrayResponse(int tag, JSONArray response) {
-        if (tag == 2) {
+        if (tag == Constants.GOALANDRATINGDETAILS) {
             pmsCallBack.getGoalAndRatingDetails(response);
-        } else if (tag == 3) {
+        } else if (tag == Constants.EMPLOYEECADATA) {
 
             pmsCallBack.getEmployeeCAData(response, 1);
         }

@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.presenter;
 import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.PmsInteract;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.net.PmsSelfAssignment;
+import com.norvenex.norvenexHRMS.utils.Constants;
 
 import java.util.Map;
 
@@ -10,8 +11,9 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Request codes: 0 manager rating submit, 1 profile, 2 goals and ratings, 3 the array lookups, 4
- * self rating save or submit. Only 0 and 4 get success and failure callbacks.
+ * Request codes: MANAGERFEEDBACKSUBMIT manager rating submit, GETPROFILEINFO profile,
+ * GOALANDRATINGDETAILS goals and ratings, EMPLOYEECADATA the array lookups, SELFFEEDBACKSUBMIT self
+ * rating save or submit. Only the two submits get success and failure callbacks.
  */
 public class PmsSelfAssessmentPresenter  implements PmsInteract.PmsCallBack {
 
@@ -28,48 +30,48 @@ public class PmsSelfAssessmentPresenter  implements PmsInteract.PmsCallBack {
     }
 
     public void getPerformanceYear(String url){
-          pmsInteract.JsonArrayRestFullService(url, 3);
+          pmsInteract.JsonArrayRestFullService(url, Constants.EMPLOYEECADATA);
     }
 
     public void getProfileInfo(String url){
-         pmsInteract.JsonObjectGetRequest(Request.Method.GET, url, null,1);
+         pmsInteract.JsonObjectGetRequest(Request.Method.GET, url, null,Constants.GETPROFILEINFO);
     }
 
     public void getEmployeeCompetency(String url){
-          pmsInteract.JsonArrayRestFullService(url, 3);
+          pmsInteract.JsonArrayRestFullService(url, Constants.EMPLOYEECADATA);
 
       }
 
      public void getGoalAndRatingDetails(String uri){
-        pmsInteract.JsonArrayRestFullService(uri,2);
+        pmsInteract.JsonArrayRestFullService(uri,Constants.GOALANDRATINGDETAILS);
      }
 
      public void submitMangerFeedback(int method, JSONObject body, String url){
-        pmsInteract.JsonObjectGetRequest(method, url, body,0);
+        pmsInteract.JsonObjectGetRequest(method, url, body,Constants.MANAGERFEEDBACKSUBMIT);
      }
 
 
     public void saveOrSubmitSelfOverAllRating(int method, JSONObject body, String url){
-        pmsInteract.JsonObjectGetRequest(method, url, body,4);
+        pmsInteract.JsonObjectGetRequest(method, url, body,Constants.SELFFEEDBACKSUBMIT);
     }
 
     @Override
     public void success(int requestCode) {
-        // Turns the outcome into the view's status flag, 1 for success; codes other than 0 and 4
-        // are ignored here.
-        if(requestCode == 4){
-            pmsSelfAssignment.saveOrSubmitEmployeeSelfAssignment(1);
-        }else if(requestCode == 0){
-            pmsSelfAssignment.submitManagerOverAllRating(1);
+        // Turns the outcome into the view's status flag, SUCCESS or FAILURE; codes other than the
+        // two submits are ignored here.
+        if(requestCode == Constants.SELFFEEDBACKSUBMIT){
+            pmsSelfAssignment.saveOrSubmitEmployeeSelfAssignment(Constants.SUCCESS);
+        }else if(requestCode == Constants.MANAGERFEEDBACKSUBMIT){
+            pmsSelfAssignment.submitManagerOverAllRating(Constants.SUCCESS);
         }
     }
 
     @Override
     public void failure(int requestCode) {
-        if(requestCode == 4){
-            pmsSelfAssignment.saveOrSubmitEmployeeSelfAssignment(0);
-        }else if(requestCode == 0){
-            pmsSelfAssignment.submitManagerOverAllRating(0);
+        if(requestCode == Constants.SELFFEEDBACKSUBMIT){
+            pmsSelfAssignment.saveOrSubmitEmployeeSelfAssignment(Constants.FAILURE);
+        }else if(requestCode == Constants.MANAGERFEEDBACKSUBMIT){
+            pmsSelfAssignment.submitManagerOverAllRating(Constants.FAILURE);
         }
     }
 
