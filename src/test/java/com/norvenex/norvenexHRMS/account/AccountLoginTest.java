@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4 e-mail OTP, A7 fingerprint login, A8 fingerprint on/off, A14 session expiry. */
+/** E-mail OTP, fingerprint login, fingerprint on/off, session expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5 forced change after login, A6 change from personal info, A11 forgot password. */
+/** Forced password change after login, change from personal info, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountPasswordTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A9 Microsoft SSO, A10 Okta native sign-in with SMS, A12 unlock of a locked Okta account. */
+/** Microsoft SSO, Okta native sign-in with SMS, unlock of a locked Okta account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSsoTest {
     private final String msalUser = System.getProperty("msal.test.user");

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** B8 the bell, its list and its routes (HR process, pending leave), E2 approve / reject an HR process, E3 HRMS action alerts. */
+/** The bell, its list and its routes (HR process, pending leave), approving / rejecting an HR process, HRMS action alerts. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovalsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B4 graph cards, B5 attendance strip, B6 carousel cards (and E4's policy card), B7 companion app tile. */
+/** Graph cards, attendance strip, carousel cards (and the policy card), companion app tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 

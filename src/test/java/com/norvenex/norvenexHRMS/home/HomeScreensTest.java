@@ -49,7 +49,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B3 sub-menu screen, B9 HRMS home tabs, E1 news, E5 celebrations and wishes, R1 document view (of a PMS goal's photo). */
+/** Sub-menu screen, HRMS home tabs, news, celebrations and wishes, document view (of a PMS goal's photo). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
 

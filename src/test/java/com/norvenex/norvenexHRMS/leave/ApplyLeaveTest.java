@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F1 apply leave (a day, a half day, an optional holiday, a comp-off for a day worked) and its refusals; F2/F4/F8 show what it did. */
+/** Applying leave (a day, a half day, an optional holiday, a comp-off for a day worked) and its refusals; the leave summary, balances and calendar show what it did. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyLeaveTest {
     private HomeActivity home;

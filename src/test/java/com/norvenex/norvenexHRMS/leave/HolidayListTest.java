@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F9 the company holiday list. */
+/** The company holiday list. */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayListTest {
 

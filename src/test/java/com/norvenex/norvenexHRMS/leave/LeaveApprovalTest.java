@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F5 approve one leave as the manager, F6 bulk approval and F7 the bulk-process status list. */
+/** Approving one leave as the manager, bulk approval and the bulk-process status list. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveApprovalTest {
     private HomeActivity home;

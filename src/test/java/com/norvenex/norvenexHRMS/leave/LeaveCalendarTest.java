@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F8 the leave calendar: holiday and leave dots on the month, a tapped day's details. */
+/** The leave calendar: holiday and leave dots on the month, a tapped day's details. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveCalendarTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F3 leave details and cancelling: directly, through the approver, and where the rules forbid it. */
+/** Leave details and cancelling: directly, through the approver, and where the rules forbid it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveCancelTest {
     private HomeActivity home;

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F2 the leave summary tabs and F4 the balance per leave type, from the seeded leaves. */
+/** The leave summary tabs and the balance per leave type, from the seeded leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveSummaryTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1 version check at start, A2 login language, A3 login (both corporation paths and its errors). */
+/** Version check at start, login language, login (both corporation paths and its errors). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1 the drawer menu grid from the login's menu list, B2 the "hrms" menu, A13 log out. */
+/** The drawer menu grid from the login's menu list, the "hrms" menu, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Q1 the BSCI e-form: tabs, editing, the unsaved-data alert, saving and the server's message. */
+/** The BSCI e-form: tabs, editing, the unsaved-data alert, saving and the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class EformTest {
 

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** I1 my expenses, I2 create (and the category limit), I3 edit a draft, I4/I5 approve and reject. */
+/** My expenses, create (and the category limit), edit a draft, approve and reject. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 dashboard, J2 apply / draft (and the balance limit), J3 cancel / discard, J4 status, J5/J6 approvals. */
+/** Dashboard, apply / draft (and the balance limit), cancel / discard, status, approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanTest {
 

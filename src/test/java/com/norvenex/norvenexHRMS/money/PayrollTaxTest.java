@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** H1 payslips (list, date filter, view, download) and H2 tax forms (folders, documents, view, download). */
+/** Payslips (list, date filter, view, download) and tax forms (folders, documents, view, download). */
 @RunWith(RobolectricTestRunner.class)
 public class PayrollTaxTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O4 assigning requisitions to a recruiter (RS02) and O5 re-assigning them (RS03); nothing picked is refused. */
+/** Assigning requisitions to a recruiter (RS02) and re-assigning them (RS03); nothing picked is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h900dp")
 public class AssignTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** D1 the employee directory (menu MOB_M2) and D2 the organisation chart (menu MOB_M4); a tap opens C1. */
+/** The employee directory (menu MOB_M2) and the organisation chart (menu MOB_M4); a tap opens the profile. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h900dp")
 public class DirectoryTest {

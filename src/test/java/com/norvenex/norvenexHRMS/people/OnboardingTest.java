@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** P1 the joiner's portfolio (menu M152) and P2 its approval by HR (menu M151). */
+/** The joiner's portfolio (menu M152) and its approval by HR (menu M151). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h900dp")
 public class OnboardingTest {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** C3 personal info (menu MBH02); C4 mobile, C5 e-mail and C6 address updates with their refusals. */
+/** Personal info (menu MBH02); mobile, e-mail and address updates with their refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
     private HomeActivity home;

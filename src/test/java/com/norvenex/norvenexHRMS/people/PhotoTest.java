@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** C7 changing the profile photo: personal info photo tap, gallery, crop, save (upload); the stand-in keeps the JPEG and personal info shows it. */
+/** Changing the profile photo: personal info photo tap, gallery, crop, save (upload); the stand-in keeps the JPEG and personal info shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1 the profile (menu MOB_M3) and C2 editing it from its edit button, refusing a bad mobile or e-mail. */
+/** The profile (menu MOB_M3) and editing it from its edit button, refusing a bad mobile or e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** O1 requisition list (RS01) with search; O2 status change and delete; O3 detail and publishing. */
+/** Requisition list (RS01) with search; status change and delete; detail and publishing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h900dp")
 public class RequisitionTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** N3 the 360 surveys the manager started, their participants and a participant's answers, read-only. */
+/** The 360 surveys the manager started, their participants and a participant's answers, read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class Feedback360StatusTest {
 

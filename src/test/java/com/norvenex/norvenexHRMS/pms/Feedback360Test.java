@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N1 the 360 requests to answer, N2 filling in and submitting one (required answers enforced). */
+/** The 360 requests to answer, filling in and submitting one (required answers enforced). */
 @RunWith(RobolectricTestRunner.class)
 public class Feedback360Test {
 

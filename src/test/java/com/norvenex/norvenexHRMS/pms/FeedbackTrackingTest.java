@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K4 feedback tracking: team completion, an employee's goals, updating a goal's %, the comment thread and a new comment. */
+/** Feedback tracking: team completion, an employee's goals, updating a goal's %, the comment thread and a new comment. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTrackingTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** K2 goal assignment: the assigned goals per employee, a weightage change (totals over 100 refused), assigning a goal. */
+/** Goal assignment: the assigned goals per employee, a weightage change (totals over 100 refused), assigning a goal. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalAssignmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** K1 organisation goals: the list, a new goal (mandatory fields enforced), then editing it. */
+/** Organisation goals: the list, a new goal (mandatory fields enforced), then editing it. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalCreationTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M1 team plans, M2 one employee's plans, M3 create / delete a goal, M4 add a step, M5 change its status, M6 comment on it. */
+/** Team plans, one employee's plans, create / delete a goal, add a step, change its status, comment on it. */
 @RunWith(RobolectricTestRunner.class)
 public class IdpTest {
 

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** K7 manager feedback on a report (each goal, overall, final submit; refused until every goal is rated), K6 competency feedback; the employee then sees it. */
+/** Manager feedback on a report (each goal, overall, final submit; refused until every goal is rated), competency feedback; the employee then sees it. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerFeedbackTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L1 PDR self assessment, L2 creating a PDR goal, L3 the manager's PDR feedback. */
+/** PDR self assessment, creating a PDR goal, the manager's PDR feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class PdrTest {
 
@@ -182,7 +182,7 @@ public class PdrTest {
         assertEquals(0, count(what));
     }
 
-    /** L2: a goal the server refuses (it has no name) is not reported as saved. */
+    /** A goal the server refuses (it has no name) is not reported as saved. */
     @Test
     public void refusedGoalNotReportedSaved() {
         HomeActivity home = App.login(App.EMPLOYEE);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** K8 performance history: team, year and quarter pickers, goal and competency history, the report. */
+/** Performance history: team, year and quarter pickers, goal and competency history, the report. */
 @RunWith(RobolectricTestRunner.class)
 public class PerformanceHistoryTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** K5 self assessment: rate a goal with a comment, save the overall description; submitting waits for the manager's rating. */
+/** Self assessment: rate a goal with a comment, save the overall description; submitting waits for the manager's rating. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfAssessmentTest {
 
@@ -61,7 +61,7 @@ public class SelfAssessmentTest {
         Pms.waitForDialog("Assessment has been submitted successfully.");
     }
 
-    /** K6: the employee rates a competency with a comment; the list shows the new self rating. */
+    /** The employee rates a competency with a comment; the list shows the new self rating. */
     @Test
     public void rateCompetency() {
         HomeActivity home = App.login(App.EMPLOYEE);

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** K3 self-created goals: a goal with a pending weightage, the matrix manager, and the limits. */
+/** Self-created goals: a goal with a pending weightage, the matrix manager, and the limits. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCreatedGoalTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G11 allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, for a day that holds a COA, and for 9 hours begun before the shift; a weekend allowance on a working day is refused. */
+/** Allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, for a day that holds a COA, and for 9 hours begun before the shift; a weekend allowance on a working day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaAllowanceTest {
 

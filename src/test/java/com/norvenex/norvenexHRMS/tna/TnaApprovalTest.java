@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G13 the manager approves a pending T&A request; the employee's day then shows it approved; the bell leads to the approvals. */
+/** The manager approves a pending T&A request; the employee's day then shows it approved; the bell leads to the approvals. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaApprovalTest {
 

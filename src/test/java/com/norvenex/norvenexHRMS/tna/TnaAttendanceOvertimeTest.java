@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G9 mark attendance; G10 overtime (GEA flag 1 and online flag 2) and its log. */
+/** Mark attendance; overtime (GEA flag 1 and online flag 2) and its log. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaAttendanceOvertimeTest {
     static final String GEA_USER = "rahul.das";

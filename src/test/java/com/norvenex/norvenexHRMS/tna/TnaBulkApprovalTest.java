@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G14 bulk approval of the pending COA requests; G15 the bulk run in the process status list. */
+/** Bulk approval of the pending COA requests; the bulk run in the process status list. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaBulkApprovalTest {
 

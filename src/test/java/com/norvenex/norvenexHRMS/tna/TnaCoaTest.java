@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G5 certificate of attendance: date, times, reason, comments; a single COA on a multiple COA's day; a missing reason is refused. */
+/** Certificate of attendance: date, times, reason, comments; a single COA on a multiple COA's day; a missing reason is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaCoaTest {
 

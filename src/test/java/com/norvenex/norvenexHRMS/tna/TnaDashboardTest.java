@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G1 the T&A dashboard: the month's records and one button per opted module. */
+/** The T&A dashboard: the month's records and one button per opted module. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaDashboardTest {
 

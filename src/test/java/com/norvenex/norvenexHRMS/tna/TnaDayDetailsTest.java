@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** G3 a day's details and its request's status; G4 cancelling that COA request. */
+/** A day's details and its request's status; cancelling that COA request. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaDayDetailsTest {
 

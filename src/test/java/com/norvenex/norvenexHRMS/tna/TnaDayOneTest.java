@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** G20: HR lists the joiners since a start date and opens one joiner's day-one documents. */
+/** HR lists the joiners since a start date and opens one joiner's day-one documents. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaDayOneTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G12 generic allowance: the configured allowance types, a shift allowance on a day worked. */
+/** Generic allowance: the configured allowance types, a shift allowance on a day worked. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaGenericAllowanceTest {
 

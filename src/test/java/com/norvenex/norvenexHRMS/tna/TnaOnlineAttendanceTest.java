@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Online attendance (HRMS company): G17 mark today, pick a month; G18 regularise an absent day, G16 view it pending, with its remarks. */
+/** Online attendance (HRMS company): mark today, pick a month; regularise an absent day, view it pending, with its remarks. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaOnlineAttendanceTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** G6 change of shift and G7 regularisation, with their form checks. */
+/** Change of shift and regularisation, with their form checks. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaShiftAndRegularisationTest {
 

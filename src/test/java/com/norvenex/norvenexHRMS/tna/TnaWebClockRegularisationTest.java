@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G8 web-clock regularisation: a missed punch out regularised; punch times in the multiple type; a closed payroll period refused. */
+/** Web-clock regularisation: a missed punch out regularised; punch times in the multiple type; a closed payroll period refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaWebClockRegularisationTest {
 

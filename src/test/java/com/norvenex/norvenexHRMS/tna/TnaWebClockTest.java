@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** G2 web clock: punch in and out inside an office geofence; outside all fences the dialog is refused. */
+/** Web clock: punch in and out inside an office geofence; outside all fences the dialog is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaWebClockTest {
 
