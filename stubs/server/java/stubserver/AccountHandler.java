@@ -1,13 +1,13 @@
-// Stand-in for the HR server (test support, not app code): area A, account and sign-in.
-//   POST WSEDM/sendOTPVerificationEmail     mails a new 6-digit login OTP (A4)
-//   POST WSEDM/verifyOTP                    checks it and the login credentials -> login reply (A4)
-//   POST WSEDM/forgetpass                   mails a new password, next login must change it (A11)
-//   POST mbrest/PasswordService/MobileChangePassword      old -> new password (A6)
-//   POST mbrest/PasswordService/ChangePasswordAfterReset  forced change after login (A5)
-//   POST WSEDM/mobilesso?clientName={corp}  SSO token (Microsoft or Okta) -> login reply (A9, A10)
+// Stand-in for the HR server (test support, not app code): account and sign-in.
+//   POST WSEDM/sendOTPVerificationEmail     mails a new 6-digit login OTP
+//   POST WSEDM/verifyOTP                    checks it and the login credentials -> login reply
+//   POST WSEDM/forgetpass                   mails a new password, next login must change it
+//   POST mbrest/PasswordService/MobileChangePassword      old -> new password
+//   POST mbrest/PasswordService/ChangePasswordAfterReset  forced change after login
+//   POST WSEDM/mobilesso?clientName={corp}  SSO token (Microsoft or Okta) -> login reply
 //   Okta authentication API of the corporations' Okta organisations ({corp}.okta.example):
 //   POST api/v1/authn, api/v1/authn/factors/{id}/verify[/resend], api/v1/authn/recovery/unlock,
-//   api/v1/authn/recovery/token (the link of the unlock e-mail)                     (A10, A12)
+//   api/v1/authn/recovery/token (the link of the unlock e-mail)
 // Mails and SMS go to an outbox (outbox()) instead of being sent. Seed: data/account.json
 // (SSO identities, Okta users, and the corporations and employees that sign in only by SSO).
 package stubserver;
@@ -91,7 +91,7 @@ public final class AccountHandler implements Router.Area {
         return null;
     }
 
-    // ---- e-mail OTP (A4)
+    // ---- e-mail OTP
 
     /** {client_id, ee_id}; ee_id is the empOid the first login reply gave as user_id. */
     private Response sendOtp(Request q) {
@@ -140,7 +140,7 @@ public final class AccountHandler implements Router.Area {
         return Response.json(LoginHandler.loginReply(emp, corp));
     }
 
-    // ---- passwords (A5, A6, A11)
+    // ---- passwords
 
     /** {email, clnt_intn_id}: a new password is mailed and must be changed at the next login. */
     private Response forgetPassword(Request q) {
@@ -200,7 +200,7 @@ public final class AccountHandler implements Router.Area {
         return Response.json(Router.message("Success", "Password changed successfully"));
     }
 
-    // ---- SSO (A9, A10)
+    // ---- SSO
 
     /**
      * {token}: an Okta session token of this stand-in, or a Microsoft token (JWT) whose
@@ -247,7 +247,7 @@ public final class AccountHandler implements Router.Area {
         }
     }
 
-    // ---- Okta authentication API (A10, A12); the organisation is the first label of the host
+    // ---- Okta authentication API; the organisation is the first label of the host
 
     private static Map<String, Object> oktaUser(Request q, String username) {
         String org = q.host == null ? "" : q.host.split("[.:]")[0];

@@ -1,16 +1,16 @@
-// Stand-in for the HR server (test support, not app code): areas B, E, R - dashboard, notices,
+// Stand-in for the HR server (test support, not app code): dashboard, notices,
 // approvals of HR processes, news, policies, celebrations and HRMS action alerts.
-//   GET  WSEDM/api/pendingapi/{prsn}          notices of the corp + to-do items the person approves (B6, B8, E6):
+//   GET  WSEDM/api/pendingapi/{prsn}          notices of the corp + to-do items the person approves:
 //                                             pending HR processes (data/home.json), LeaveHandler's pending leaves
 //                                             and TnaHandler's pending T&A requests
-//   POST WSEDM/api/approval/{name}/{type}/{prsn}  details of one pending HR process as JSON_DATA text (E2)
-//   POST WSEDM/api/approverejapi              approve (A) / reject (R) it; a rejection needs a comment (E2, B8)
-//   GET  WSEDM/api/exampleget/{role}          dashboard graph cards (B4)
-//   GET  WSEDM/api/{headcount|gender|joiners}chart/{empOid}  card data computed from the employees (B4)
-//   POST WSEDM/api/attendance                 day types of a month (dates dd/MM/yyyy) for the attendance strip (B5)
-//   GET  WSEDM/api/clntnewss, WSEDM/api/policy, WSEDM/api/policyfiledownload/{file}  (E1, E4, E6)
-//   GET  WSEDM/api/getcelebration/{coId}/{prsn}, WSEDM/api/getwishes/{prsn}; POST WSEDM/api/wishingemp/{prsn} (E5)
-//   GET  rest/notification/actionAlerts, {positionChange|payChange}Details; POST ..Approve / ..Deny (E3)
+//   POST WSEDM/api/approval/{name}/{type}/{prsn}  details of one pending HR process as JSON_DATA text
+//   POST WSEDM/api/approverejapi              approve (A) / reject (R) it; a rejection needs a comment
+//   GET  WSEDM/api/exampleget/{role}          dashboard graph cards
+//   GET  WSEDM/api/{headcount|gender|joiners}chart/{empOid}  card data computed from the employees
+//   POST WSEDM/api/attendance                 day types of a month (dates dd/MM/yyyy) for the attendance strip
+//   GET  WSEDM/api/clntnewss, WSEDM/api/policy, WSEDM/api/policyfiledownload/{file}  news, policies
+//   GET  WSEDM/api/getcelebration/{coId}/{prsn}, WSEDM/api/getwishes/{prsn}; POST WSEDM/api/wishingemp/{prsn}  celebrations, wishes
+//   GET  rest/notification/actionAlerts, {positionChange|payChange}Details; POST ..Approve / ..Deny  action alerts
 // Seed: data/home.json. Celebration and wish dates are given as days from today.
 package stubserver;
 

@@ -1,18 +1,18 @@
-// Stand-in for the HR server (test support, not app code): area F, leave.
+// Stand-in for the HR server (test support, not app code): leave.
 //   GET  lms/api/v3.0/employee-profile/{empOid}                 leave profile (own, or a report's for the manager): types,
-//                                                               balances, leaves, holidays (F1-F4, F9)
-//   GET  lms/api/v1.0/employee-profile/{empOid}                 the same for the leave calendar (F8)
-//   GET  lms/api/v3.0/leave-creation/getLeaveTypeData           one leave type's settings (F1, F3)
-//   GET  lms/api/v3.0/masterdata-list                           the periods a leave can be applied for (F1)
-//   GET  lms/api/v3.0/employee-profile/generateLeaveId/{empOid} reserves a new leave id (F1)
-//   POST WSHCM/lms/api/v1.0/employee-profile/uploadMedicalDoc   documents of a leave (F1)
-//   PUT  lms/api/v3.0/employee-profile/applyLeave|applyOptionLeave/{empOid}  apply (F1); a comp-off request
+//                                                               balances, leaves, holidays
+//   GET  lms/api/v1.0/employee-profile/{empOid}                 the same for the leave calendar
+//   GET  lms/api/v3.0/leave-creation/getLeaveTypeData           one leave type's settings
+//   GET  lms/api/v3.0/masterdata-list                           the periods a leave can be applied for
+//   GET  lms/api/v3.0/employee-profile/generateLeaveId/{empOid} reserves a new leave id
+//   POST WSHCM/lms/api/v1.0/employee-profile/uploadMedicalDoc   documents of a leave
+//   PUT  lms/api/v3.0/employee-profile/applyLeave|applyOptionLeave/{empOid}  apply; a comp-off request
 //                                                               claims weekends/holidays worked (TnaHandler's punches)
-//   PUT  lms/api/v3.0/employee-profile/cancelLeave/{empOid}     cancel directly (F3)
-//   POST lms/api/v3.0/approval/execute-cancel-leave/{empOid}    ask the approver to cancel (F3)
-//   GET  lms/api/v3.0/employee-profile/fetchPendingLeaveInfo/{prsnId}  the approver's pending list (F5-F7)
-//   POST lms/api/v3.0/approval/single-approval-leave            approve / reject one (F5)
-//   POST lms/api/v3.0/approval/bulk-request-processing|bulk-request-queuing  bulk approval (F6)
+//   PUT  lms/api/v3.0/employee-profile/cancelLeave/{empOid}     cancel directly
+//   POST lms/api/v3.0/approval/execute-cancel-leave/{empOid}    ask the approver to cancel
+//   GET  lms/api/v3.0/employee-profile/fetchPendingLeaveInfo/{prsnId}  the approver's pending list
+//   POST lms/api/v3.0/approval/single-approval-leave            approve / reject one
+//   POST lms/api/v3.0/approval/bulk-request-processing|bulk-request-queuing  bulk approval
 // Seed: data/leave.json (types, holidays and seeded leaves give month-day only: the current year
 // is filled in). Balances are computed from the leaves: available = entitlement + carry forward +
 // approved comp-off requests (in lieu) - approved - pending. A refused apply answers 200 with

@@ -1,7 +1,7 @@
-// Stand-in for the HR server (test support, not app code): area A, login and session.
-//   GET  ESSMOB/REST/MobileLoginService/MobileVersion/{app}  deployed version of an app (A1)
-//   GET  WSEDM/language?lang={code}                          localized string table (A2)
-//   POST WSEDM/authenticate                                  login (A3, A7)
+// Stand-in for the HR server (test support, not app code): login and session.
+//   GET  ESSMOB/REST/MobileLoginService/MobileVersion/{app}  deployed version of an app
+//   GET  WSEDM/language?lang={code}                          localized string table
+//   POST WSEDM/authenticate                                  login
 // Seeds: data/versions.json, data/languages.json, data/corps.json, data/employees.json.
 package stubserver;
 

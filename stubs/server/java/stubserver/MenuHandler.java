@@ -1,6 +1,6 @@
-// Stand-in for the HR server (test support, not app code): area B, the menu.
-//   GET mbrest/MenuService/GetMobileMenus/{mobileId}/{token}/{flag}   menu for corp HRMS (B2)
-// The login reply's menu_list (B1) is built here too. Seed: data/menus.json, where each item and
+// Stand-in for the HR server (test support, not app code): the menu.
+//   GET mbrest/MenuService/GetMobileMenus/{mobileId}/{token}/{flag}   menu for corp HRMS
+// The login reply's menu_list is built here too. Seed: data/menus.json, where each item and
 // sub-item names the roles (EMP, MGR, HR, ...) and optionally the corp codes that see it.
 package stubserver;
 

@@ -1,12 +1,12 @@
-// Stand-in for the HR server (test support, not app code): areas H (payslips, tax forms),
-// I (expenses and benefit claims), J (loans) and Q (the BSCI e-form).
-//   GET  WSHCM/CDS/getlist/{corp}/{co}/payroll/{emp}          payslips (H1)
-//   GET  WSEDM/api/checkBoxList                               tax-form folders (H2)
-//   POST WSHCM/CDS/getbulklist/{corp}/{co}/{folder}            documents of one folder (H2)
+// Stand-in for the HR server (test support, not app code): payslips, tax forms,
+// expenses and benefit claims, loans and the BSCI e-form.
+//   GET  WSHCM/CDS/getlist/{corp}/{co}/payroll/{emp}          payslips
+//   GET  WSEDM/api/checkBoxList                               tax-form folders
+//   POST WSHCM/CDS/getbulklist/{corp}/{co}/{folder}            documents of one folder
 //   GET  WSHCM/CDS/file/{folder}/{emp}/{date}                  the PDF a cdsUrl points at
-//   WSHCM/EXPENSE/api/v1.0/...  and v3.0/application/createExpense   expenses and claims (I1-I5)
-//   LOAN/api/v1.0/...  and  WSEDM/api//history/{prsn}/{prsn}    loans (J1-J6)
-//   GET  WSEDM/api/fetch-employee-mobile, PATCH WSEDM/api/update-employee-mobile   e-form (Q1)
+//   WSHCM/EXPENSE/api/v1.0/...  and v3.0/application/createExpense   expenses and claims
+//   LOAN/api/v1.0/...  and  WSEDM/api//history/{prsn}/{prsn}    loans
+//   GET  WSEDM/api/fetch-employee-mobile, PATCH WSEDM/api/update-employee-mobile   e-form
 // Seed: data/money.json. Expense limits: an amount may not pass the category's available limit,
 // its maxAmount less the employee's pending claims (as the app shows it). Loan limits: an amount may not pass the type's maxAmount
 // nor the employee's balance (eligibility limit less pending and approved loans); the tenure is
@@ -121,7 +121,7 @@ public final class MoneyHandler implements Router.Area {
         return "https://" + q.host + "/WSHCM/CDS/file/" + folder + "/" + emp + "/" + date;
     }
 
-    // ---- H: payslips and tax forms
+    // ---- payslips and tax forms
 
     private Response payslips(Request q) {
         Map<String, Object> emp = q.employee();
@@ -159,7 +159,7 @@ public final class MoneyHandler implements Router.Area {
         return new Response(200, "application/pdf", text.getBytes(StandardCharsets.UTF_8));
     }
 
-    // ---- I: expenses and claims
+    // ---- expenses and claims
 
     private static Map<String, Object> config(String id) { return find("expenseConfigurations", "_id", id); }
 
@@ -392,7 +392,7 @@ public final class MoneyHandler implements Router.Area {
         return done("Done");
     }
 
-    // ---- J: loans
+    // ---- loans
 
     private Response employeeHistory(Request q) {
         Map<String, Object> e = Store.employee("prsn_intn_id", q.var("prsn"));
@@ -568,7 +568,7 @@ public final class MoneyHandler implements Router.Area {
         return done("Loan " + STATUS.get(str(loan, "row_stat_cd")).toLowerCase());
     }
 
-    // ---- Q: the e-form
+    // ---- the e-form
 
     private static Map<String, Object> values(String empOid) {
         return (Map<String, Object>) ((Map<String, Object>) seed().get("eformValues")).computeIfAbsent(empOid, k -> new LinkedHashMap<>());

@@ -1,16 +1,16 @@
-// Stand-in for the HR server (test support, not app code): areas C, D, O, P - profile, personal
+// Stand-in for the HR server (test support, not app code): profile, personal
 // info, directory, organisation chart, requisitions and recruiters, pre-onboarding portfolio and
 // its approval.
-//   GET  WSEDM/api/prsninfo/{prsn}, newempscreenone/{prsn}; POST updatenewemployee   profile (C1, C2)
-//   GET  rest/personal/personalInfo; POST rest/personal/addOrEdit{PhoneNo|Email|Address}  (C3-C6)
-//   GET/PUT ESSMOB/REST/ImgUpload/{pin}/{token}                                     photo (C3, C7)
-//   POST WSEDM/api/employeeList/{offset}/{limit}; GET teamorgchartapi/{id}           (D1, D2)
+//   GET  WSEDM/api/prsninfo/{prsn}, newempscreenone/{prsn}; POST updatenewemployee   profile
+//   GET  rest/personal/personalInfo; POST rest/personal/addOrEdit{PhoneNo|Email|Address}  personal info
+//   GET/PUT ESSMOB/REST/ImgUpload/{pin}/{token}                                     photo
+//   POST WSEDM/api/employeeList/{offset}/{limit}; GET teamorgchartapi/{id}           directory, chart
 //   GET  RMS/requisition; PUT RMS/requisition/status-update/{id}, RMS/requisition/{assign|re-assign};
-//   DELETE RMS/requisition/{id}; POST RMS/social-share/monster/publish; GET RMS/corehr/employee-list-by-role/{role}  (O1-O5)
+//   DELETE RMS/requisition/{id}; POST RMS/social-share/monster/publish; GET RMS/corehr/employee-list-by-role/{role}  requisitions
 //   POST WSEDM/api/{sectionaccessapi|portfolioinfoget/{s}|portfolioinfo/{s}|genericapifordrop|deleteportrow|
-//        uploadportfile|portfiledownload}                                             portfolio (P1)
+//        uploadportfile|portfiledownload}                                             portfolio
 //   GET  WSEDM/api/newfirstattndance/{empOid}, {portpersninfo|personeducationapi|personexperienceapi}/{prsn};
-//   POST WSEDM/api/{personalhrall|personeduhrapp|personexphrapp}/, {personalhr|personeduhr|personexphr}  (P2)
+//   POST WSEDM/api/{personalhrall|personeduhrapp|personexphrapp}/, {personalhr|personeduhr|personexphr}  portfolio approval
 // Seed: data/people.json (profile extras, addresses, requisitions, recruiters, portfolios, documents);
 // names, posts, managers, phone and mail come from data/employees.json and are changed there.
 package stubserver;
@@ -103,7 +103,7 @@ public final class PeopleHandler implements Router.Area {
 
     private static String iso(String date) { return date.isEmpty() ? "" : date + "T00:00:00.000Z"; }
 
-    // ---- profile (C1, C2)
+    // ---- profile
 
     private Response profile(Request q) throws Exception {
         return withMe(q, me -> {
@@ -156,7 +156,7 @@ public final class PeopleHandler implements Router.Area {
         });
     }
 
-    // ---- personal info (C3-C6)
+    // ---- personal info
 
     private static Map<String, Object> value(Object v) { return obj("value", v); }
 
@@ -233,7 +233,7 @@ public final class PeopleHandler implements Router.Area {
         });
     }
 
-    // ---- profile photo: the token segment carries the session (C3, C7)
+    // ---- profile photo: the token segment carries the session
 
     private static Map<String, Object> photoOwner(Request q) {
         Map<String, Object> me = Store.employeeForToken(q.var("token").split(";")[0]);
@@ -256,7 +256,7 @@ public final class PeopleHandler implements Router.Area {
         return Response.json(Router.message("Success", "Profile picture updated"));
     }
 
-    // ---- directory and organisation chart (D1, D2)
+    // ---- directory and organisation chart
 
     private Response directory(Request q) throws Exception {
         return withMe(q, me -> {
@@ -316,7 +316,7 @@ public final class PeopleHandler implements Router.Area {
         });
     }
 
-    // ---- requisitions and recruiters (O1-O5)
+    // ---- requisitions and recruiters
 
     private static List<Map<String, Object>> reqs() { return (List<Map<String, Object>>) (List<?>) list(seed(), "requisitions"); }
 
@@ -400,7 +400,7 @@ public final class PeopleHandler implements Router.Area {
         });
     }
 
-    // ---- portfolio (P1) and its approval (P2)
+    // ---- portfolio and its approval
 
     private static List<Object> rows(String prsn, String section) {
         return list(child(child(seed(), "portfolio"), prsn), section);

@@ -1,6 +1,6 @@
-// Stand-in for the HR server (test support, not app code): areas K-N - performance management
+// Stand-in for the HR server (test support, not app code): performance management
 // (goals, assignment, feedback tracking, self assessment, manager feedback, history), PDR,
-// development plans (IDP) and 360 feedback. Routes are listed in routes() with the jobs they serve.
+// development plans (IDP) and 360 feedback. Routes are listed in routes().
 // Seed: data/pms.json. Employees may be named by empOid, ee_id or prsn_intn_id; the state keeps
 // empOid. Dates in the seed are given as days from today ("+30", "-10") and filled in on load.
 package stubserver;
@@ -19,13 +19,13 @@ public final class PmsHandler implements Router.Area {
 
     @Override
     public void routes(Router r) {
-        // N: 360 feedback
+        // 360 feedback
         r.get(P + "fetchCutOffDates", q -> Response.json(pms().get("cutoff")));
         r.get(P + "getFeedbackRequests/{emp}", this::feedbackRequests);
         r.get(P + "getTemplate/{id}", q -> Response.json(List.of(byId(list("templates"), q.var("id")))));
         r.post(P + "saveFeedbackForm", this::saveFeedbackForm);
         r.post(P + "genericSurveyApi", this::surveys);
-        // K1 organisation goals, K3 self-created goals, L2 PDR goals
+        // organisation goals, self-created goals, PDR goals
         r.get(P + "dynamic_rating_scale/{client}", q -> Response.json(pms().get("rating_scale")));
         r.get(P + "goal_fetchall", q -> Response.json(orgGoals()));
         r.get(P + "fetchallGoalCatagory/{name}", this::goalTypes);
@@ -36,13 +36,13 @@ public final class PmsHandler implements Router.Area {
         r.get(P + "fetchall_self_created_goal/{prsn}", this::selfGoals);
         r.post(P + "getMatrixManager", this::matrixManagers);
         r.post(P + "selfGoal_save", this::pdrGoalSave);
-        // K2 assignment
+        // assignment
         r.get(P + "goal_assignmentfetchall/{mgr}", this::assignedGoals);
         r.post(P + "getGoalweightageapi", this::weightages);
         r.post(P + "saveGoalsAssigned", this::assign);
         r.post(P + "updateGoalsAssigned", this::updateAssigned);
         r.post(P + "deleteGoalAssigned", this::deleteAssigned);
-        // K4 feedback tracking
+        // feedback tracking
         r.get(P + "feedback/{mgr}", this::teamCompletion);
         r.get(P + "self_feedback/{emp}", q -> Response.json(List.of(obj("_id", obj("emp_id", q.var("emp"), "total", completion(oid(q.var("emp"))))))));
         r.post("/WSHCM/PMS/goals", this::trackedGoals);
@@ -51,7 +51,7 @@ public final class PmsHandler implements Router.Area {
         r.post(P + "getComments", this::comments);
         r.post(P + "addReplay", this::addReply);
         r.post("/WSEDM/PMS/addComment", this::addGoalComment);
-        // K5, K7, L1, L3 assessment and feedback
+        // assessment and feedback
         r.get(P + "selfAssessment_fetch/{emp}", q -> Response.json(selfRows(oid(q.var("emp")))));
         r.get(P + "get_manager_feedback/{emp}", q -> Response.json(List.of(managerRow(oid(q.var("emp"))))));
         r.get(P + "getEmpCAData/{emp}", q -> Response.json(competencies(oid(q.var("emp")))));
@@ -65,16 +65,16 @@ public final class PmsHandler implements Router.Area {
         r.post(P + "addManagerOverallRating/", this::managerOverall);
         r.get(P + "final_feedback/{emp}", this::finalFeedback);
         r.get(P + "getMatrixManagerFeedbackList/{mgr}", q -> Response.json(new ArrayList<>()));
-        // K6 competency feedback
+        // competency feedback
         r.post(P + "getManFeed", q -> Response.json(caFeedback(q.json(), false)));
         r.post(P + "saveEmpFeed", q -> Response.json(caFeedback(q.json(), true)));
         r.post(P + "saveManFeed", q -> Response.json(caFeedback(q.json(), true)));
-        // K8 history
+        // history
         r.get(P + "getEmployeeHistoryYears/{emp}", this::historyYears);
         r.get(P + "getEmployeeHistory/{emp}/{year}", this::history);
         r.get("/WSHCM/PMS/getEmployeeHistoryData/{emp}/{id}", this::historyData);
         r.get("/WSHCM/PMS/downloadReportHistory/{id}/{emp}", this::historyReport);
-        // M: development plans
+        // development plans
         r.post(P + "idp_list/", this::idpList);
         r.get(P + "get_idp/{emp}", q -> Response.json(List.of(idpOf(q.var("emp")))));
         r.post(P + "add_idp/", this::addIdp);
@@ -156,7 +156,7 @@ public final class PmsHandler implements Router.Area {
 
     static Response done(String text) { return Response.json(Router.message("Success", text)); }
 
-    // ---- N: 360 feedback
+    // ---- 360 feedback
 
     /** Surveys where this employee is a participant who has not answered yet, one row each. */
     private Response feedbackRequests(Request q) {
@@ -229,7 +229,7 @@ public final class PmsHandler implements Router.Area {
     }
 
 
-    // ---- K1, K3, L2: goals
+    // ---- goals
 
     static List<Map<String, Object>> goals() { return list("goals"); }
 
@@ -398,7 +398,7 @@ public final class PmsHandler implements Router.Area {
         return Response.json("Goal created");
     }
 
-    // ---- K2: assignment
+    // ---- assignment
 
     static List<Map<String, Object>> assignments(String ee) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -504,7 +504,7 @@ public final class PmsHandler implements Router.Area {
         return Response.json(obj("n", 1, "ok", 1));
     }
 
-    // ---- K4: feedback tracking
+    // ---- feedback tracking
 
     /** Weighted completion of an employee's goals, in percent. */
     @SuppressWarnings("unchecked")
@@ -594,7 +594,7 @@ public final class PmsHandler implements Router.Area {
         return refuse(404, "No such comment");
     }
 
-    // ---- K5, K7, L1, L3: assessment and feedback
+    // ---- assessment and feedback
 
     /** The appraisal of an employee: overall comments, submit flags and the PDR ratings. */
     static Map<String, Object> appraisal(String ee) {
@@ -678,7 +678,7 @@ public final class PmsHandler implements Router.Area {
         Map<String, Object> ap = appraisal(ee);
         if ("Done".equals(ap.get("submit"))) return Response.json(obj("n", 0, "message", "Already submitted"));
         if (b.containsKey("overallDescription")) ap.put("overall_comment", Store.str(b, "overallDescription"));
-        if (b.containsKey("comment")) ap.put("overall_comment", Store.str(b, "comment")); // the PDR self save (L1)
+        if (b.containsKey("comment")) ap.put("overall_comment", Store.str(b, "comment")); // the PDR self save
         if (b.containsKey("goalRatingSA")) ap.put("goal_rating", num(b.get("goalRatingSA")));
         if (b.containsKey("competencyRatingSA")) ap.put("competency_rating", num(b.get("competencyRatingSA")));
         if (submit) {
@@ -694,7 +694,7 @@ public final class PmsHandler implements Router.Area {
     @SuppressWarnings("unchecked")
     private Response managerFeed(Request q) {
         Map<String, Object> b = q.json();
-        if (!b.containsKey("_id")) { // the PDR self check-in (L1) names no goal: the employee's comment, shown on each of their rows (selfRows)
+        if (!b.containsKey("_id")) { // the PDR self check-in names no goal: the employee's comment, shown on each of their rows (selfRows)
             appraisal(oid(b.get("man_id"))).put("check_in", Store.str(b, "comment"));
             return Response.json(new ArrayList<>());
         }
@@ -709,11 +709,11 @@ public final class PmsHandler implements Router.Area {
         mf.put("completion", num(b.get("completion")));
         if (b.get("document") instanceof List) mf.put("document", b.get("document"));
         if (level.equals("indirect_manager_feedback")) ((Map<String, Object>) a.get("manager_feedback")).put("comment", Store.str(b, "comment"));
-        // The K7 screen reads {"n": 1}; the PDR screens read the reply as a (here empty) list.
+        // The manager feedback screen reads {"n": 1}; the PDR screens read the reply as a (here empty) list.
         return level.equals("manager_feedback") ? Response.json(obj("n", 1)) : Response.json(new ArrayList<>());
     }
 
-    /** The manager's overall comment (K7, L3) or the PDR overall ratings. */
+    /** The manager's overall comment or the PDR overall ratings. */
     private Response managerOverall(Request q) {
         Map<String, Object> b = q.json();
         String ee = oid(b.containsKey("emp_id") ? b.get("emp_id") : b.get("employee_id"));
@@ -727,8 +727,8 @@ public final class PmsHandler implements Router.Area {
 
     /**
      * Final submit of the manager's feedback: every goal needs a manager rating. PDR goals are not
-     * rated one by one; they take the manager's overall goal rating (L3). For the caller's own id
-     * it is the employee's submit of their PDR self assessment (L1).
+     * rated one by one; they take the manager's overall goal rating. For the caller's own id
+     * it is the employee's submit of their PDR self assessment.
      */
     @SuppressWarnings("unchecked")
     private Response finalFeedback(Request q) {
@@ -749,7 +749,7 @@ public final class PmsHandler implements Router.Area {
         return Response.json(obj("n", 1));
     }
 
-    // ---- K6: competency feedback
+    // ---- competency feedback
 
     @SuppressWarnings("unchecked")
     static List<Object> competencies(String ee) {
@@ -794,7 +794,7 @@ public final class PmsHandler implements Router.Area {
         return List.of(f);
     }
 
-    // ---- K8: history
+    // ---- history
 
     static List<Map<String, Object>> historyOf(String ee) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -835,7 +835,7 @@ public final class PmsHandler implements Router.Area {
         return refuse(404, "No such history");
     }
 
-    // ---- M: development plans
+    // ---- development plans
 
     /** The IDP record of an employee (created empty on first use). */
     static Map<String, Object> idpOf(String id) {

@@ -1,23 +1,23 @@
-// Stand-in for the HR server (test support, not app code): area G, time and attendance.
-//   GET  tna/api/v1.0/attendance/dashboard?month&year&emp_id       the month: one record per day (G1, G3, G8, G10)
-//   GET  tna/api/v1.0/fetchMobileApi/fetchAllGeoFencing             geofences (G2)
-//   GET  tna/api/v1.0/module-wise-config/getAllConfigs               module configuration (G2, G8)
-//   POST tna/api/v1.0/shift-attendance/update-web-clocking-action    punch in / out, breaks (G2)
-//   GET  WSHCM/tna/api/v1.0/masterdata-list                          reasons, day types, request types (G5, G8, G11, G14)
-//   POST tna/api/v1.0/shift-attendance/apply_coa_common|apply_coa|apply_coa_new  COA (G5)
-//   GET  tna/api/v1.0/shift/getAllShifts, WSHCM/.../shift/findShiftById/{id}      shifts (G6, G13)
+// Stand-in for the HR server (test support, not app code): time and attendance.
+//   GET  tna/api/v1.0/attendance/dashboard?month&year&emp_id       the month: one record per day
+//   GET  tna/api/v1.0/fetchMobileApi/fetchAllGeoFencing             geofences
+//   GET  tna/api/v1.0/module-wise-config/getAllConfigs               module configuration
+//   POST tna/api/v1.0/shift-attendance/update-web-clocking-action    punch in / out, breaks
+//   GET  WSHCM/tna/api/v1.0/masterdata-list                          reasons, day types, request types
+//   POST tna/api/v1.0/shift-attendance/apply_coa_common|apply_coa|apply_coa_new  COA
+//   GET  tna/api/v1.0/shift/getAllShifts, WSHCM/.../shift/findShiftById/{id}      shifts
 //   POST tna/api/v1.0/shift-attendance/apply_changeofshift|apply|mark_attendance|mark_overTime|apply_allowance,
-//        tna/api/v1.0/online-attendance/apply_eot                     the other requests (G6, G7, G9, G10, G11, G12)
+//        tna/api/v1.0/online-attendance/apply_eot                     the other requests
 //   POST WSHCM/tna/api/v1.0/online-attendance/validatePayrollPeriod, shift-attendance/check-regularize-applicability,
-//        shift-attendance/regularize-web-clocking-action|apply_coa_common      web-clock regularisation (G8)
-//   POST tna/api/v1.0/shift-attendance/cancelCOA, WSHCM/.../cancelAllowance     cancel (G4)
-//   POST tna/api/v1.0/shift-attendance/getCOA                         a day's worked minutes, for a comp-off claim (F1)
-//   GET  tna/api/v1.0/allowance_configuration/getAllAllowanceConfigurations      allowance types (G11, G12)
-//   GET  WSHCM/tna/api/v1.0/employee/approval_list, POST tna/api/v1.0/online-attendance/approve-reject  (G13)
-//   PUT  WSHCM/tna/api/v1.0/employee/bulk_approval_list|bulk_approval, GET .../statusListProgressReport (G14, G15)
+//        shift-attendance/regularize-web-clocking-action|apply_coa_common      web-clock regularisation
+//   POST tna/api/v1.0/shift-attendance/cancelCOA, WSHCM/.../cancelAllowance     cancel
+//   POST tna/api/v1.0/shift-attendance/getCOA                         a day's worked minutes, for a comp-off claim
+//   GET  tna/api/v1.0/allowance_configuration/getAllAllowanceConfigurations      allowance types
+//   GET  WSHCM/tna/api/v1.0/employee/approval_list, POST tna/api/v1.0/online-attendance/approve-reject  approvals
+//   PUT  WSHCM/tna/api/v1.0/employee/bulk_approval_list|bulk_approval, GET .../statusListProgressReport  bulk approval
 //   GET  tna/api/v3.0/attendance/dashboard, PUT tna/api/v3.0/attendance, POST tna/api/v3.0/online-attendance/apply,
-//        GET tna/api/v3.0/employee/approval_list, POST tna/api/v3.0/online-attendance/approve-reject (G16-G19)
-//   POST rest/dayOneAttendance/viewInfo, docStatusInfo                    day-one attendance (G20): no token, the
+//        GET tna/api/v3.0/employee/approval_list, POST tna/api/v3.0/online-attendance/approve-reject  online attendance
+//   POST rest/dayOneAttendance/viewInfo, docStatusInfo                    day-one attendance: no token, the
 //        caller is named by employeeNumber + clientId; "Start Date" = joined on/after startDate (dd-MMM-yyyy),
 //        "Week Of Joining" = joined in that week; HR only
 // Seed: data/tna.json. Past working days of every employee carry the seeded punches (every
@@ -309,7 +309,7 @@ public final class TnaHandler implements Router.Area {
         return m;
     }
 
-    // ---- the month (G1)
+    // ---- the month
 
     private Response dashboard(Request q) {
         Map<String, Object> emp = q.employee();
@@ -479,7 +479,7 @@ public final class TnaHandler implements Router.Area {
         return Integer.parseInt(s.substring(0, 2)) * 60L + Integer.parseInt(s.substring(2, 4));
     }
 
-    // ---- web clock (G2)
+    // ---- web clock
 
     @SuppressWarnings("unchecked")
     private Response webClock(Request q) {
@@ -564,7 +564,7 @@ public final class TnaHandler implements Router.Area {
         return Response.json(m);
     }
 
-    // ---- cancel (G4)
+    // ---- cancel
 
     private Response cancelCoa(Request q) {
         Map<String, Object> emp = q.employee();
@@ -590,7 +590,7 @@ public final class TnaHandler implements Router.Area {
         return refuse(404, "No request " + requestId);
     }
 
-    // ---- approvals (G13-G15, G19)
+    // ---- approvals
 
     private static boolean approverOf(Map<String, Object> mgr, Map<String, Object> r) {
         for (Map<String, Object> a : maps(r.get("approval"))) {
@@ -722,7 +722,7 @@ public final class TnaHandler implements Router.Area {
         return Response.json(Map.of("data", data, "totalCount", data.size()));
     }
 
-    // ---- online attendance v3 (G16-G18)
+    // ---- online attendance v3
 
     private static boolean onlineMarked(Map<String, Object> emp, LocalDate d) {
         return state("marks").contains(key(emp, d));
@@ -773,7 +773,7 @@ public final class TnaHandler implements Router.Area {
         return ok("Attendance marked for " + today);
     }
 
-    // ---- day-one attendance (G20)
+    // ---- day-one attendance
 
     /** The day-one service sends no session token: the caller is named by employeeNumber and the corporation's clientId. */
     private static Map<String, Object> caller(Request q) {
