@@ -30,7 +30,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int it) {
         switch (this.mode) {
             case 0:
-                ApproveRejectDetailsFragment$bindObservables$2.onPositiveClick((ApproveRejectDetailsFragment) this.fragment, dialog, it);
+                ApproveRejectResultOkHandler.onPositiveClick((ApproveRejectDetailsFragment) this.fragment, dialog, it);
                 return;
             default:
                 ApproveRejectTandAFragment.dismissAndGoBack(((ApproveRejectTandAFragment) this.fragment), dialog, it);

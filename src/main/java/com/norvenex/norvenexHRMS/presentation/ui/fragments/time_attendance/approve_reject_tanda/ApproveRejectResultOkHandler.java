@@ -8,9 +8,9 @@ import com.norvenex.norvenexHRMS.presentation.navigation.Navigator;
  * OK of the result dialog in ApproveRejectDetailsFragment.bindObservables: closes the dialog and
  * goes back twice, past the details screen and the list before it.
  */
-final class ApproveRejectDetailsFragment$bindObservables$2 {
+final class ApproveRejectResultOkHandler {
 
-    private ApproveRejectDetailsFragment$bindObservables$2() {
+    private ApproveRejectResultOkHandler() {
     }
 
     static void onPositiveClick(ApproveRejectDetailsFragment fragment, DialogInterface dialog, int which) {
