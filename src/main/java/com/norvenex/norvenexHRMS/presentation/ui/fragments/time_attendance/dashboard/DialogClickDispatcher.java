@@ -24,7 +24,7 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
         if (id != 0) {
             ((DashboardTandAFragment) this.fragment).onSubmitDismissed(dialogInterface, i);
         } else {
-            DetailStatusFragment$bindObservables$3.onMessageDialogOk((DetailStatusFragment) this.fragment, dialogInterface, i);
+            DetailStatusMessageOkHandler.onMessageDialogOk((DetailStatusFragment) this.fragment, dialogInterface, i);
         }
     }
 }

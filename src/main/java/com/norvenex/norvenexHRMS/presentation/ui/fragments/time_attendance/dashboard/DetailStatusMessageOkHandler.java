@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * OK of the message dialog in DetailStatusFragment.bindObservables: closes the dialog, lets the
  * update listener reload the requests and leaves the screen.
  */
-final class DetailStatusFragment$bindObservables$3 {
+final class DetailStatusMessageOkHandler {
 
-    private DetailStatusFragment$bindObservables$3() {
+    private DetailStatusMessageOkHandler() {
     }
 
     static void onMessageDialogOk(DetailStatusFragment fragment, DialogInterface dialog, int which) {
