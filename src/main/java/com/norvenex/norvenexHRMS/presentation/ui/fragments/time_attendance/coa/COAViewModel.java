@@ -39,12 +39,12 @@ public class COAViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the COA reasons of the T&A master data into getCOAReasonList (COAViewModel$1).
+     * Loads the COA reasons of the T&A master data into getCOAReasonList (CoaReasonObserver).
      */
     public final void initCoaReasonsInfo() {
         setIsLoading(true);
         disposables.add(getApiService().getCOAReasons(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, "application/json")
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$1(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CoaReasonObserver(this)));
     }
 
     /**
@@ -53,7 +53,7 @@ public class COAViewModel extends BaseViewModel {
     public final void applyCoaCommon(SaveCOAEntity saveCOAEntity) {
         setIsLoading(true);
         disposables.add(getApiService().applyCoaCommon(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, saveCOAEntity)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$2(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CoaCommonApplyObserver(this)));
     }
 
     /**
@@ -62,7 +62,7 @@ public class COAViewModel extends BaseViewModel {
     public final void applyCoaSingle(SaveCOAEntity saveCOAEntity) {
         setIsLoading(true);
         disposables.add(getApiService().applyCoaSingle(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, saveCOAEntity)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$3(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CoaSingleApplyObserver(this)));
     }
 
     /**
@@ -71,6 +71,6 @@ public class COAViewModel extends BaseViewModel {
     public final void applyCoaMultiple(SaveCOAEntity saveCOAEntity) {
         setIsLoading(true);
         disposables.add(getApiService().applyCoaMultiple(mPreference.getToken(), clientsId(), mPreference.getKeyAppTypeC(), "" + Utils.timeZone, saveCOAEntity)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new COAViewModel$4(this)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new CoaMultipleApplyObserver(this)));
     }
 }

@@ -8,11 +8,11 @@ import io.reactivex.observers.DisposableSingleObserver;
  * Handles the COA reason fetch. The loading flag is cleared on both success and error, so the
  * progress indicator cannot stay up.
  */
-class COAViewModel$1 extends DisposableSingleObserver<CoaReasonEntity> {
+class CoaReasonObserver extends DisposableSingleObserver<CoaReasonEntity> {
     public final COAViewModel viewModel;
 
-    public COAViewModel$1(COAViewModel vM) {
-        this.viewModel = vM;
+    public CoaReasonObserver(COAViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.SingleObserver

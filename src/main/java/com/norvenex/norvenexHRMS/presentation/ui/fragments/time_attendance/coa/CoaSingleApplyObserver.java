@@ -8,11 +8,11 @@ import okhttp3.ResponseBody;
  * Same outcome handling as the other COA submission observers. Success posts the confirmation
  * message and errors post "failure".
  */
-class COAViewModel$3 extends DisposableSingleObserver<ResponseBody> {
+class CoaSingleApplyObserver extends DisposableSingleObserver<ResponseBody> {
     public final COAViewModel viewModel;
 
-    public COAViewModel$3(COAViewModel vM) {
-        this.viewModel = vM;
+    public CoaSingleApplyObserver(COAViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.SingleObserver

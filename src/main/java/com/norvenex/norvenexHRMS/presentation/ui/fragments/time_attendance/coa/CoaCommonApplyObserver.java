@@ -5,14 +5,14 @@ import io.reactivex.observers.DisposableSingleObserver;
 import okhttp3.ResponseBody;
 
 /**
- * Same outcome handling as the other COA submission observers. Success posts the confirmation
- * message and errors post "failure".
+ * Handles a COA submission. Success posts a confirmation message; any error posts "failure" on the
+ * error channel. Loading is cleared either way.
  */
-class COAViewModel$4 extends DisposableSingleObserver<ResponseBody> {
+class CoaCommonApplyObserver extends DisposableSingleObserver<ResponseBody> {
     public final COAViewModel viewModel;
 
-    public COAViewModel$4(COAViewModel vM) {
-        this.viewModel = vM;
+    public CoaCommonApplyObserver(COAViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.SingleObserver

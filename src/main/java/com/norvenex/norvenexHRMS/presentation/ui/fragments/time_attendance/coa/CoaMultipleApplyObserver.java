@@ -5,14 +5,14 @@ import io.reactivex.observers.DisposableSingleObserver;
 import okhttp3.ResponseBody;
 
 /**
- * Handles a COA submission. Success posts a confirmation message; any error posts "failure" on the
- * error channel. Loading is cleared either way.
+ * Same outcome handling as the other COA submission observers. Success posts the confirmation
+ * message and errors post "failure".
  */
-class COAViewModel$2 extends DisposableSingleObserver<ResponseBody> {
+class CoaMultipleApplyObserver extends DisposableSingleObserver<ResponseBody> {
     public final COAViewModel viewModel;
 
-    public COAViewModel$2(COAViewModel vM) {
-        this.viewModel = vM;
+    public CoaMultipleApplyObserver(COAViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.SingleObserver
