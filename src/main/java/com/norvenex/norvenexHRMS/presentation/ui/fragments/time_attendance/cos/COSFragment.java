@@ -83,7 +83,7 @@ public class COSFragment extends BaseFragment {
 
         mCosViewModel.getMessage().observe(getViewLifecycleOwner(), new CosFragmentObserver(this, 1));
 
-        // CosViewModel$1 clears this flag on both success and error.
+        // CosShiftListObserver clears this flag on both success and error.
         mCosViewModel.setIsLoading(true);
         // The hash input is the token id followed by the time zone, each appended with ";" as
         // separator.
@@ -96,7 +96,7 @@ public class COSFragment extends BaseFragment {
         Disposable disposable = mCosViewModel.getApiService().getAllShifts(mCosViewModel.mPreference.getToken(), hash)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new CosViewModel$1(mCosViewModel));
+                .subscribeWith(new CosShiftListObserver(mCosViewModel));
         // The subscription is kept in the view model's disposables instead of being dropped.
         mCosViewModel.disposables.add(disposable);
 
@@ -316,7 +316,7 @@ public class COSFragment extends BaseFragment {
                 Disposable disposable = mCosViewModel.getApiService().saveChangeOfShift(mCosViewModel.mPreference.getToken(), hash, mCosViewModel.mPreference.getKeyAppTypeC(), "" + Utils.timeZone, "application/json", mSaveCosShiftEntity)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(new CosViewModel$2(mCosViewModel));
+                        .subscribeWith(new CosSaveObserver(mCosViewModel));
                 mCosViewModel.disposables.add(disposable);
             }
         }

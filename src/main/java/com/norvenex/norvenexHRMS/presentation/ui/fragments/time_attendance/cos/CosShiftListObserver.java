@@ -7,11 +7,11 @@ import io.reactivex.observers.DisposableSingleObserver;
 /**
  * Handles the shift fetch and clears the loading flag in both outcomes.
  */
-class CosViewModel$1 extends DisposableSingleObserver<CosShiftEntity> {
+class CosShiftListObserver extends DisposableSingleObserver<CosShiftEntity> {
     public final CosViewModel viewModel;
 
-    public CosViewModel$1(CosViewModel vM) {
-        this.viewModel = vM;
+    public CosShiftListObserver(CosViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.SingleObserver

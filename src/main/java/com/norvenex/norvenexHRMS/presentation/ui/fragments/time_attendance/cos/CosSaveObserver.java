@@ -7,11 +7,11 @@ import okhttp3.ResponseBody;
 /**
  * Handles the change-of-shift submission and clears loading in both outcomes.
  */
-class CosViewModel$2 extends DisposableSingleObserver<ResponseBody> {
+class CosSaveObserver extends DisposableSingleObserver<ResponseBody> {
     public final CosViewModel viewModel;
 
-    public CosViewModel$2(CosViewModel vM) {
-        this.viewModel = vM;
+    public CosSaveObserver(CosViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // io.reactivex.SingleObserver
