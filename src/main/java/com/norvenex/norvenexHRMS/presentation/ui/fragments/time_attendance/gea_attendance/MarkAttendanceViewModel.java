@@ -24,7 +24,7 @@ public class MarkAttendanceViewModel extends DashboardViewModel {
     public MutableLiveData<Boolean> isHistoryAvailable = new MutableLiveData<>();
 
     /**
-     * Loading is switched on before subscribing, and MarkAttendanceViewModel$1 switches it off on
+     * Loading is switched on before subscribing, and MarkAttendanceSubmitObserver switches it off on
      * both success and error. Work runs on the io scheduler and results come back on the main
      * thread, where LiveData setters are called.
      */
@@ -35,7 +35,7 @@ public class MarkAttendanceViewModel extends DashboardViewModel {
         BindingHelper.appendUserInfo(mPreference, requestData, ";");
         // The hash is built from app and user info joined with ";".
         String hashKey = HashHelper.buildHash(mPreference, requestData);
-        Disposable disposable = getApiService().submitMarkAttendance(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(), saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MarkAttendanceViewModel$1(this));
+        Disposable disposable = getApiService().submitMarkAttendance(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(), saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MarkAttendanceSubmitObserver(this));
         disposables.add(disposable);
     }
 
@@ -53,8 +53,8 @@ public class MarkAttendanceViewModel extends DashboardViewModel {
         String hashKey = requestData.append(mPreference.getLanguageCode()).toString();
         Objects.toString(saveCOAEntity);
         if (what == 1)
-            disposables.add(getApiService().submitMarkOverTime(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(),Utils.timeZone+"","application/json",saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MarkAttendanceViewModel$2(this)));
+            disposables.add(getApiService().submitMarkOverTime(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(),Utils.timeZone+"","application/json",saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MarkOverTimeSubmitObserver(this)));
         else if (what == 2)
-            disposables.add(getApiService().applyOverTime(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(), Utils.timeZone +"", saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MarkAttendanceViewModel$3(this)));
+            disposables.add(getApiService().applyOverTime(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(), Utils.timeZone +"", saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new OverTimeApplyObserver(this)));
     }
 }

@@ -7,13 +7,13 @@ import java.util.Objects;
 import okhttp3.ResponseBody;
 
 /**
- * Handles the applyOverTime result (what == 2). Both outcomes clear the loading flag, then post an
- * error or a confirmation.
+ * Handles the submitMarkOverTime result (what == 1). Both outcomes clear the loading flag, then
+ * post an error or a confirmation.
  */
-class MarkAttendanceViewModel$3 extends DisposableSingleObserver<ResponseBody> {
+class MarkOverTimeSubmitObserver extends DisposableSingleObserver<ResponseBody> {
     public final MarkAttendanceViewModel viewModel;
 
-    public MarkAttendanceViewModel$3(MarkAttendanceViewModel markAttendanceViewModel) {
+    public MarkOverTimeSubmitObserver(MarkAttendanceViewModel markAttendanceViewModel) {
         this.viewModel = markAttendanceViewModel;
     }
 

@@ -10,10 +10,10 @@ import okhttp3.ResponseBody;
  * Handles the markAttendance result. Both outcomes clear the loading flag, then post either an
  * error or a confirmation message.
  */
-class MarkAttendanceViewModel$1 extends DisposableSingleObserver<ResponseBody> {
+class MarkAttendanceSubmitObserver extends DisposableSingleObserver<ResponseBody> {
     public final MarkAttendanceViewModel viewModel;
 
-    public MarkAttendanceViewModel$1(MarkAttendanceViewModel markAttendanceViewModel) {
+    public MarkAttendanceSubmitObserver(MarkAttendanceViewModel markAttendanceViewModel) {
         this.viewModel = markAttendanceViewModel;
     }
 

@@ -7,13 +7,13 @@ import java.util.Objects;
 import okhttp3.ResponseBody;
 
 /**
- * Handles the submitMarkOverTime result (what == 1). Both outcomes clear the loading flag, then
- * post an error or a confirmation.
+ * Handles the applyOverTime result (what == 2). Both outcomes clear the loading flag, then post an
+ * error or a confirmation.
  */
-class MarkAttendanceViewModel$2 extends DisposableSingleObserver<ResponseBody> {
+class OverTimeApplyObserver extends DisposableSingleObserver<ResponseBody> {
     public final MarkAttendanceViewModel viewModel;
 
-    public MarkAttendanceViewModel$2(MarkAttendanceViewModel markAttendanceViewModel) {
+    public OverTimeApplyObserver(MarkAttendanceViewModel markAttendanceViewModel) {
         this.viewModel = markAttendanceViewModel;
     }
 
