@@ -325,14 +325,14 @@ public class RegularisationFragment extends BaseFragment {
 
                 // This follows the same pattern as markAttendance: loading on, then the hash, then
                 // io work with the result on the main thread. The disposable is added to the view
-                // model's set. RegularisationViewModel$1 posts a message, which opens the closing
+                // model's set. RegularisationApplyObserver posts a message, which opens the closing
                 // dialog in bindObservables.
                 mRegularisationViewModel.setIsLoading(true);
                 StringBuilder requestData = new StringBuilder();
                 BindingHelper.appendAppInfo(mRegularisationViewModel.mPreference, requestData, ";");
                 BindingHelper.appendUserInfo(mRegularisationViewModel.mPreference, requestData, ";");
                 String hashKey = HashHelper.buildHash(mRegularisationViewModel.mPreference, requestData);
-                Disposable disposable = mRegularisationViewModel.getApiService().applyRegularization(mRegularisationViewModel.mPreference.getToken(), hashKey, mRegularisationViewModel.mPreference.getKeyAppTypeC(), Utils.timeZone+ "", regularizationEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RegularisationViewModel$1(mRegularisationViewModel));
+                Disposable disposable = mRegularisationViewModel.getApiService().applyRegularization(mRegularisationViewModel.mPreference.getToken(), hashKey, mRegularisationViewModel.mPreference.getKeyAppTypeC(), Utils.timeZone+ "", regularizationEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new RegularisationApplyObserver(mRegularisationViewModel));
                 mRegularisationViewModel.disposables.add(disposable);
             }
         } else {

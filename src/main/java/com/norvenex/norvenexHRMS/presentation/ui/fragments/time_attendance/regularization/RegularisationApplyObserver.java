@@ -8,10 +8,10 @@ import okhttp3.ResponseBody;
  * Both outcomes post a message rather than an error. Any failure therefore shows "Already Applied"
  * in the same dialog, which closes the screen and notifies the listener.
  */
-class RegularisationViewModel$1 extends DisposableSingleObserver<ResponseBody> {
+class RegularisationApplyObserver extends DisposableSingleObserver<ResponseBody> {
     public final RegularisationViewModel viewModel;
 
-    public RegularisationViewModel$1(RegularisationViewModel regularisationViewModel) {
+    public RegularisationApplyObserver(RegularisationViewModel regularisationViewModel) {
         this.viewModel = regularisationViewModel;
     }
 
