@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 /**
  * Single-result observer for a response body, disposable through its base class.
  */
-class PdrViewModel$5 extends DisposableSingleObserver<ResponseBody> {
+class PdrThrowingResponseObserver2 extends DisposableSingleObserver<ResponseBody> {
     @Override
     public void onSuccess(ResponseBody responseBody) {
         throw null;

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody;
 /**
  * Single-result observer for a response body, disposable through its base class.
  */
-class PdrViewModel$4 extends DisposableSingleObserver<ResponseBody> {
+class PdrThrowingResponseObserver extends DisposableSingleObserver<ResponseBody> {
     @Override
     public void onSuccess(ResponseBody responseBody) {
         throw null;
