@@ -26,7 +26,6 @@ class CosSaveObserver extends DisposableSingleObserver<ResponseBody> {
      */
     @Override // io.reactivex.SingleObserver
     public void onError(Throwable e) {
-        String.valueOf(e.getMessage()).contains("500");
         viewModel.setIsLoading(false);
         viewModel.setMessage("Failure");
     }

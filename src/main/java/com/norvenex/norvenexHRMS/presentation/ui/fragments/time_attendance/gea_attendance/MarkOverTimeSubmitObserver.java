@@ -2,7 +2,6 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.gea_
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -21,7 +20,6 @@ class MarkOverTimeSubmitObserver extends DisposableSingleObserver<ResponseBody> 
     public void onError(Throwable t) {
         this.viewModel.setIsLoading(false);
         this.viewModel.setError("failure");
-        Objects.toString(t);
     }
 
     @Override
