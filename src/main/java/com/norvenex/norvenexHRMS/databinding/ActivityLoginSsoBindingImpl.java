@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
         boolean variableSet = true;
         // Variable id 1 is activity. Other ids return false and change nothing. A value of the
         // wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.norvenex.norvenexHRMS.presentation.ui.activities.SsoLoginActivity) variable);
         }
         else {

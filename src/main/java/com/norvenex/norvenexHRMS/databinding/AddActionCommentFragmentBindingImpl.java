@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -93,10 +94,10 @@ public class AddActionCommentFragmentBindingImpl extends AddActionCommentFragmen
         boolean variableSet = true;
         // Variable id 3 is fragment and id 10 is viewModel. Other ids return false. A value of the
         // wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionCommentFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ActionViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -130,10 +131,10 @@ public class AllowanceFragmentBindingImpl extends AllowanceFragmentBinding imple
         boolean variableSet = true;
         // 3 is the fragment variable and 10 the view model. Any other id returns false, telling
         // the caller this layout does not declare that variable.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.AllowanceFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.AllowanceViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -189,7 +190,7 @@ public class ApplyLoanFragmentBindingImpl extends ApplyLoanFragmentBinding imple
         boolean variableSet = true;
         // Id 3 is the fragment variable, the same id passed to notifyPropertyChanged below. Any
         // other id returns false, meaning this layout does not declare that variable.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApplyLoanFragment) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApprovalDetailsFragment;
@@ -316,7 +317,7 @@ public class ApprovalDetailsFragmentBindingImpl extends ApprovalDetailsFragmentB
         boolean variableSet = true;
         // Id 3 is the only variable handled, the same id passed to notifyPropertyChanged in
         // setFragment. Any other id returns false so the caller knows it does not apply here.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((ApprovalDetailsFragment) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -163,13 +164,13 @@ public class ApproveRejectDetailsFragmentBindingImpl extends ApproveRejectDetail
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 5 = model, 3 = fragment, 10 = viewModel
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity.Data) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.ApproveRejectDetailsFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.ApproveRejectTandAViewModel) variable);
         }
         else {

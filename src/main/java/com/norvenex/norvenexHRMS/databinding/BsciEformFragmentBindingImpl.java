@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -83,13 +84,13 @@ public class BsciEformFragmentBindingImpl extends BsciEformFragmentBinding {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken. A wrong
         // object type for a known id throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.BscieFormFragment) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.BSCIeFormViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -75,13 +76,13 @@ public class BsciRowIteamBindingImpl extends BsciRowIteamBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 7 and 11 are the only variables this row accepts. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails.FieldDetailsEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.BSCIeFormViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 
@@ -119,10 +120,10 @@ public class CosFragmentBindingImpl extends CosFragmentBinding implements com.no
         boolean variableSet = true;
         // 3 is the fragment's id, the same one sent by notifyPropertyChanged(3). Any id other than
         // 3 or 10 returns false, so the caller knows this layout does not hold it.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.COSFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.CosViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseFragment;
@@ -112,10 +113,10 @@ public class CreateExpenseFragmentBindingImpl extends CreateExpenseFragmentBindi
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException, while
         // null is accepted.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((CreateExpenseFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CreateExpenseViewModel) variable);
         }
         else {

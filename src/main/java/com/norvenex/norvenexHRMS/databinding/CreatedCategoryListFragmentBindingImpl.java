@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -124,7 +125,7 @@ public class CreatedCategoryListFragmentBindingImpl extends CreatedCategoryListF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller that this layout has no such variable.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreatedCategoryListFragment) variable);
         }
         else {

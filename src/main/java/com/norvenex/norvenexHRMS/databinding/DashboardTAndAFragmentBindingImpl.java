@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -91,13 +92,13 @@ public class DashboardTAndAFragmentBindingImpl extends DashboardTAndAFragmentBin
         boolean variableSet = true;
         // Ids 3, 6 and 10 go to fragment, month records and view model. Any other id returns
         // false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.monthRecords == variableId) {
             setMonthRecords((com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardViewModel) variable);
         }
         else {

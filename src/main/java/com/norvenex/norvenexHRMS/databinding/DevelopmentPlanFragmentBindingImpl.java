@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -68,10 +69,10 @@ public class DevelopmentPlanFragmentBindingImpl extends DevelopmentPlanFragmentB
         boolean variableSet = true;
         // Unknown ids return false so the caller knows the variable is not part of this layout. A
         // value of the wrong type for a known id throws ClassCastException.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanViewModel) variable);
         }
         else {

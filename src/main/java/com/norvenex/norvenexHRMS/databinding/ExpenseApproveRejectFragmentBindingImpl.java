@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 public class ExpenseApproveRejectFragmentBindingImpl extends ExpenseApproveRejectFragmentBinding {
@@ -76,10 +77,10 @@ public class ExpenseApproveRejectFragmentBindingImpl extends ExpenseApproveRejec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseApproveRejectListFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseApproveRejectViewModel) variable);
         }
         else {

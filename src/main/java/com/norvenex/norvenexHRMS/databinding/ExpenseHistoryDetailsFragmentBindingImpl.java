@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 
@@ -139,10 +140,10 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
         boolean variableSet = true;
         // Ids 3 and 10 select fragment and viewModel. Any other id returns false and changes
         // nothing.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ExpenseHistoryDetailsFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -75,10 +76,10 @@ public class FeedbackStatusFragmentBindingImpl extends FeedbackStatusFragmentBin
 		boolean variableSet = true;
 		// Any other id returns false so callers can tell the variable is not part of this layout.
 		// A value of the wrong type throws ClassCastException.
-		if (3 == variableId) {
+		if (BR.fragment == variableId) {
 			setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.FeedbackStatusFragment) variable);
 		}
-		else if (10 == variableId) {
+		else if (BR.viewModel == variableId) {
 			setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.FeedbackStatusViewModel) variable);
 		}
 		else {

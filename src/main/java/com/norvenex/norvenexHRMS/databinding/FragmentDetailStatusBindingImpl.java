@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 
@@ -142,9 +143,9 @@ public class FragmentDetailStatusBindingImpl extends FragmentDetailStatusBinding
         boolean variableSet = true;
         // Id 3 goes to setFragment and 10 to setViewModel. Any other id returns false and changes
         // nothing.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DetailStatusFragment) variable);
-        } else if (10 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardViewModel) variable);
         } else {
             variableSet = false;

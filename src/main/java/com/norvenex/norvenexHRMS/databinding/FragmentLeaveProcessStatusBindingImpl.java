@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveProcessStatusFragment;
 
@@ -77,7 +78,7 @@ public class FragmentLeaveProcessStatusBindingImpl extends FragmentLeaveProcessS
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Variable id 3 is the fragment. Any other id changes nothing and returns false.
-    if (3 == variableId) {
+    if (BR.fragment == variableId) {
       setFragment((LeaveProcessStatusFragment) variable);
     }
     else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse;
 
@@ -116,7 +117,7 @@ public class FragmentPdrGoalDetailBindingImpl extends FragmentPdrGoalDetailBindi
         boolean variableSet = true;
         // 5 is the only variable id this binding knows. For any other id nothing changes and false
         // is returned.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((GoalsResponse.GoalsResponseItem) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -163,7 +164,7 @@ public class FragmentPerformanceGoalDetailsBindingImpl extends FragmentPerforman
         boolean variableSet = true;
         // Only one variable id is handled. Any other id returns false and changes nothing. A value
         // of the wrong type for this id throws ClassCastException, while null is accepted.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PerformanceGoalDetailsFragment) variable);
         }
         else {

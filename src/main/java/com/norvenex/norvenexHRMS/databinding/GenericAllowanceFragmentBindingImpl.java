@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -131,7 +132,7 @@ public class GenericAllowanceFragmentBindingImpl extends GenericAllowanceFragmen
         boolean variableSet = true;
         // 3 is the id the fragment is registered under, the same one passed to
         // notifyPropertyChanged. Any other id sets nothing and returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             // A non-null variable of another type throws ClassCastException here. Null is
             // accepted.
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.GenericAllowanceFragment) variable);

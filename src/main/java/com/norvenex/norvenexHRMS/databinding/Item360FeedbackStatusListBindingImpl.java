@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.feedback360.SurveyStatus;
 import com.norvenex.norvenexHRMS.data.entities.feedback360.TemplateDetails;
@@ -250,11 +251,11 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((SurveyStatus) variable);
-        } else if (7 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (4 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);
         } else {
             variableSet = false;

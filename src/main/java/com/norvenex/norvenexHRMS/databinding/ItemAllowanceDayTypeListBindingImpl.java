@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity;
 
 /**
@@ -129,7 +130,7 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((CoaReasonEntity.Tnaconfig.DayType) variable);
         } else {
             variableSet = false;

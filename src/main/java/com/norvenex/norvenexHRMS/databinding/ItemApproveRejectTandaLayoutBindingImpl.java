@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
@@ -223,11 +224,11 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ApproveRejectEntity.Data) variable);
-        } else if (7 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (4 == variableId) {
+        } else if (BR.listener == variableId) {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);
         } else {
             variableSet = false;

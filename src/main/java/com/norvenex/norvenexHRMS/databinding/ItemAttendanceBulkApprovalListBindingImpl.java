@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -100,13 +101,13 @@ public class ItemAttendanceBulkApprovalListBindingImpl extends ItemAttendanceBul
         // These ids match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, so the caller can tell the variable is not in this layout. A value of the
         // wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity.Data) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Dirty bits: 0x1 model, 0x4 full invalidation. The mask 0x5 selects either.
  */
@@ -65,10 +67,10 @@ public class ItemBsciDropdownListBindingImpl extends ItemBsciDropdownListBinding
         boolean variableSet = true;
         // 5 selects the model and 7 the position; other ids return false. A value of the wrong
         // type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetails.PickerArr) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {

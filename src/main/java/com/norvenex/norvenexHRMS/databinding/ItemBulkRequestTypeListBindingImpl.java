@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Dirty bits: 0x1 model, 0x2 full invalidation. The mask 0x3 selects either.
  */
@@ -88,7 +90,7 @@ public class ItemBulkRequestTypeListBindingImpl extends ItemBulkRequestTypeListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 5, the model, belongs to this layout; any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity.Tnaconfig.RequestType) variable);
         }
         else {

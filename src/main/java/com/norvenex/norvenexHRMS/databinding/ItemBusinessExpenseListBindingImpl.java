@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 import unnamed.HashHelper;
@@ -98,13 +99,13 @@ public class ItemBusinessExpenseListBindingImpl extends ItemBusinessExpenseListB
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and leaves every field unchanged.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.expense.ExpenseList.Data) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Shows reasonName in itemText and writes text changes in itemText back into the model.
  */
@@ -64,7 +66,7 @@ public class ItemCoaReasonListBindingImpl extends ItemCoaReasonListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id setModel passes to notifyPropertyChanged; any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity.Tnaconfig.COAReason) variable);
         }
         else {

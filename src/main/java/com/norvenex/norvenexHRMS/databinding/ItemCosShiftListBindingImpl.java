@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity;
 
 /**
@@ -87,10 +88,10 @@ public class ItemCosShiftListBindingImpl extends ItemCosShiftListBinding  {
         boolean variableSet = true;
         // Id 5 selects the model and id 7 the position. Any other id returns false and stores
         // nothing.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity.DataItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 import unnamed.BindingHelper;
@@ -101,13 +102,13 @@ public class ItemDevelopmentPlanListBindingImpl extends ItemDevelopmentPlanListB
         // Ids 5, 7 and 4 must match the layout's variable ids. Any other id returns false and
         // leaves state unchanged.
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.PerformanceTeamEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Binds an ExpenseApplicability.Configuration to itemText, showing subCategoryName unless it
  * equals "", in which case categoryName is shown.
@@ -142,7 +144,7 @@ public class ItemExpenseCategoryListBindingImpl extends ItemExpenseCategoryListB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability.Configuration) variable);
         }
         else {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Binds Currency.getType() to itemText. A null model sets the text to null.
  */
@@ -106,7 +108,7 @@ public class ItemExpenseCurrencyListBindingImpl extends ItemExpenseCurrencyListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.expense.ExpenseApplicability.Configuration.Currency) variable);
         }
         else {

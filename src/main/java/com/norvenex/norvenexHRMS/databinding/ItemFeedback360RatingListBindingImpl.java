@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -75,13 +76,13 @@ public class ItemFeedback360RatingListBindingImpl extends ItemFeedback360RatingL
         boolean variableSet = true;
         // Ids 5, 7 and 4 are model, position and listener, the same ids the setters pass to
         // notifyPropertyChanged. Any other id returns false and nothing changes.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.feedback360.Section.Question.Option) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.feedback360.Section;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
@@ -80,13 +81,13 @@ public class ItemFeedbackCustomRatingScaleListBindingImpl extends ItemFeedbackCu
         boolean variableSet = true;
         // Ids 7, 5 and 4 are position, model and listener, matching the ids given to
         // notifyPropertyChanged. An unknown id returns false.
-        if (7 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.model == variableId) {
             setModel((Section.Question.Option) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

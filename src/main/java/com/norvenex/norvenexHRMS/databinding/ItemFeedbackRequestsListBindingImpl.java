@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.feedback360.FeedbackRequests;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
@@ -131,13 +132,13 @@ public class ItemFeedbackRequestsListBindingImpl extends ItemFeedbackRequestsLis
         boolean variableSet = true;
         // Variable ids must match the ones each setter passes to notifyPropertyChanged. An unknown
         // id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.feedback360.FeedbackRequests) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.data.entities.taentities.AllowanceTypeEntity;
 
 /**
@@ -91,7 +92,7 @@ public class ItemGenericAllowanceDayTypeListBindingImpl extends ItemGenericAllow
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the model id is accepted. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.taentities.AllowanceTypeEntity.Data.AllowanceDetail) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveApprovalEntity;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
@@ -111,13 +112,13 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
       boolean variableSet = true;
         // These ids must equal the ones each setter passes to notifyPropertyChanged. Any other id
         // is reported as not set.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((LeaveApprovalEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveApprovalEntity;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
@@ -88,10 +89,10 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids 5, 7 and 4 must match the ids that setModel, setPosition and setListener pass to
         // notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((LeaveApprovalEntity) variable);
             return true;
-        } else if (7 == variableId) {
+        } else if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
         } else if (4 != variableId) {

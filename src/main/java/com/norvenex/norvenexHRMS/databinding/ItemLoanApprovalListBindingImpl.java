@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Binding for one pending-approval row. Card clicks come back through the OnClickListener callback
  * created with id 1.
@@ -82,13 +84,13 @@ public class ItemLoanApprovalListBindingImpl extends ItemLoanApprovalListBinding
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // sets nothing and returns false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.loan.LoanApproval.PendingAsManager) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -10,6 +10,8 @@ import androidx.databinding.library.R;
 
 import unnamed.HashHelper;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Binding for one loan history row. Card clicks come back through the OnClickListener callback
  * created with id 1.
@@ -79,13 +81,13 @@ public class ItemLoanHistoryListBindingImpl extends ItemLoanHistoryListBinding i
         boolean variableSet = true;
         // These ids must match the setters' notifyPropertyChanged ids. An unknown id returns
         // false. A wrong type for a known id throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.loan.LoanList) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 public class ItemLoanTypeListBindingImpl extends ItemLoanTypeListBinding  {
 
     @Nullable
@@ -64,10 +66,10 @@ public class ItemLoanTypeListBindingImpl extends ItemLoanTypeListBinding  {
         // Only ids 5 and 7 are accepted; any other id changes nothing and returns false.
         boolean variableSet = true;
         // 5: model, 7: position
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.loan.LoanType) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {

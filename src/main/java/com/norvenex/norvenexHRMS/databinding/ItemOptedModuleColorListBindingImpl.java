@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 public class ItemOptedModuleColorListBindingImpl extends ItemOptedModuleColorListBinding  {
 
     @Nullable
@@ -64,10 +66,10 @@ public class ItemOptedModuleColorListBindingImpl extends ItemOptedModuleColorLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 7: position
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords.OptedModulesItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.data.entities.HolidayCalendarEntity;
 
 /**
@@ -103,10 +104,10 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 7: position
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((HolidayCalendarEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.data.entities.PaySlipEntity;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter;
@@ -114,13 +115,13 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 7: position, 4: listener
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((PaySlipEntity) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 
 /**
@@ -109,10 +110,10 @@ public class ItemPdrGoalBindingImpl extends ItemPdrGoalBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: model, 2: dateUtils
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse.GoalsResponseItem) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.dateUtils == variableId) {
             setDateUtils((com.norvenex.norvenexHRMS.utils.DateUtils) variable);
         }
         else {

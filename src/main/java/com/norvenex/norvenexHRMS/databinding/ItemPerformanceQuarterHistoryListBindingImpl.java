@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * One-text row for a quarter, with the text two-way bound to model.quarter. Dirty bits are 0x1
  * model and 0x2 full rebind.
@@ -98,7 +100,7 @@ public class ItemPerformanceQuarterHistoryListBindingImpl extends ItemPerformanc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.PerformanceQuarterEntity) variable);
         } else {
             variableSet = false;

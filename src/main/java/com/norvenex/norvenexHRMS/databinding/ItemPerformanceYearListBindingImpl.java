@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Binds a String model to itemText in both directions: model changes set the text, and text edits
  * are written back into model.
@@ -93,7 +95,7 @@ public class ItemPerformanceYearListBindingImpl extends ItemPerformanceYearListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 5 is accepted. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((String) variable);
         }
         else {

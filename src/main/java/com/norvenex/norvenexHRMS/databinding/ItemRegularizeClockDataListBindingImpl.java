@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * One-way binding: model sets the text of itemClockDataTv. No watcher writes edits back.
  */
@@ -76,7 +78,7 @@ public class ItemRegularizeClockDataListBindingImpl extends ItemRegularizeClockD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((String) variable);
         }
         else {

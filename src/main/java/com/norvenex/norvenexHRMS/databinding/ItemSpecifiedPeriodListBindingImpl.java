@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 /**
  * Two-way text binding on itemText. position is held but never written to the view.
  */
@@ -91,10 +93,10 @@ public class ItemSpecifiedPeriodListBindingImpl extends ItemSpecifiedPeriodListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // id 5 goes to setModel and 7 to setPosition. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((String) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ProcessStatusEntity;
 import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter;
@@ -97,13 +98,13 @@ public class ItemTaProcessStatusListBindingImpl extends ItemTaProcessStatusListB
         boolean variableSet = true;
         // Ids 5, 7 and 4 map to model, position and listener. Any other id returns false. A value
         // of the wrong type throws ClassCastException on the cast.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProcessStatusEntity.Data) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 
 /**
@@ -79,13 +80,13 @@ public class ItemTnaRequestBindingImpl extends ItemTnaRequestBinding implements 
         boolean variableSet = true;
         // Ids 5, 7 and 4 must match the ids the setters pass to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords.AppliedRequestItem) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter.OnRecyclerViewClickListener) variable);
         }
         else {

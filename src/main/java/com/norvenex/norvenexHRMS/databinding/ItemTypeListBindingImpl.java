@@ -9,6 +9,8 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
+import com.norvenex.norvenexHRMS.BR;
+
 public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
 
     @Nullable
@@ -90,7 +92,7 @@ public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is the only accepted variable. Others return false.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.leave_calender.LeaveCalendarViewModel;
@@ -75,10 +76,10 @@ public class LeaveCalendarDetailsFragmentBindingImpl extends LeaveCalendarDetail
         boolean variableSet = true;
         // Only ids 3 and 10 are handled. Any other id returns false and leaves both fields
         // unchanged.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((LeaveCalendarDetailsFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((LeaveCalendarViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanApprovalFragment;
 
@@ -73,7 +74,7 @@ public class LoanApprovalFragmentBindingImpl extends LoanApprovalFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the only variable id accepted; any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((LoanApprovalFragment) variable);
         }
         else {

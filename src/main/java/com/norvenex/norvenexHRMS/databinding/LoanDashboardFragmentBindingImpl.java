@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanDashboardFragment;
 
@@ -108,7 +109,7 @@ public class LoanDashboardFragmentBindingImpl extends LoanDashboardFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((LoanDashboardFragment) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.payroll.PayrollFragment;
 
@@ -89,7 +90,7 @@ public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
         boolean variableSet = true;
         // Id 3 is the fragment variable and is the same id passed to notifyPropertyChanged. Any
         // other id returns false.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((PayrollFragment) variable);
         } else {
             variableSet = false;

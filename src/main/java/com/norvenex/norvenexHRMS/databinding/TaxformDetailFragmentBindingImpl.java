@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.taxForm.TaxFormDetailsFragment;
 
@@ -83,7 +84,7 @@ public class TaxformDetailFragmentBindingImpl extends TaxformDetailFragmentBindi
         boolean variableSet = true;
         // Variable ID 3 is the only one this layout accepts. Other IDs return false and leave the
         // binding unchanged.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((TaxFormDetailsFragment) variable);
         }
         else {

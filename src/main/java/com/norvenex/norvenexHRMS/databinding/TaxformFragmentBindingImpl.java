@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.taxForm.TaxFormFragment;
 
@@ -70,7 +71,7 @@ public class TaxformFragmentBindingImpl extends TaxformFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ID 3 is the only one accepted. Other IDs return false and change nothing.
-        if (3 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((TaxFormFragment) variable);
         }
         else {

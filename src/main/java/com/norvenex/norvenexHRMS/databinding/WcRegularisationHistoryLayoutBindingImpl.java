@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationHistoryFragment;
 
@@ -68,7 +69,7 @@ public class WcRegularisationHistoryLayoutBindingImpl extends WcRegularisationHi
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false so the caller knows nothing
         // was set.
-        if (9 == variableId) {
+        if (BR.regularisationHistory == variableId) {
             setRegularisationHistory((WcRegularisationHistoryFragment) variable);
         }
         else {
