@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveDetail;
 
@@ -91,7 +92,7 @@ public class ItemLeaveCalendarDetailListBindingImpl extends ItemLeaveCalendarDet
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 5 is the same id setModel reports through notifyPropertyChanged. Any other id returns
         // false, telling the caller this layout has no such variable.
-        if (5 != variableId) {
+        if (BR.model != variableId) {
             return false;
         }
         setModel((LeaveDetail) variable);

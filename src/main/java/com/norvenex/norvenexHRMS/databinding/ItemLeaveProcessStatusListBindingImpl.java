@@ -95,7 +95,7 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
         } else if (BR.position == variableId) {
             setPosition((Integer) variable);
             return true;
-        } else if (4 != variableId) {
+        } else if (BR.listener != variableId) {
             return false;
         } else {
             setListener((GenericsAdapter.OnRecyclerViewClickListener) variable);

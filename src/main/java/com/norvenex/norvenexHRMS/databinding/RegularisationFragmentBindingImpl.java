@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.generated.callback.OnClickListener;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
@@ -173,11 +174,11 @@ public class RegularisationFragmentBindingImpl extends RegularisationFragmentBin
     public boolean setVariable(final int n, @Nullable final Object o) {
         // Returns false for ids other than 3 and 10, so the caller knows the variable is not
         // handled here. A value of the wrong type throws ClassCastException.
-        if (3 == n) {
+        if (BR.fragment == n) {
             this.setFragment((RegularisationFragment)o);
         }
         else {
-            if (10 != n) {
+            if (BR.viewModel != n) {
                 return false;
             }
             this.setViewModel((RegularisationViewModel)o);
