@@ -113,7 +113,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             // reads mActivity when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activity);
 super.requestRebind();
     }
 

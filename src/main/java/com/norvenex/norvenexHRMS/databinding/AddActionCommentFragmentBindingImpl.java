@@ -114,7 +114,7 @@ public class AddActionCommentFragmentBindingImpl extends AddActionCommentFragmen
             // mFragment when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
 super.requestRebind();
     }
     @Override

@@ -151,7 +151,7 @@ public class AllowanceFragmentBindingImpl extends AllowanceFragmentBinding imple
             // rebind does no view work. Clicks pick up the new fragment directly from mFragment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -209,7 +209,7 @@ public class ApplyLoanFragmentBindingImpl extends ApplyLoanFragmentBinding imple
             // alone never re-attaches listeners, and it does not need to.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -335,7 +335,7 @@ public class ApprovalDetailsFragmentBindingImpl extends ApprovalDetailsFragmentB
             // existing callbacks read mFragment at click time and use the new value anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 

@@ -182,11 +182,11 @@ public class ApproveRejectDetailsFragmentBindingImpl extends ApproveRejectDetail
     public void setModel(@Nullable com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity.Data Model) {
         this.mModel = Model;
         synchronized(this) {
-            // Bit 0x1 covers all text and visibility bindings; notifyPropertyChanged(5) then
+            // Bit 0x1 covers all text and visibility bindings; notifyPropertyChanged(BR.model) then
             // informs outside listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setFragment(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.ApproveRejectDetailsFragment Fragment) {
@@ -196,7 +196,7 @@ public class ApproveRejectDetailsFragmentBindingImpl extends ApproveRejectDetail
             // a button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.approve_reject_tanda.ApproveRejectTandAViewModel ViewModel) {

@@ -150,7 +150,7 @@ public class ApprovedRejectDetailsFragmentBindingImpl extends ApprovedRejectDeta
             // of this binding see the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         // A fragment change alone does not reattach the listeners. This is not needed because they
         // read mFragment when a click happens.
         super.requestRebind();

@@ -106,7 +106,7 @@ public class BsciEformFragmentBindingImpl extends BsciEformFragmentBinding {
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same id that setVariable maps to the fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

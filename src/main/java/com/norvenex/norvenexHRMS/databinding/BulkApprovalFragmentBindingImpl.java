@@ -155,7 +155,7 @@ public class BulkApprovalFragmentBindingImpl extends BulkApprovalFragmentBinding
             mDirtyFlags |= 0x1L;
         }
         // 3 is the same variable id that setVariable routes to setFragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
     @Override

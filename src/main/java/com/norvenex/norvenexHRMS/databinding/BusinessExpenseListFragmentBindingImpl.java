@@ -125,7 +125,7 @@ public class BusinessExpenseListFragmentBindingImpl extends BusinessExpenseListF
             // so a new fragment takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
     @Override

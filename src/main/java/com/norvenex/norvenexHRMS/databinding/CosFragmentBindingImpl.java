@@ -118,8 +118,8 @@ public class CosFragmentBindingImpl extends CosFragmentBinding implements com.no
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the fragment's id, the same one sent by notifyPropertyChanged(3). Any id other than
-        // 3 or 10 returns false, so the caller knows this layout does not hold it.
+        // 3 is the fragment's id, the same one sent by notifyPropertyChanged(BR.fragment). Any id
+        // other than 3 or 10 returns false, so the caller knows this layout does not hold it.
         if (BR.fragment == variableId) {
             setFragment((com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.COSFragment) variable);
         }
@@ -140,7 +140,7 @@ public class CosFragmentBindingImpl extends CosFragmentBinding implements com.no
             // re-attached. They read mFragment at click time, so the new fragment is still used.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
     @Override

@@ -113,7 +113,7 @@ public class CreateActionFragmentBindingImpl extends CreateActionFragmentBinding
             // click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
     @Override

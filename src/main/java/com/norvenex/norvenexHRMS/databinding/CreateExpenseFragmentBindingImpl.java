@@ -131,7 +131,7 @@ public class CreateExpenseFragmentBindingImpl extends CreateExpenseFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

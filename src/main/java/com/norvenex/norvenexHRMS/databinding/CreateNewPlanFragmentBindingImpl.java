@@ -152,7 +152,7 @@ public class CreateNewPlanFragmentBindingImpl extends CreateNewPlanFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

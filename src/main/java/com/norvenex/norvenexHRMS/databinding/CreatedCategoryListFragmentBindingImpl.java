@@ -142,7 +142,7 @@ public class CreatedCategoryListFragmentBindingImpl extends CreatedCategoryListF
             // happens, so a new fragment takes effect without rebinding the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class DashboardTAndAFragmentBindingImpl extends DashboardTAndAFragmentBin
             // happens, so no rebind is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
     @Override

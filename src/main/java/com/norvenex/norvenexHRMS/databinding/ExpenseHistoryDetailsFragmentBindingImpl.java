@@ -159,7 +159,7 @@ public class ExpenseHistoryDetailsFragmentBindingImpl extends ExpenseHistoryDeta
             // the field at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseViewModel ViewModel) {

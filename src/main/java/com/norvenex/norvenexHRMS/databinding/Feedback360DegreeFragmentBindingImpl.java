@@ -112,7 +112,7 @@ public class Feedback360DegreeFragmentBindingImpl extends Feedback360DegreeFragm
             // handler reads mFragment when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.feedback360.Feedback360DegreeViewModel ViewModel) {

@@ -162,7 +162,7 @@ public class FragmentCoaBindingImpl extends FragmentCoaBinding implements com.no
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 3 that setVariable maps to the fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

@@ -162,7 +162,7 @@ public class FragmentDetailStatusBindingImpl extends FragmentDetailStatusBinding
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 3, that setVariable uses for the fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -116,7 +116,7 @@ public class FragmentLeaveBulkApprovalBindingImpl extends FragmentLeaveBulkAppro
             // re-attach the listeners. The listeners read mFragment at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

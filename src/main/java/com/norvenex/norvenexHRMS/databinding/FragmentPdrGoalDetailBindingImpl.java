@@ -133,7 +133,7 @@ public class FragmentPdrGoalDetailBindingImpl extends FragmentPdrGoalDetailBindi
             // OR rather than assignment, so a pending invalidate-all bit (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 

@@ -151,7 +151,7 @@ public class GenericAllowanceFragmentBindingImpl extends GenericAllowanceFragmen
             // re-attached; none need to be, since clicks read mFragment when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 

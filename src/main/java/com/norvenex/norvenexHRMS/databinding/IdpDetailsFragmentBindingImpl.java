@@ -125,7 +125,7 @@ public class IdpDetailsFragmentBindingImpl extends IdpDetailsFragmentBinding imp
             // mFragment when tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
     public void setViewModel(@Nullable com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.DevelopmentPlanViewModel ViewModel) {

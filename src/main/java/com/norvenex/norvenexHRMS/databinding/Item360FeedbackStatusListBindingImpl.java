@@ -224,7 +224,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 
@@ -234,7 +234,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class Item360FeedbackStatusListBindingImpl extends Item360FeedbackStatusL
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
 

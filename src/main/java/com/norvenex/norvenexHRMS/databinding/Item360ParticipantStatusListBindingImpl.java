@@ -145,7 +145,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class Item360ParticipantStatusListBindingImpl extends Item360ParticipantS
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
 

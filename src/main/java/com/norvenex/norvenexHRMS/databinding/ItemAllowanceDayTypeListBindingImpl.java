@@ -121,7 +121,7 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
             mDirtyFlags |= 0x1L;
         }
         // This id must be the same one setVariable accepts for the model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

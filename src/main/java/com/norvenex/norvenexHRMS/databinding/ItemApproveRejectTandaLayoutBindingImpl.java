@@ -197,7 +197,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
             mDirtyFlags |= 0x4L;
         }
         // Ids 4, 5 and 7 must match the branches in setVariable for listener, model and position.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -217,7 +217,7 @@ public class ItemApproveRejectTandaLayoutBindingImpl extends ItemApproveRejectTa
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

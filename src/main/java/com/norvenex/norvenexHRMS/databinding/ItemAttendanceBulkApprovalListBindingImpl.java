@@ -122,7 +122,7 @@ public class ItemAttendanceBulkApprovalListBindingImpl extends ItemAttendanceBul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemAttendanceBulkApprovalListBindingImpl extends ItemAttendanceBul
             // update. The same holds for the listener bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ItemAttendanceBulkApprovalListBindingImpl extends ItemAttendanceBul
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

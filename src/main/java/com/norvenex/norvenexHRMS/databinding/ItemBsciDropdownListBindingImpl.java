@@ -85,7 +85,7 @@ public class ItemBsciDropdownListBindingImpl extends ItemBsciDropdownListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

@@ -105,7 +105,7 @@ public class ItemBulkRequestTypeListBindingImpl extends ItemBulkRequestTypeListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

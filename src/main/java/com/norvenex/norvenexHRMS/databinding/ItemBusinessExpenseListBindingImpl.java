@@ -122,7 +122,7 @@ public class ItemBusinessExpenseListBindingImpl extends ItemBusinessExpenseListB
             // or keeps it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemBusinessExpenseListBindingImpl extends ItemBusinessExpenseListB
             // nothing. The position is only read when the card is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -145,7 +145,7 @@ public class ItemBusinessExpenseListBindingImpl extends ItemBusinessExpenseListB
             // Same for the listener: 0x4 triggers no view update and is read only at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ItemCoaReasonListBindingImpl extends ItemCoaReasonListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -124,7 +124,7 @@ public class ItemDevelopmentPlanListBindingImpl extends ItemDevelopmentPlanListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemDevelopmentPlanListBindingImpl extends ItemDevelopmentPlanListB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ItemDevelopmentPlanListBindingImpl extends ItemDevelopmentPlanListB
             // reads mListener at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

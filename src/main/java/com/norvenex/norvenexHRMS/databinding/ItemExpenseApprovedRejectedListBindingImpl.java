@@ -128,7 +128,7 @@ public class ItemExpenseApprovedRejectedListBindingImpl extends ItemExpenseAppro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ItemExpenseApprovedRejectedListBindingImpl extends ItemExpenseAppro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -146,7 +146,7 @@ public class ItemExpenseApprovedRejectedListBindingImpl extends ItemExpenseAppro
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override

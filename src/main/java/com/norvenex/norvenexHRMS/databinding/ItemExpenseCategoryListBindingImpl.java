@@ -137,7 +137,7 @@ public class ItemExpenseCategoryListBindingImpl extends ItemExpenseCategoryListB
             mDirtyFlags |= 0x1L;
         }
         // 5 is the same id that setVariable routes to setModel.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

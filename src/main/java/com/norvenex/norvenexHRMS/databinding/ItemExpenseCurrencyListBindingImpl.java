@@ -100,7 +100,7 @@ public class ItemExpenseCurrencyListBindingImpl extends ItemExpenseCurrencyListB
             mDirtyFlags |= 0x1L;
         }
         // 5 is the same id that setVariable routes to setModel.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

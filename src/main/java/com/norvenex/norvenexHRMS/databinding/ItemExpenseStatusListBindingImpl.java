@@ -111,7 +111,7 @@ public class ItemExpenseStatusListBindingImpl extends ItemExpenseStatusListBindi
             mDirtyFlags |= 0x1L;
         }
         // 5 is the same id that setVariable routes to setModel.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class ItemFeedback360RatingListBindingImpl extends ItemFeedback360RatingL
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemFeedback360RatingListBindingImpl extends ItemFeedback360RatingL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemFeedback360RatingListBindingImpl extends ItemFeedback360RatingL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -155,7 +155,7 @@ public class ItemFeedbackRequestsListBindingImpl extends ItemFeedbackRequestsLis
             // sees it.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -164,7 +164,7 @@ public class ItemFeedbackRequestsListBindingImpl extends ItemFeedbackRequestsLis
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -173,7 +173,7 @@ public class ItemFeedbackRequestsListBindingImpl extends ItemFeedbackRequestsLis
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

@@ -107,7 +107,7 @@ public class ItemGenericAllowanceDayTypeListBindingImpl extends ItemGenericAllow
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 

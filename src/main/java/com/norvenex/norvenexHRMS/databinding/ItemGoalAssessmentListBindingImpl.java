@@ -87,7 +87,7 @@ public class ItemGoalAssessmentListBindingImpl extends ItemGoalAssessmentListBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override

@@ -125,7 +125,7 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
         }
         // This must be the same id that setVariable dispatches on for this variable, so the two
         // stay in step.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class ItemIdpActionCommentListBindingImpl extends ItemIdpActionCommentLis
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

@@ -153,7 +153,7 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
             mDirtyFlags |= 0x1L;
         }
         // This id must match the one setVariable dispatches on for the model.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ItemIdpListBindingImpl extends ItemIdpListBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

@@ -135,7 +135,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
       // fields at tap time, so nothing needs redrawing.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -145,7 +145,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -155,7 +155,7 @@ public class ItemLeaveBulkApprovalListBindingImpl extends ItemLeaveBulkApprovalL
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 

@@ -107,7 +107,7 @@ public class ItemLeaveCalendarDetailListBindingImpl extends ItemLeaveCalendarDet
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 

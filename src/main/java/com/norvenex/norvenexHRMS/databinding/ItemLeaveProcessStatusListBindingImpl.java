@@ -109,7 +109,7 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
 
@@ -129,7 +129,7 @@ public class ItemLeaveProcessStatusListBindingImpl extends ItemLeaveProcessStatu
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

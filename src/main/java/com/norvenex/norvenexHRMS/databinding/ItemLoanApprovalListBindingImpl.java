@@ -107,7 +107,7 @@ public class ItemLoanApprovalListBindingImpl extends ItemLoanApprovalListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemLoanApprovalListBindingImpl extends ItemLoanApprovalListBinding
             // click reads mPosition when it happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class ItemLoanApprovalListBindingImpl extends ItemLoanApprovalListBinding
             // current.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class ItemLoanHistoryListBindingImpl extends ItemLoanHistoryListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class ItemLoanHistoryListBindingImpl extends ItemLoanHistoryListBinding i
             // No check in executeBindings tests 0x2, so a position change redraws nothing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class ItemLoanHistoryListBindingImpl extends ItemLoanHistoryListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

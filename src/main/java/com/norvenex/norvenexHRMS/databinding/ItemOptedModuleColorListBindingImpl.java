@@ -84,7 +84,7 @@ public class ItemOptedModuleColorListBindingImpl extends ItemOptedModuleColorLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override

@@ -92,7 +92,7 @@ public class ItemOptedModuleListBindingImpl extends ItemOptedModuleListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class ItemOptedModuleListBindingImpl extends ItemOptedModuleListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class ItemOptedModuleListBindingImpl extends ItemOptedModuleListBinding i
             // rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

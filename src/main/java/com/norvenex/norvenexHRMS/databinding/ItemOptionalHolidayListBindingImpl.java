@@ -122,7 +122,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override

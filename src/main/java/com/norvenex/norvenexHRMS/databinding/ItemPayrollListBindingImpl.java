@@ -138,7 +138,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
     @Override
@@ -147,7 +147,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
 

@@ -133,7 +133,7 @@ public class ItemPdrGoalBindingImpl extends ItemPdrGoalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
 

@@ -116,7 +116,7 @@ public class ItemPerformanceCompetencyHistoryListBindingImpl extends ItemPerform
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -127,7 +127,7 @@ public class ItemPerformanceCompetencyHistoryListBindingImpl extends ItemPerform
             // click handler reads mPosition at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -138,7 +138,7 @@ public class ItemPerformanceCompetencyHistoryListBindingImpl extends ItemPerform
             // handler without any rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

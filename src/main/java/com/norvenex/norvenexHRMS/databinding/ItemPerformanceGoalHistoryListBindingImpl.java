@@ -148,7 +148,7 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -168,7 +168,7 @@ public class ItemPerformanceGoalHistoryListBindingImpl extends ItemPerformanceGo
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

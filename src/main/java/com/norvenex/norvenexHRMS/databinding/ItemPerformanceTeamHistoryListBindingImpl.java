@@ -114,7 +114,7 @@ public class ItemPerformanceTeamHistoryListBindingImpl extends ItemPerformanceTe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

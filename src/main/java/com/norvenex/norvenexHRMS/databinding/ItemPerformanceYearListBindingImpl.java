@@ -111,7 +111,7 @@ public class ItemPerformanceYearListBindingImpl extends ItemPerformanceYearListB
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable routes here.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

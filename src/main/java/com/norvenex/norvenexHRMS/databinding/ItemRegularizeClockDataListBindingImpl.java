@@ -93,7 +93,7 @@ public class ItemRegularizeClockDataListBindingImpl extends ItemRegularizeClockD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -111,7 +111,7 @@ public class ItemSpecifiedPeriodListBindingImpl extends ItemSpecifiedPeriodListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override

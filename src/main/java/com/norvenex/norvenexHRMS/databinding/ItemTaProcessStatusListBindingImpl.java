@@ -119,7 +119,7 @@ public class ItemTaProcessStatusListBindingImpl extends ItemTaProcessStatusListB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class ItemTaProcessStatusListBindingImpl extends ItemTaProcessStatusListB
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ItemTaProcessStatusListBindingImpl extends ItemTaProcessStatusListB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

@@ -115,7 +115,7 @@ public class ItemTaxFormListBindingImpl extends ItemTaxFormListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ItemTaxFormListBindingImpl extends ItemTaxFormListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ItemTaxFormListBindingImpl extends ItemTaxFormListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

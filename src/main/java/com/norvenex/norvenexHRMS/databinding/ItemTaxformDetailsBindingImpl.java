@@ -123,7 +123,7 @@ public class ItemTaxformDetailsBindingImpl extends ItemTaxformDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ItemTaxformDetailsBindingImpl extends ItemTaxformDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ItemTaxformDetailsBindingImpl extends ItemTaxformDetailsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.listener);
         requestRebind();
     }
 

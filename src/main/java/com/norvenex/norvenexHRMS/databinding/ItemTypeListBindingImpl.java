@@ -107,7 +107,7 @@ public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -128,7 +128,7 @@ public class LoanDashboardFragmentBindingImpl extends LoanDashboardFragmentBindi
             mDirtyFlags |= 0x1L;
         }
         // 3 matches the variable id accepted by setVariable.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 

@@ -149,7 +149,7 @@ public class MarkAttendanceFragmentBindingImpl extends MarkAttendanceFragmentBin
             // at click time, so the new value still takes effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

@@ -178,7 +178,7 @@ public class OvertimeFragmentBindingImpl extends OvertimeFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override

@@ -106,7 +106,7 @@ public class PayrollFragmentBindingImpl extends PayrollFragmentBinding {
         synchronized (PayrollFragmentBindingImpl.this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         requestRebind();
     }
 

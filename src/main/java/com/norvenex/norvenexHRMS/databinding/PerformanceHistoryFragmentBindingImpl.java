@@ -216,7 +216,7 @@ public class PerformanceHistoryFragmentBindingImpl extends PerformanceHistoryFra
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

@@ -166,7 +166,7 @@ public class RegularisationFragmentBindingImpl extends RegularisationFragmentBin
             this.mDirtyFlags |= 0x1L;
         }
         // Property id 3 matches the id that setVariable routes to setFragment.
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(BR.fragment);
         this.requestRebind();
     }
 

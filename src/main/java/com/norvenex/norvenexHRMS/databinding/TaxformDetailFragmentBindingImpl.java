@@ -100,7 +100,7 @@ public class TaxformDetailFragmentBindingImpl extends TaxformDetailFragmentBindi
             // Sets only the fragment bit. executeBindings() reacts to it the same way as to a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 

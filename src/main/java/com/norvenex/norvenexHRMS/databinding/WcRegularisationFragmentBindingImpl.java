@@ -254,7 +254,7 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 3, that setVariable accepts for the fragment.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.fragment);
         // The fragment flag (0x1) is never tested in executeBindings(). Click handlers read this.fragment at
         // click time, so swapping the fragment needs no rebind to take effect.
         super.requestRebind();
@@ -265,7 +265,7 @@ public class WcRegularisationFragmentBindingImpl extends WcRegularisationFragmen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.regularisationData);
         super.requestRebind();
     }
     @Override

@@ -101,7 +101,7 @@ public class WcRegularisationHistoryItemBindingImpl extends WcRegularisationHist
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
