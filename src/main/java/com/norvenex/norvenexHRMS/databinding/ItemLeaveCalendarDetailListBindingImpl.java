@@ -194,11 +194,11 @@ public class ItemLeaveCalendarDetailListBindingImpl extends ItemLeaveCalendarDet
             startDateText = HashHelper.concat(": ", startDateString);
             // empty values hide both the label and the value (View.GONE)
             if (equals) {
-                durationVisibility = 8;
+                durationVisibility = View.GONE;
             }
-            // A null status or request type also yields 0 (visible). Only "" yields 8.
-            statusVisibility = isStatusEmpty ? 8 : 0;
-            requestTypeVisibility = isRequestTypeEmpty ? 8 : 0;
+            // A null status or request type also yields View.VISIBLE. Only "" yields View.GONE.
+            statusVisibility = isStatusEmpty ? View.GONE : View.VISIBLE;
+            requestTypeVisibility = isRequestTypeEmpty ? View.GONE : View.VISIBLE;
         }
         // The leave type, start date and day type rows have no visibility rule and stay shown
         // whatever their value.
