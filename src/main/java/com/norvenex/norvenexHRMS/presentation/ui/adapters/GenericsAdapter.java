@@ -1,5 +1,7 @@
 package com.norvenex.norvenexHRMS.presentation.ui.adapters;
 
+import com.norvenex.norvenexHRMS.BR;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -56,11 +58,10 @@ public class GenericsAdapter<T> extends RecyclerView.Adapter<GenericsAdapter.Gen
     @Override
     public void onBindViewHolder(@NonNull GenericViewHolder holder, int position) {
         T obj = list.get(position);
-        // Generated data-binding variable ids for the item, its position and the click listener
-        holder.binding.setVariable(5, obj);
-        holder.binding.setVariable(7, position);
+        holder.binding.setVariable(BR.model, obj);
+        holder.binding.setVariable(BR.position, position);
         if(listener != null)
-            holder.binding.setVariable(4, listener);
+            holder.binding.setVariable(BR.listener, listener);
 
         // Applies the bindings now instead of on the next frame, so a recycled row never briefly
         // shows the previous item.

@@ -17,6 +17,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity;
@@ -79,7 +80,7 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mActionViewModel = new ViewModelProvider(this).get(ActionViewModel.class);
-        mActionFragmentBinding.setVariable(10, mActionViewModel);
+        mActionFragmentBinding.setVariable(BR.viewModel, mActionViewModel);
         mActionFragmentBinding.setLifecycleOwner(this);
         mActionFragmentBinding.executePendingBindings();
         mActionFragmentBinding.setFragment(this);

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 
+import com.norvenex.norvenexHRMS.BR
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovedEntity
@@ -60,8 +61,7 @@ class ApproveRejectDetailsFragment : BaseFragment() {
         )
 
         mBinding.apply {
-            // binding variable id of the view model
-            setVariable(10, mApproveRejectTandAViewModel)
+            setVariable(BR.viewModel, mApproveRejectTandAViewModel)
             lifecycleOwner = this@ApproveRejectDetailsFragment
             executePendingBindings()
             fragment = this@ApproveRejectDetailsFragment

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApproveRejectEntity;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovedEntity;
@@ -73,8 +74,7 @@ public class ApproveRejectTandAFragment extends BaseFragment implements Generics
         // onCreateView has already inflated the binding, so it is non-null here. The view model
         // must exist before it is bound and before bindObservables runs.
         mApproveRejectTandAViewModel = new ViewModelProvider(this).get(ApproveRejectTandAViewModel.class);
-        // 10 is the generated binding variable id of the view model
-        mApproveRejectTAndAFragmentBinding.setVariable(10, mApproveRejectTandAViewModel);
+        mApproveRejectTAndAFragmentBinding.setVariable(BR.viewModel, mApproveRejectTandAViewModel);
         mApproveRejectTAndAFragmentBinding.setLifecycleOwner(this);
         mApproveRejectTAndAFragmentBinding.executePendingBindings();
         mApproveRejectTAndAFragmentBinding.setFragment(this);

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
+import com.norvenex.norvenexHRMS.BR
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalCoaData
@@ -82,8 +83,7 @@ class COAFragment : BaseFragment(), View.OnClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // 10 is the generated binding id of the layout's view model variable
-        mCoaBinding.setVariable(10, mCoaViewModel)
+        mCoaBinding.setVariable(BR.viewModel, mCoaViewModel)
         mCoaBinding.lifecycleOwner = this
         mCoaBinding.executePendingBindings()
         // startDate() and endDate() get no listener in initView; the layout reaches the fragment

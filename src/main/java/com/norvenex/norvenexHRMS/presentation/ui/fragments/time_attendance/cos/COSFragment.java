@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalConfiguration;
 import com.norvenex.norvenexHRMS.data.entities.taentities.CosShiftEntity;
@@ -233,7 +234,7 @@ public class COSFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // This view model is scoped to the fragment, not the activity.
         mCosViewModel = new ViewModelProvider(this).get(CosViewModel.class);
-        mCosFragmentBinding.setVariable(10, mCosViewModel);
+        mCosFragmentBinding.setVariable(BR.viewModel, mCosViewModel);
         mCosFragmentBinding.setLifecycleOwner(COSFragment.this);
         mCosFragmentBinding.executePendingBindings();
         mCosFragmentBinding.setFragment(this);

@@ -25,6 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.TandAConfigEntity;
 import com.norvenex.norvenexHRMS.data.entities.taentities.GeoFencing;
@@ -608,7 +609,7 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
         super.onActivityCreated(savedInstanceState);
         mDashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         DateUtils.initCalendar();
-        mDashboardTAndAFragmentBinding.setVariable(10, mDashboardViewModel);
+        mDashboardTAndAFragmentBinding.setVariable(BR.viewModel, mDashboardViewModel);
         mDashboardTAndAFragmentBinding.setLifecycleOwner(this);
         mDashboardTAndAFragmentBinding.executePendingBindings();
         mDashboardTAndAFragmentBinding.setFragment(this);

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.norvenex.norvenexHRMS.BR
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.CancelCoaRequest
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords
@@ -223,7 +224,7 @@ class DetailStatusFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         (requireContext() as HomeActivity).mTitle.textSize = 16f
 
-        binding.setVariable(10, dashboardViewModel)
+        binding.setVariable(BR.viewModel, dashboardViewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
         binding.fragment = this

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.norvenex.norvenexHRMS.BR
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords
 import com.norvenex.norvenexHRMS.data.entities.taentities.WebClockingAction
@@ -79,7 +80,7 @@ class TandADashboardDetailsFragment : BaseFragment(),
         // The view model is scoped to this fragment, separate from any held by the activity.
         mDashboardViewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
 
-        mDetailsFragmentBinding.setVariable(10, mDashboardViewModel)
+        mDetailsFragmentBinding.setVariable(BR.viewModel, mDashboardViewModel)
         // Lets LiveData bindings in the layout follow this fragment's lifecycle.
         mDetailsFragmentBinding.lifecycleOwner = this
         mDetailsFragmentBinding.executePendingBindings()

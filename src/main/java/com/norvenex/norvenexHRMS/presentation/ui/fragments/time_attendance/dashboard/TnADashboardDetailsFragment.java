@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords;
 import com.norvenex.norvenexHRMS.databinding.TnAdashboardDetailsFragmentBinding;
@@ -61,7 +62,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
         super.onActivityCreated(savedInstanceState);
 
         mDashboardViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
-        mDetailsFragmentBinding.setVariable(10, mDashboardViewModel);
+        mDetailsFragmentBinding.setVariable(BR.viewModel, mDashboardViewModel);
         mDetailsFragmentBinding.setLifecycleOwner(this);
         mDetailsFragmentBinding.executePendingBindings();
 

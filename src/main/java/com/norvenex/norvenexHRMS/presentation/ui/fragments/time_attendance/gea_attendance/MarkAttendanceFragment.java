@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalCoaData;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalConfiguration;
@@ -258,7 +259,7 @@ public class MarkAttendanceFragment extends BaseFragment {
         mMarkAttendanceViewModel = new ViewModelProvider(this).get(MarkAttendanceViewModel.class);
         // The view model is bound before observers attach, so loading and message updates reach a
         // live binding.
-        mMarkAttendanceFragmentBinding.setVariable(10, mMarkAttendanceViewModel);
+        mMarkAttendanceFragmentBinding.setVariable(BR.viewModel, mMarkAttendanceViewModel);
         mMarkAttendanceFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         mMarkAttendanceFragmentBinding.executePendingBindings();
         // Gives the layout access to this fragment's action methods.

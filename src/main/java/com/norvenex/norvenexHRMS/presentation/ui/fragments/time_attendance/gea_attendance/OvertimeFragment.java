@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalCoaData;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalConfiguration;
@@ -150,7 +151,7 @@ public class OvertimeFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mMarkAttendanceViewModel = new ViewModelProvider(this).get(MarkAttendanceViewModel.class);
-        mOvertimeFragmentBinding.setVariable(10, mMarkAttendanceViewModel);
+        mOvertimeFragmentBinding.setVariable(BR.viewModel, mMarkAttendanceViewModel);
         mOvertimeFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         mOvertimeFragmentBinding.executePendingBindings();
         mOvertimeFragmentBinding.setFragment(this);

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.ApprovalConfiguration;
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords;
@@ -198,7 +199,7 @@ public class RegularisationFragment extends BaseFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mRegularisationViewModel = new ViewModelProvider(this).get(RegularisationViewModel.class);
-        mRegularisationFragmentBinding.setVariable(10, mRegularisationViewModel);
+        mRegularisationFragmentBinding.setVariable(BR.viewModel, mRegularisationViewModel);
         mRegularisationFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
         mRegularisationFragmentBinding.executePendingBindings();
         mRegularisationFragmentBinding.setFragment(this);
