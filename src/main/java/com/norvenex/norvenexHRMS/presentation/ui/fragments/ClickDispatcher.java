@@ -9,7 +9,7 @@ import com.norvenex.norvenexHRMS.data.entities.EmpDirectoryEntity;
 public final class ClickDispatcher implements View.OnClickListener {
 
     /**
-     * kind 0 expects target to be HRDashboardFragment$1 and argument an AlertDialog. Any other
+     * kind 0 expects target to be DashboardTileClickListener and argument an AlertDialog. Any other
      * kind expects a PaginationAdapter and an EmpDirectoryEntity. A mismatch throws
      * ClassCastException on click.
      */
@@ -27,7 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ((HRDashboardFragment$1) target).onProceedClicked((AlertDialog) argument, v);
+                ((DashboardTileClickListener) target).onProceedClicked((AlertDialog) argument, v);
                 break;
             default:
                 PaginationAdapter pa = (PaginationAdapter) target;

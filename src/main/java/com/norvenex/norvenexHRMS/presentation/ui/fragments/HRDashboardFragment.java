@@ -1629,7 +1629,7 @@ public class HRDashboardFragment extends BaseFragment  {
         }
     }
 
-    // accessors for the tile click handler HRDashboardFragment$1
+    // accessors for the tile click handler DashboardTileClickListener
     static ArrayList<String> getAppList(HRDashboardFragment f) { return f.appList; }
     static String getSsoDetails(HRDashboardFragment f) { return f.ssoDetails; }
     static int getSelectedSsoApp(HRDashboardFragment f) { return f.appTypeFlag; }

@@ -18,10 +18,10 @@ import com.norvenex.norvenexHRMS.utils.Utils;
  * Click handler shared by the dashboard tiles. It branches on the view id and ignores any other
  * view.
  */
-class HRDashboardFragment$1 implements View.OnClickListener {
+class DashboardTileClickListener implements View.OnClickListener {
   public final HRDashboardFragment dashboardFragment;
 
-  public HRDashboardFragment$1(HRDashboardFragment dashboardFragment) {
+  public DashboardTileClickListener(HRDashboardFragment dashboardFragment) {
     this.dashboardFragment = dashboardFragment;
   }
 
