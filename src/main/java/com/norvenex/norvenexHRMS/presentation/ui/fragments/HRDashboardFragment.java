@@ -1574,7 +1574,7 @@ public class HRDashboardFragment extends BaseFragment  {
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new CenterScrollListener());
-        layout.addOnItemSelectionListener(new HRDashboardFragment$2(adapter));
+        layout.addOnItemSelectionListener(new CenterItemRedrawListener(adapter));
         layout.addOnItemSelectionListener(new CarouselLayoutManager.OnCenterItemSelectionListener() {
 
             @Override
