@@ -55,7 +55,7 @@ final class NativeSignInWithMFAFragment$1 extends AuthenticationStateHandlerAdap
                     ((BaseActivity) fragment.getActivity()).addFragment(R.id.fragment_container,
                             MfaSMSFragment.createFragment(response.getStateToken(), factor.getId(),
                                     String.valueOf(factor.getProfile().get("phoneNumber")),
-                                    new NativeSignInWithMFAFragment$3(fragment)));
+                                    new NativeSignInMfaResult(fragment)));
                     return;
                 }
             }

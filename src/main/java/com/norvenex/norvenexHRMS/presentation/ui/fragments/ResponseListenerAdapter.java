@@ -31,6 +31,6 @@ public final class ResponseListenerAdapter implements NativeSignInWithMFAFragmen
 
     @Override
     public final void onSuccess() {
-        NativeSignInWithMFAFragment$3.handleSuccess((NativeSignInWithMFAFragment$3) owner);
+        NativeSignInMfaResult.handleSuccess((NativeSignInMfaResult) owner);
     }
 }

@@ -4,10 +4,10 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments;
  * Receives the session token from the SMS factor screen and finishes the sign-in; once the app
  * login is stored the factor screen is taken off the back stack.
  */
-final class NativeSignInWithMFAFragment$3 implements IMFAResult {
+final class NativeSignInMfaResult implements IMFAResult {
     final NativeSignInWithMFAFragment fragment;
 
-    NativeSignInWithMFAFragment$3(NativeSignInWithMFAFragment fragment) {
+    NativeSignInMfaResult(NativeSignInWithMFAFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -17,7 +17,7 @@ final class NativeSignInWithMFAFragment$3 implements IMFAResult {
         fragment.onSuccess(sessionToken);
     }
 
-    static void handleSuccess(NativeSignInWithMFAFragment$3 result) {
+    static void handleSuccess(NativeSignInMfaResult result) {
         result.fragment.getParentFragmentManager().popBackStack();
     }
 }
