@@ -10,10 +10,10 @@ public final class MfaResponseRunnable implements Runnable {
      * receive the same fragment and response given to the constructor.
      */
     public final int type;
-    public final NativeSignInWithMFAFragment$1 nativeSignInWithMFAFragment;
+    public final NativeSignInStateHandler nativeSignInWithMFAFragment;
     public final AuthenticationResponse authenticationResponse;
 
-    public MfaResponseRunnable(NativeSignInWithMFAFragment$1 nativeSignInWithMFAFragment,
+    public MfaResponseRunnable(NativeSignInStateHandler nativeSignInWithMFAFragment,
                                AuthenticationResponse authenticationResponse, int type) {
 
         this.type = type;
@@ -25,10 +25,10 @@ public final class MfaResponseRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                NativeSignInWithMFAFragment$1.handleResponse(nativeSignInWithMFAFragment, authenticationResponse);
+                NativeSignInStateHandler.handleResponse(nativeSignInWithMFAFragment, authenticationResponse);
                 break;
             default:
-                NativeSignInWithMFAFragment$1.processResponse(nativeSignInWithMFAFragment, authenticationResponse);
+                NativeSignInStateHandler.processResponse(nativeSignInWithMFAFragment, authenticationResponse);
         }
     }
 }

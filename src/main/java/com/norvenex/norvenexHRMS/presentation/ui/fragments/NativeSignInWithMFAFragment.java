@@ -35,7 +35,7 @@ import unnamed.DialogClickListener2;
 
 /**
  * Okta native sign-in: user name and password go to the corporation's Okta organisation
- * (NativeSignInWithMFAFragment$1 handles its answer, an SMS factor opens MfaSMSFragment); the
+ * (NativeSignInStateHandler handles its answer, an SMS factor opens MfaSMSFragment); the
  * session token is then exchanged for the app login at WSEDM/mobilesso.
  */
 public class NativeSignInWithMFAFragment extends BaseFragment implements IMFAResult {
@@ -90,7 +90,7 @@ public class NativeSignInWithMFAFragment extends BaseFragment implements IMFARes
             submitTask(() -> {
                 try {
                     authClient.authenticate(username, password.toCharArray(), null,
-                            new NativeSignInWithMFAFragment$1(this));
+                            new NativeSignInStateHandler(this));
                 } catch (AuthenticationException ae) {
                     postToUi(new AuthActionRunnable(1, this, ae));
                 }

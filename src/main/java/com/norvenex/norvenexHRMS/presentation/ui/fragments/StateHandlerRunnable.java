@@ -6,7 +6,7 @@ import com.okta.authn.sdk.AuthenticationStateHandlerAdapter;
 public final class StateHandlerRunnable implements Runnable {
 
     /**
-     * type 0 needs a NativeSignInWithMFAFragment$1 adapter and any other value an
+     * type 0 needs a NativeSignInStateHandler adapter and any other value an
      * UnlockAccountFragment$1. Otherwise the cast in run fails.
      */
     public final int type;
@@ -21,7 +21,7 @@ public final class StateHandlerRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                NativeSignInWithMFAFragment$1.handleState((NativeSignInWithMFAFragment$1) stateHandlerAdapter);
+                NativeSignInStateHandler.handleState((NativeSignInStateHandler) stateHandlerAdapter);
                 break;
             default:
                 UnlockAccountFragment$1.showRecoverySuccess((UnlockAccountFragment$1) stateHandlerAdapter);

@@ -13,10 +13,10 @@ import com.okta.authn.sdk.resource.FactorType;
  * Okta state handler of the native sign-in. It runs on the worker thread and passes each state to
  * the UI thread.
  */
-final class NativeSignInWithMFAFragment$1 extends AuthenticationStateHandlerAdapter {
+final class NativeSignInStateHandler extends AuthenticationStateHandlerAdapter {
     final NativeSignInWithMFAFragment fragment;
 
-    NativeSignInWithMFAFragment$1(NativeSignInWithMFAFragment fragment) {
+    NativeSignInStateHandler(NativeSignInWithMFAFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -38,7 +38,7 @@ final class NativeSignInWithMFAFragment$1 extends AuthenticationStateHandlerAdap
         fragment.postToUi(new MfaResponseRunnable(this, response, 1));
     }
 
-    static void handleResponse(NativeSignInWithMFAFragment$1 handler, AuthenticationResponse response) {
+    static void handleResponse(NativeSignInStateHandler handler, AuthenticationResponse response) {
         handler.fragment.stopProgress();
         handler.fragment.onSuccess(response.getSessionToken());
     }
@@ -46,7 +46,7 @@ final class NativeSignInWithMFAFragment$1 extends AuthenticationStateHandlerAdap
     /**
      * An SMS factor opens its code screen; any other state is shown as an error.
      */
-    static void processResponse(NativeSignInWithMFAFragment$1 handler, AuthenticationResponse response) {
+    static void processResponse(NativeSignInStateHandler handler, AuthenticationResponse response) {
         NativeSignInWithMFAFragment fragment = handler.fragment;
         fragment.stopProgress();
         if (response.getStatus() == AuthenticationStatus.MFA_REQUIRED) {
@@ -66,7 +66,7 @@ final class NativeSignInWithMFAFragment$1 extends AuthenticationStateHandlerAdap
     /**
      * A locked account opens the unlock screen.
      */
-    static void handleState(NativeSignInWithMFAFragment$1 handler) {
+    static void handleState(NativeSignInStateHandler handler) {
         handler.fragment.stopProgress();
         ((BaseActivity) handler.fragment.getActivity()).addFragment(R.id.fragment_container,
                 UnlockAccountFragment.createFragment());
