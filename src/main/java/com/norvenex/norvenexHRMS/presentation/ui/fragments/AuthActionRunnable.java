@@ -8,7 +8,7 @@ import com.okta.authn.sdk.resource.UnlockAccountRequest;
 public final class AuthActionRunnable implements Runnable {
 
     /**
-     * kind 0 expects UnlockAccountFragment$1 with an AuthenticationResponse, and 1
+     * kind 0 expects UnlockAccountStateHandler with an AuthenticationResponse, and 1
      * NativeSignInWithMFAFragment with an AuthenticationException. Kind 2 expects
      * UnlockAccountFragment with an UnlockAccountRequest. Any other kind expects
      * UnlockAccountFragment with an AuthenticationException.
@@ -27,7 +27,7 @@ public final class AuthActionRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                UnlockAccountFragment$1.handleUnlockResponse((UnlockAccountFragment$1) target, (AuthenticationResponse) argument);
+                UnlockAccountStateHandler.handleUnlockResponse((UnlockAccountStateHandler) target, (AuthenticationResponse) argument);
                 break;
             case 1:
                 NativeSignInWithMFAFragment.handleSignInError((NativeSignInWithMFAFragment) target, (AuthenticationException) argument);

@@ -7,7 +7,7 @@ public final class StateHandlerRunnable implements Runnable {
 
     /**
      * type 0 needs a NativeSignInStateHandler adapter and any other value an
-     * UnlockAccountFragment$1. Otherwise the cast in run fails.
+     * UnlockAccountStateHandler. Otherwise the cast in run fails.
      */
     public final int type;
     public final AuthenticationStateHandlerAdapter stateHandlerAdapter;
@@ -24,7 +24,7 @@ public final class StateHandlerRunnable implements Runnable {
                 NativeSignInStateHandler.handleState((NativeSignInStateHandler) stateHandlerAdapter);
                 break;
             default:
-                UnlockAccountFragment$1.showRecoverySuccess((UnlockAccountFragment$1) stateHandlerAdapter);
+                UnlockAccountStateHandler.showRecoverySuccess((UnlockAccountStateHandler) stateHandlerAdapter);
         }
     }
 }

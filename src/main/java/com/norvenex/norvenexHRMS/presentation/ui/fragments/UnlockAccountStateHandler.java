@@ -8,10 +8,10 @@ import com.okta.authn.sdk.resource.AuthenticationResponse;
  * Okta state handler of the unlock-account request, as in UnlockAccountFragment.doUnlockAccount:
  * a recovery challenge means the unlock e-mail was sent; any other state is reported.
  */
-final class UnlockAccountFragment$1 extends AuthenticationStateHandlerAdapter {
+final class UnlockAccountStateHandler extends AuthenticationStateHandlerAdapter {
     final UnlockAccountFragment fragment;
 
-    UnlockAccountFragment$1(UnlockAccountFragment fragment) {
+    UnlockAccountStateHandler(UnlockAccountFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,14 +25,14 @@ final class UnlockAccountFragment$1 extends AuthenticationStateHandlerAdapter {
         fragment.postToUi(new AuthActionRunnable(0, this, response));
     }
 
-    static void showRecoverySuccess(UnlockAccountFragment$1 handler) {
+    static void showRecoverySuccess(UnlockAccountStateHandler handler) {
         UnlockAccountFragment fragment = handler.fragment;
         fragment.showError(fragment.getString(R.string.letter_with_unlock_account_success));
         fragment.stopProgress();
         fragment.navigation.close();
     }
 
-    static void handleUnlockResponse(UnlockAccountFragment$1 handler, AuthenticationResponse response) {
+    static void handleUnlockResponse(UnlockAccountStateHandler handler, AuthenticationResponse response) {
         handler.fragment.stopProgress();
         handler.fragment.showError(response.toString());
     }
