@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Button handler that only closes the dialog; the current tab and data stay unchanged.
  */
-class ApplyLeaveFragment$HorizontalAdapter$3 implements DialogInterface.OnClickListener {
-    ApplyLeaveFragment$HorizontalAdapter$3() {
+class LeaveTypeSwitchBackListener implements DialogInterface.OnClickListener {
+    LeaveTypeSwitchBackListener() {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }
