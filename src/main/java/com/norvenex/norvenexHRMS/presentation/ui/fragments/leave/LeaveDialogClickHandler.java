@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 /**
  * Forwards dialog clicks by action: 0 to the GetDetailsAsynTask handler, any other value to
- * LeaveDetailsFragment$1.
+ * LeaveCancelConfirmHandler.
  */
 public final class LeaveDialogClickHandler implements DialogInterface.OnClickListener {
     public final int action;
@@ -25,7 +25,7 @@ public final class LeaveDialogClickHandler implements DialogInterface.OnClickLis
                 ((ApplyLeaveFragment.GetDetailsAsynTask) obj).onDialogOkClicked(dialogInterface, i);
                 return;
             default:
-                LeaveDetailsFragment$1.onPositiveButtonClick((LeaveDetailsFragment$1) obj, dialogInterface, i);
+                LeaveCancelConfirmHandler.onPositiveButtonClick((LeaveCancelConfirmHandler) obj, dialogInterface, i);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.norvenex.norvenexHRMS.utils.Utils;
 
 /**
- * Stateless dialog listener: action 0 calls LeaveDetailsFragment$1.dismissDialog, 1
+ * Stateless dialog listener: action 0 calls LeaveCancelConfirmHandler.dismissDialog, 1
  * dismissBalanceAlert, any other value Utils.dismissAlert.
  */
 public final class LeaveDialogClickRouter implements DialogInterface.OnClickListener {
@@ -19,7 +19,7 @@ public final class LeaveDialogClickRouter implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
             case 0:
-                LeaveDetailsFragment$1.dismissDialog(dialogInterface, i);
+                LeaveCancelConfirmHandler.dismissDialog(dialogInterface, i);
                 return;
             case 1:
                 ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, i);

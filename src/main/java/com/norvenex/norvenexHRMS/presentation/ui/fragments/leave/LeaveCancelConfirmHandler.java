@@ -6,15 +6,15 @@ import android.content.DialogInterface;
  * Button handlers of the "cancel this leave?" confirmation in LeaveDetailsFragment: confirming
  * runs the fragment's cancellation check, the other button only closes the dialog.
  */
-class LeaveDetailsFragment$1 {
+class LeaveCancelConfirmHandler {
     final LeaveDetailsFragment fragment;
 
-    LeaveDetailsFragment$1(LeaveDetailsFragment fragment) {
+    LeaveCancelConfirmHandler(LeaveDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    static void onPositiveButtonClick(LeaveDetailsFragment$1 listener, DialogInterface dialog, int id) {
-        listener.fragment.onPositiveButtonClick(dialog, id);
+    static void onPositiveButtonClick(LeaveCancelConfirmHandler handler, DialogInterface dialog, int id) {
+        handler.fragment.onPositiveButtonClick(dialog, id);
     }
 
     static void dismissDialog(DialogInterface dialog, int id) {
