@@ -22,14 +22,14 @@ public final class MfaCallbackRunnable implements Runnable {
         int i = this.action;
         Object obj = this.result;
         Object obj2 = this.target;
-        // Actions 0 and 1 need a MfaSMSFragment$1 and an AuthenticationResponse; any other value
+        // Actions 0 and 1 need a SmsFactorStateHandler and an AuthenticationResponse; any other value
         // needs the fragment and an AuthenticationException, or a cast throws.
         switch (i) {
             case 0:
-                MfaSMSFragment$1.onSuccess((MfaSMSFragment$1) obj2, (AuthenticationResponse) obj);
+                SmsFactorStateHandler.onSuccess((SmsFactorStateHandler) obj2, (AuthenticationResponse) obj);
                 return;
             case 1:
-                MfaSMSFragment$1.onResponse((MfaSMSFragment$1) obj2, (AuthenticationResponse) obj);
+                SmsFactorStateHandler.onResponse((SmsFactorStateHandler) obj2, (AuthenticationResponse) obj);
                 return;
             default:
                 MfaSMSFragment.onAuthError((MfaSMSFragment) obj2, (AuthenticationException) obj);

@@ -76,7 +76,7 @@ public class MfaSMSFragment extends BaseFragment {
                 VerifyPassCodeFactorRequest request = fragment.authClient.instantiate(VerifyPassCodeFactorRequest.class);
                 request.setPassCode(code);
                 request.setStateToken(stateToken);
-                fragment.authClient.verifyFactor(factorId, request, new MfaSMSFragment$1(fragment));
+                fragment.authClient.verifyFactor(factorId, request, new SmsFactorStateHandler(fragment));
             } catch (AuthenticationException ae) {
                 fragment.postToUi(new MfaCallbackRunnable(2, fragment, ae));
             }
@@ -91,7 +91,7 @@ public class MfaSMSFragment extends BaseFragment {
         fragment.startProgress();
         fragment.submitTask(() -> {
             try {
-                fragment.authClient.resendVerifyFactor(factorId, stateToken, new MfaSMSFragment$1(fragment));
+                fragment.authClient.resendVerifyFactor(factorId, stateToken, new SmsFactorStateHandler(fragment));
             } catch (AuthenticationException ae) {
                 fragment.postToUi(new MfaCallbackRunnable(2, fragment, ae));
             }

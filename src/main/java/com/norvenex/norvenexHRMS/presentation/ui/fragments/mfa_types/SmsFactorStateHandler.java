@@ -6,10 +6,10 @@ import com.okta.authn.sdk.resource.AuthenticationResponse;
 /**
  * Okta state handler of the SMS verify and resend calls; results go to the UI thread.
  */
-final class MfaSMSFragment$1 extends AuthenticationStateHandlerAdapter {
+final class SmsFactorStateHandler extends AuthenticationStateHandlerAdapter {
     final MfaSMSFragment fragment;
 
-    MfaSMSFragment$1(MfaSMSFragment fragment) {
+    SmsFactorStateHandler(MfaSMSFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -26,12 +26,12 @@ final class MfaSMSFragment$1 extends AuthenticationStateHandlerAdapter {
         fragment.postToUi(new MfaCallbackRunnable(1, this, response));
     }
 
-    static void onSuccess(MfaSMSFragment$1 handler, AuthenticationResponse response) {
+    static void onSuccess(SmsFactorStateHandler handler, AuthenticationResponse response) {
         handler.fragment.stopProgress();
         handler.fragment.result.onSuccess(response.getSessionToken());
     }
 
-    static void onResponse(MfaSMSFragment$1 handler, AuthenticationResponse response) {
+    static void onResponse(SmsFactorStateHandler handler, AuthenticationResponse response) {
         handler.fragment.stopProgress();
         handler.fragment.showError(response.getFactorResultMessage() != null
                 ? response.getFactorResultMessage() : response.getStatusString());
