@@ -25,7 +25,7 @@ public final class SmartLockTask implements Runnable {
                 return;
             }
             case 0: {
-                SmartLockHelper$1.runWithActivity(activity);
+                SmartLockCancelAction.runWithActivity(activity);
                 return;
             }
             case 1: {

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * The lock's cancel action: the locked activity is closed.
  */
-final class SmartLockHelper$1 {
+final class SmartLockCancelAction {
 
     static void runWithActivity(FragmentActivity activity) {
         activity.finish();
