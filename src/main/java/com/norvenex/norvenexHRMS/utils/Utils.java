@@ -52,7 +52,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DialogClickListener2;
+import unnamed.StatelessDialogClickListener;
 
 /**
  * Static helpers shared across screens. Every JSON helper here turns a missing key into a default
@@ -179,7 +179,7 @@ public class Utils {
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton(context.getResources().getString(R.string.positive_button_name),
-                new DialogClickListener2(20));
+                new StatelessDialogClickListener(20));
         builder.show();
     }
 
@@ -635,7 +635,7 @@ public class Utils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage(message);
         builder.setCancelable(false);
-        builder.setPositiveButton(btnName, new DialogClickListener2(21));
+        builder.setPositiveButton(btnName, new StatelessDialogClickListener(21));
         builder.show();
     }
 
@@ -668,7 +668,7 @@ public class Utils {
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setNegativeButton(context.getString(R.string.positive_button_name),
-                new DialogClickListener2(22));
+                new StatelessDialogClickListener(22));
         // Returns the shown dialog so the caller can dismiss it.
         return builder.show();
     }

@@ -31,7 +31,7 @@ import org.json.JSONObject;
 
 import unnamed.AuthClickListener;
 import unnamed.BaseFragmentObserver;
-import unnamed.DialogClickListener2;
+import unnamed.StatelessDialogClickListener;
 
 /**
  * Okta native sign-in: user name and password go to the corporation's Okta organisation
@@ -102,8 +102,8 @@ public class NativeSignInWithMFAFragment extends BaseFragment implements IMFARes
         fragment.stopProgress();
         new AlertDialog.Builder(fragment.getActivity())
                 .setMessage(ae.getMessage())
-                .setPositiveButton(R.string.positive_button_name, new DialogClickListener2(1))
-                .setNegativeButton(R.string.cancel, new DialogClickListener2(0))
+                .setPositiveButton(R.string.positive_button_name, new StatelessDialogClickListener(1))
+                .setNegativeButton(R.string.cancel, new StatelessDialogClickListener(0))
                 .show();
     }
 

@@ -17,7 +17,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.bsci.entity.getDetail
 import com.norvenex.norvenexHRMS.utils.Constants
 import java.util.HashMap
 import unnamed.BscieFormObserver
-import unnamed.DialogClickListener2
+import unnamed.StatelessDialogClickListener
 
 /**
  * Shows one of three lists of field details (Employee, Bank, Country) in a single RecyclerView.
@@ -233,7 +233,7 @@ class BscieFormFragment : BaseFragment() {
 
         // The positive button only closes the dialog, so editing stays on and the current tab
         // stays shown.
-        builder.setPositiveButton("cancel", DialogClickListener2(2))
+        builder.setPositiveButton("cancel", StatelessDialogClickListener(2))
 
         builder.setNegativeButton(
             "Discard",

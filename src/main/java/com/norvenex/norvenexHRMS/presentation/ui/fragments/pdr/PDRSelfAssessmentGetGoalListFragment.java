@@ -66,7 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BindingHelper;
-import unnamed.DialogClickListener2;
+import unnamed.StatelessDialogClickListener;
 import unnamed.HashHelper;
 import unnamed.PdrGoalDialogListener;
 import unnamed.PdrGoalErrorListener;
@@ -778,7 +778,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
                 builder.setCancelable(false);
                 builder.setPositiveButton(getResources().getString(R.string.positive_button_name),
                         new PdrGoalDialogListener(PDRSelfAssessmentGetGoalListFragment.this, 1));
-                builder.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(4));
+                builder.setNegativeButton(getResources().getString(R.string.cancel), new StatelessDialogClickListener(4));
                 builder.show();
                 break;
             // APPLY SUBMIT DIALOG
@@ -788,7 +788,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
                 builders.setCancelable(false);
                 builders.setPositiveButton(getResources().getString(R.string.positive_button_name),
                         new PdrGoalDialogListener(PDRSelfAssessmentGetGoalListFragment.this, 2));
-                builders.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(5));
+                builders.setNegativeButton(getResources().getString(R.string.cancel), new StatelessDialogClickListener(5));
                 builders.show();
                 break;
             case R.id.feedback_360_layout:
@@ -1220,7 +1220,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
         builder.setPositiveButton(getResources().getString(R.string.positive_button_name),
                 new SelfAssessmentClickListener(PDRSelfAssessmentGetGoalListFragment.this, url, 0));
         builder.setNegativeButton(getResources().getString(R.string.cancel),
-                new DialogClickListener2(3));
+                new StatelessDialogClickListener(3));
         builder.show();
     }
 

@@ -66,7 +66,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.BindingHelper;
-import unnamed.DialogClickListener2;
+import unnamed.StatelessDialogClickListener;
 import unnamed.HashHelper;
 import unnamed.PdrGoalDialogClickListener;
 import unnamed.PdrGoalErrorListener2;
@@ -661,7 +661,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                         getResources().getString(R.string.positive_button_name),
                         new PdrGoalDialogClickListener(this, 1));
                 builderz.setNegativeButton(getResources().getString(R.string.cancel),
-                        new DialogClickListener2(7));
+                        new StatelessDialogClickListener(7));
                 builderz.show();
                 break;
 
@@ -675,7 +675,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                         getResources().getString(R.string.positive_button_name),
                         new PdrGoalDialogClickListener(this, 2));
                 builderz2.setNegativeButton(getResources().getString(R.string.cancel),
-                        new DialogClickListener2(8));
+                        new StatelessDialogClickListener(8));
                 builderz2.show();
                 break;
             // This fragment is passed along. Its onDataChanged re-runs getGoalAndRatingDetails,
@@ -925,7 +925,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         builderz.setPositiveButton(getResources().getString(R.string.positive_button_name),
                 new SelfAssessmentClickListener(this, eventAction, 1));
         builderz.setNegativeButton(getResources().getString(R.string.cancel),
-                new DialogClickListener2(6));
+                new StatelessDialogClickListener(6));
         builderz.show();
     }
 

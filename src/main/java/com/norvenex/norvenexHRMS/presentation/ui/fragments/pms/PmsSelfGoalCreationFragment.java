@@ -89,7 +89,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.DialogClickListener2;
+import unnamed.StatelessDialogClickListener;
 import unnamed.GoalErrorListener;
 import unnamed.HashHelper;
 import unnamed.PmsSelfGoalDialogListener;
@@ -672,7 +672,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 builder.setMessage(getString(R.string.do_you_want_to_submit));
                 builder.setCancelable(false);
                 builder.setPositiveButton(getString(R.string.positive_button_name), new PmsSelfGoalDialogListener(this, 1));
-                builder.setNegativeButton(getString(R.string.cancel), new DialogClickListener2(10));
+                builder.setNegativeButton(getString(R.string.cancel), new StatelessDialogClickListener(10));
                 builder.show();
                 break;
             case R.id.goal_description_image:
@@ -695,8 +695,8 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 AlertDialog.Builder alertBuilder1 = new AlertDialog.Builder(getViewContext());
                 alertBuilder1.setView(linkedGoalsView1);
                 alertBuilder1.setCancelable(false);
-                alertBuilder1.setPositiveButton(getResources().getString(R.string.positive_button_name), new DialogClickListener2(11));
-                alertBuilder1.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(12));
+                alertBuilder1.setPositiveButton(getResources().getString(R.string.positive_button_name), new StatelessDialogClickListener(11));
+                alertBuilder1.setNegativeButton(getResources().getString(R.string.cancel), new StatelessDialogClickListener(12));
                 Dialog alertDialog1 = alertBuilder1.create();
                 alertDialog1.setCanceledOnTouchOutside(true);
                 alertDialog1.show();
@@ -725,7 +725,7 @@ public class PmsSelfGoalCreationFragment extends BaseFragment implements View.On
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getViewContext());
                 alertBuilder.setView(linkedGoalsView);
                 alertBuilder.setCancelable(false);
-                alertBuilder.setNegativeButton(getResources().getString(R.string.cancel), new DialogClickListener2(13));
+                alertBuilder.setNegativeButton(getResources().getString(R.string.cancel), new StatelessDialogClickListener(13));
                 Dialog alertDialog = alertBuilder.create();
                 alertDialog.setCanceledOnTouchOutside(true);
                 // The later call wins, so a touch outside does not close this dialog.

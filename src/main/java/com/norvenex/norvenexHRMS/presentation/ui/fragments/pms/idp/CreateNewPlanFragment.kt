@@ -21,7 +21,7 @@ import org.json.JSONObject
 import android.content.DialogInterface
 import android.widget.DatePicker
 import unnamed.CreateNewPlanClickListener
-import unnamed.DialogClickListener2
+import unnamed.StatelessDialogClickListener
 import unnamed.CreateNewPlanDateSetListener
 import unnamed.CreateNewPlanObserver
 
@@ -97,7 +97,7 @@ class CreateNewPlanFragment : BaseFragment(){
         val builder = AlertDialog.Builder(activity!!)
         builder.setMessage("Are you sure you want to delete?")
         builder.setPositiveButton("Ok", CreateNewPlanClickListener(this, 0))
-        builder.setNegativeButton("Cancel", DialogClickListener2(16))
+        builder.setNegativeButton("Cancel", StatelessDialogClickListener(16))
         builder.show()
     }
 

@@ -19,13 +19,13 @@ import com.norvenex.norvenexHRMS.utils.Utils;
  * Holds no fragment or dialog reference. Each handler is static and receives only the dialog and
  * the button id, so one instance can serve several buttons.
  */
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class StatelessDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
 
     /**
      * There is no range check, so any int is accepted and unknown values fall to the last branch.
      */
-    public DialogClickListener2(int kind) {
+    public StatelessDialogClickListener(int kind) {
         this.kind = kind;
     }
 
