@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.IdpStepClickListener;
-import unnamed.IdpStepClickListener2;
+import unnamed.IdpStepButtonClickListener;
 
 import org.json.JSONException;
 
@@ -148,7 +148,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
             holder.binding.commentConsLayout.setVisibility(View.GONE);
         }
 
-        holder.binding.actionAddCommentBtn.setOnClickListener(new IdpStepClickListener2(0, mStepsData, this));
+        holder.binding.actionAddCommentBtn.setOnClickListener(new IdpStepButtonClickListener(0, mStepsData, this));
 
         // Spinner fires onItemSelected once the initial selection is laid out. isSelect drops that
         // first call, so only later user changes reach setIdpStatus.
@@ -180,7 +180,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
             holder.binding.actionPreviewValue.setText("Preview(0)");
         }
 
-        holder.binding.actionPreviewValue.setOnClickListener(new IdpStepClickListener2(1, mStepsData, this));
+        holder.binding.actionPreviewValue.setOnClickListener(new IdpStepButtonClickListener(1, mStepsData, this));
 
     }
 

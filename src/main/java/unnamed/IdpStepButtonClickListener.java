@@ -9,7 +9,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.adapters.IdpViewActionAdapter;
  * Click listener bound to a single step item and its adapter. The index chooses between adding a
  * comment and showing documents.
  */
-public final class IdpStepClickListener2 implements android.view.View.OnClickListener {
+public final class IdpStepButtonClickListener implements android.view.View.OnClickListener {
     public final int index;
     public final IdpViewActionAdapter adapter;
     /**
@@ -18,7 +18,7 @@ public final class IdpStepClickListener2 implements android.view.View.OnClickLis
      */
     public final IdpEntity.IdpsItem.StepsItems stepsItems;
 
-    public IdpStepClickListener2(int index, IdpEntity.IdpsItem.StepsItems stepsItems, IdpViewActionAdapter adapter) {
+    public IdpStepButtonClickListener(int index, IdpEntity.IdpsItem.StepsItems stepsItems, IdpViewActionAdapter adapter) {
         this.index = index;
         this.adapter = adapter;
         this.stepsItems = stepsItems;
