@@ -69,7 +69,7 @@ import unnamed.BindingHelper;
 import unnamed.StatelessDialogClickListener;
 import unnamed.HashHelper;
 import unnamed.PdrGoalDialogClickListener;
-import unnamed.PdrGoalErrorListener2;
+import unnamed.PdrGoalListSaveErrorListener;
 import unnamed.SelfAssessmentClickListener;
 
 public class PDRSelfAssessmentGoalListFragment extends BaseFragment
@@ -851,7 +851,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             }
         };
 
-        Response.ErrorListener responseErrorListener = new PdrGoalErrorListener2(this, 0);
+        Response.ErrorListener responseErrorListener = new PdrGoalListSaveErrorListener(this, 0);
 
         JsonStringRequest postRquest = new JsonStringRequest(Request.Method.POST, url, params,
                 responseListener,
@@ -1248,7 +1248,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
             }
         };
 
-        Response.ErrorListener responseErrorListener = new PdrGoalErrorListener2(this, 1);
+        Response.ErrorListener responseErrorListener = new PdrGoalListSaveErrorListener(this, 1);
 
         JsonStringRequest postRquest = new JsonStringRequest(Request.Method.POST, url, params,
                 responseListener,

@@ -6,11 +6,11 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessment
  * Network error callback for the goal list. Kind 0 reports a failed manager-rating save and any
  * other kind a failed manager-feedback save.
  */
-public final class PdrGoalErrorListener2 implements com.android.volley.Response.ErrorListener {
+public final class PdrGoalListSaveErrorListener implements com.android.volley.Response.ErrorListener {
     public final int kind;
     public final PDRSelfAssessmentGoalListFragment fragment;
 
-    public PdrGoalErrorListener2(com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGoalListFragment fragment, int kind) {
+    public PdrGoalListSaveErrorListener(com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGoalListFragment fragment, int kind) {
         super();
         this.kind = kind;
         this.fragment = fragment;
