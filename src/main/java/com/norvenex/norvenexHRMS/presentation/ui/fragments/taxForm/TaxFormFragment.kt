@@ -12,7 +12,7 @@ import com.norvenex.norvenexHRMS.databinding.TaxformFragmentBinding
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity
 import com.norvenex.norvenexHRMS.presentation.ui.adapters.GenericsAdapter
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
-import unnamed.TaxFormObserver2
+import unnamed.TaxFormListObserver
 
 /**
  * Serves as the click listener for the list rows, so each tap opens the details screen for that
@@ -46,11 +46,11 @@ class TaxFormFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListe
         // an observer once it becomes active, so a fast response is not lost.
         mTaxformViewModel.getTaxFormDataList()
 
-        mTaxformViewModel.getIsLoading().observe(viewLifecycleOwner, TaxFormObserver2(this, 0))
+        mTaxformViewModel.getIsLoading().observe(viewLifecycleOwner, TaxFormListObserver(this, 0))
 
         // A non-empty list replaces the adapter. An empty list only shows the no-data view.
         // Exceptions thrown here are printed and swallowed.
-        mTaxformViewModel.getTaxFormData().observe(viewLifecycleOwner, TaxFormObserver2(this, 1))
+        mTaxformViewModel.getTaxFormData().observe(viewLifecycleOwner, TaxFormListObserver(this, 1))
 
     }
 

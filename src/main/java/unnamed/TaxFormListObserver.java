@@ -8,11 +8,11 @@ import java.util.List;
  * LiveData observer for the tax form. Kind 0 expects a Boolean loading flag and any other kind
  * expects a List.
  */
-public final class TaxFormObserver2 implements androidx.lifecycle.Observer {
+public final class TaxFormListObserver implements androidx.lifecycle.Observer {
     public final int kind;
     public final TaxFormFragment fragment;
 
-    public TaxFormObserver2(com.norvenex.norvenexHRMS.presentation.ui.fragments.taxForm.TaxFormFragment fragment, int kind) {
+    public TaxFormListObserver(com.norvenex.norvenexHRMS.presentation.ui.fragments.taxForm.TaxFormFragment fragment, int kind) {
         super();
         this.kind = kind;
         this.fragment = fragment;
