@@ -47,7 +47,7 @@ public class ItemAllowanceDayTypeListBindingImpl extends ItemAllowanceDayTypeLis
             // model.setType((java.lang.String) callbackArg_0)
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setType(((java.lang.String) callbackArg_0));
+                model.setType(callbackArg_0);
             }
         }
     };

@@ -47,7 +47,7 @@ public class ItemAllowanceTypeListBindingImpl extends ItemAllowanceTypeListBindi
             // model.setAllowanceName((java.lang.String) callbackArg_0)
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setAllowanceName(((java.lang.String) callbackArg_0));
+                model.setAllowanceName(callbackArg_0);
             }
         }
     };

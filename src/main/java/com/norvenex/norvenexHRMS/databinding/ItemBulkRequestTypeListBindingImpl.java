@@ -45,7 +45,7 @@ public class ItemBulkRequestTypeListBindingImpl extends ItemBulkRequestTypeListB
 
 
 
-                model.setType(((java.lang.String) (callbackArg_0)));
+                model.setType(callbackArg_0);
             }
         }
     };

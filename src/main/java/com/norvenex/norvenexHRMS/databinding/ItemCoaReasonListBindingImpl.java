@@ -150,7 +150,7 @@ public class ItemCoaReasonListBindingImpl extends ItemCoaReasonListBinding {
 
 
 
-                model.setReasonName(((java.lang.String) (callbackArg_0)));
+                model.setReasonName(callbackArg_0);
             }
         }
     };

@@ -45,7 +45,7 @@ public class ItemGenericAllowanceDayTypeListBindingImpl extends ItemGenericAllow
             // With no model set, the edited text is not stored anywhere.
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
-                model.setCategoryDesc(((java.lang.String) (callbackArg0)));
+                model.setCategoryDesc(callbackArg0);
             }
         }
     };

@@ -57,7 +57,7 @@ public class ItemOptionalHolidayListBindingImpl extends ItemOptionalHolidayListB
 
 
 
-                model.setName(((java.lang.String) callbackArg_0));
+                model.setName(callbackArg_0);
             }
         }
     };

@@ -62,7 +62,7 @@ public class ItemPayrollListBindingImpl extends ItemPayrollListBinding implement
 
 
 
-                model.setDate(((java.lang.String) callbackArg_0));
+                model.setDate(callbackArg_0);
             }
         }
     };

@@ -54,7 +54,7 @@ public class ItemPerformanceQuarterHistoryListBindingImpl extends ItemPerformanc
 
 
 
-                model.setQuarter(((java.lang.String) (modelQuarter)));
+                model.setQuarter(modelQuarter);
             }
         }
     };

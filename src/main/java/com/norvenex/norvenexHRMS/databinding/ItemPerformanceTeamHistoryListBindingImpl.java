@@ -54,7 +54,7 @@ public class ItemPerformanceTeamHistoryListBindingImpl extends ItemPerformanceTe
 
 
 
-                model.setSortFormatName(((java.lang.String) (modelSortFormatName)));
+                model.setSortFormatName(modelSortFormatName);
             }
         }
     };

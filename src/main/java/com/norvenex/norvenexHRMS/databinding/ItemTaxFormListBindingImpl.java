@@ -50,7 +50,7 @@ public class ItemTaxFormListBindingImpl extends ItemTaxFormListBinding implement
 
 
 
-                model.setName(((java.lang.String) payrollDateTextViewandroidTextAttrChanged));
+                model.setName(payrollDateTextViewandroidTextAttrChanged);
             }
         }
     };

@@ -52,7 +52,7 @@ public class ItemTaxformDetailsBindingImpl extends ItemTaxformDetailsBinding imp
 
 
 
-                model.setDate(((java.lang.String) payrollDateTextViewandroidTextAttrChanged));
+                model.setDate(payrollDateTextViewandroidTextAttrChanged);
             }
         }
     };

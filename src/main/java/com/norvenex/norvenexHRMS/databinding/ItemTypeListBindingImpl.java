@@ -48,7 +48,7 @@ public class ItemTypeListBindingImpl extends ItemTypeListBinding  {
 
 
 
-                setModel(((java.lang.String) (itemTextValue)));
+                setModel(itemTextValue);
             }
         }
     };
