@@ -283,26 +283,26 @@ public class HRDashboardFragment extends BaseFragment  {
 
         @Override
         public void onBindViewHolder(final GraphRecyclerHolder borrowerHolder, final int position) {
-            GraphRecyclerHolder.getChartInfo(borrowerHolder).setText(getLocaleData(((String) ((HashMap<String, String>) items.get(position)).get("card_name"))));
-            String chartType = ((String) ((HashMap<String, String>) items.get(position)).get("card_type"));
+            GraphRecyclerHolder.getChartInfo(borrowerHolder).setText(getLocaleData(((HashMap<String, String>) items.get(position)).get("card_name")));
+            String chartType = ((HashMap<String, String>) items.get(position)).get("card_type");
             if (chartType.equalsIgnoreCase("bar")) {
                 GraphRecyclerHolder.getPieChartLayout(borrowerHolder).setVisibility(View.GONE);
                 GraphRecyclerHolder.getLineChart(borrowerHolder).setVisibility(View.GONE);
                 GraphRecyclerHolder.getBarChart(borrowerHolder).setVisibility(View.VISIBLE);
-                getGraphData(borrowerHolder, GraphRecyclerHolder.getMainLayout(borrowerHolder), ((String) ((HashMap<String, String>) items.get(position)).get("url")), ((String) ((HashMap<String, String>) items.get(position)).get("card_type")), ((String) ((HashMap<String, String>) items.get(position)).get("card_id")));
+                getGraphData(borrowerHolder, GraphRecyclerHolder.getMainLayout(borrowerHolder), ((HashMap<String, String>) items.get(position)).get("url"), ((HashMap<String, String>) items.get(position)).get("card_type"), ((HashMap<String, String>) items.get(position)).get("card_id"));
 
             } else if (chartType.equalsIgnoreCase("circle")) {
                 GraphRecyclerHolder.getPieChartLayout(borrowerHolder).setVisibility(View.VISIBLE);
 
                 GraphRecyclerHolder.getBarChart(borrowerHolder).setVisibility(View.GONE);
                 GraphRecyclerHolder.getLineChart(borrowerHolder).setVisibility(View.GONE);
-                getGraphData(borrowerHolder, GraphRecyclerHolder.getMainLayout(borrowerHolder), ((String) ((HashMap<String, String>) items.get(position)).get("url")), ((String) ((HashMap<String, String>) items.get(position)).get("card_type")), ((String) ((HashMap<String, String>) items.get(position)).get("card_id")));
+                getGraphData(borrowerHolder, GraphRecyclerHolder.getMainLayout(borrowerHolder), ((HashMap<String, String>) items.get(position)).get("url"), ((HashMap<String, String>) items.get(position)).get("card_type"), ((HashMap<String, String>) items.get(position)).get("card_id"));
 
             } else {
                 GraphRecyclerHolder.getPieChartLayout(borrowerHolder).setVisibility(View.GONE);
                 GraphRecyclerHolder.getBarChart(borrowerHolder).setVisibility(View.GONE);
                 GraphRecyclerHolder.getLineChart(borrowerHolder).setVisibility(View.VISIBLE);
-                getGraphData(borrowerHolder, GraphRecyclerHolder.getMainLayout(borrowerHolder), ((String) ((HashMap<String, String>) items.get(position)).get("url")), ((String) ((HashMap<String, String>) items.get(position)).get("card_type")), ((String) ((HashMap<String, String>) items.get(position)).get("card_id")));
+                getGraphData(borrowerHolder, GraphRecyclerHolder.getMainLayout(borrowerHolder), ((HashMap<String, String>) items.get(position)).get("url"), ((HashMap<String, String>) items.get(position)).get("card_type"), ((HashMap<String, String>) items.get(position)).get("card_id"));
 
             }
 
@@ -740,7 +740,7 @@ public class HRDashboardFragment extends BaseFragment  {
                         if (category.equalsIgnoreCase(getLocaleData("Policies"))) {
 
                             DownloadManger downloadManger = new DownloadManger(mContext);
-                            String item_path = ((String) policiesList.get(position1).get("file_path"));
+                            String item_path = policiesList.get(position1).get("file_path");
                             downloadManger.base64String(item_path, "Policy");
 
 
@@ -818,7 +818,7 @@ public class HRDashboardFragment extends BaseFragment  {
         @Override
         public void onViewAttachedToWindow(VerticalAdaptarHolder holder) {
             if (holder instanceof VerticalAdaptarHolder) {
-                VerticalAdaptarHolder vh = (VerticalAdaptarHolder) holder;
+                VerticalAdaptarHolder vh = holder;
                 vh.setIsRecyclable(true);
             }
             super.onViewAttachedToWindow(holder);
@@ -879,7 +879,7 @@ public class HRDashboardFragment extends BaseFragment  {
 
         @Override
         public void onBindViewHolder(final AttendanceRecyclerHolder borrowerHolder, final int position) {
-            String dayBit = ((String) ((HashMap<String, String>) items.get(position)).get(Constants.UrlKeys.DATA_TYPE));
+            String dayBit = ((HashMap<String, String>) items.get(position)).get(Constants.UrlKeys.DATA_TYPE);
             AttendanceRecyclerHolder.getAttendanceDateTv(borrowerHolder).setText(""+(position+1));
             if(dayBit.equalsIgnoreCase(Constants.UrlKeys.TYPE_OFDAY))
             {
@@ -1218,10 +1218,10 @@ public class HRDashboardFragment extends BaseFragment  {
     }
     private void ItemClicked_Notification(int position, int itemPosition) {
         newsScreenInfoLayout.setVisibility(View.VISIBLE);
-        String news_info_content = (String) notificationList.get(itemPosition).get("Info_content");
-        String news_info_employee_name = (String) notificationList.get(itemPosition).get("sort_frmt_nm");
+        String news_info_content = notificationList.get(itemPosition).get("Info_content");
+        String news_info_employee_name = notificationList.get(itemPosition).get("sort_frmt_nm");
 
-        String info_subject = (String) notificationList.get(itemPosition).get("info_subject");
+        String info_subject = notificationList.get(itemPosition).get("info_subject");
         try {
 
 
@@ -1237,7 +1237,7 @@ public class HRDashboardFragment extends BaseFragment  {
 
         try {
 
-            String ecd = (String) notificationList.get(position).get("emppic");
+            String ecd = notificationList.get(position).get("emppic");
             if (ecd.equalsIgnoreCase("")) {
                 news_info_profile_image.setImageResource(R.drawable.manager_user_icon);
 
@@ -1257,7 +1257,7 @@ public class HRDashboardFragment extends BaseFragment  {
     private void ItemClicked_TODO(int position, int itemPosition) {
 
         BaseActivity baseActivity = (BaseActivity) getViewContext();
-        baseActivity.addFragment(R.id.fragment_container, ApprovalFragment.getInstance( (String) toDoList.get(itemPosition).get("sort_frmt_nm1"), (String) toDoList.get(itemPosition).get("pstn_titl_tx"), (String) toDoList.get(itemPosition).get("process_type"), (String) toDoList.get(itemPosition).get("process_name"), (String) toDoList.get(itemPosition).get("prsn_intn_id"),(String) toDoList.get(itemPosition).get("emppic")));
+        baseActivity.addFragment(R.id.fragment_container, ApprovalFragment.getInstance( toDoList.get(itemPosition).get("sort_frmt_nm1"), toDoList.get(itemPosition).get("pstn_titl_tx"), toDoList.get(itemPosition).get("process_type"), toDoList.get(itemPosition).get("process_name"), toDoList.get(itemPosition).get("prsn_intn_id"),toDoList.get(itemPosition).get("emppic")));
 
 }
     @Override
@@ -1469,7 +1469,7 @@ public class HRDashboardFragment extends BaseFragment  {
             JSONArray labelJsonArray = chart_datavalues.getJSONArray("labels");
             JSONArray graphDataArray = chart_datavalues.getJSONArray("result");
             for (int i = 0; i < graphDataArray.length(); i++) {
-                yValue.add(new Entry((float) (Float.parseFloat(graphDataArray.getString(i))), i));
+                yValue.add(new Entry(Float.parseFloat(graphDataArray.getString(i)), i));
 
             }
 
