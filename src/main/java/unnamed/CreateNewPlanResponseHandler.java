@@ -16,9 +16,9 @@ public final class CreateNewPlanResponseHandler implements Response.Listener<Str
 
     @Override // com.android.volley.Response.Listener
     public final void onResponse(String obj) {
-        // The cast requires the request to deliver a String. Any other response type throws
-        // ClassCastException here.
-        this.viewModel.onDeletePlanSuccess((String) obj);
+        // The listener is typed for String: any other response type throws ClassCastException
+        // before this method runs.
+        this.viewModel.onDeletePlanSuccess(obj);
     }
 
     @Override // com.android.volley.Response.ErrorListener

@@ -106,7 +106,7 @@ public class TnaAttendanceOvertimeTest {
         OvertimeFragmentBinding again = overtimeForm(home, day);
         App.waitUntil("log link", () -> again.wcRegularisationHistory.isShown());
         again.wcRegularisationHistory.performClick();
-        RecyclerView log = ((WcRegularisationHistoryFragment) Tna.shown(home, WcRegularisationHistoryFragment.class)).mWcRegularisationHistoryBinding.logData;
+        RecyclerView log = Tna.shown(home, WcRegularisationHistoryFragment.class).mWcRegularisationHistoryBinding.logData;
         App.scrollUntil(log, day + " 17:10 in the log", t -> t.contains(day + " 17:10"));
     }
 

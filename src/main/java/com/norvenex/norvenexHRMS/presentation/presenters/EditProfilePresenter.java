@@ -196,7 +196,7 @@ public class EditProfilePresenter extends Presenter{
                     .getViewContext());
             if(pathFromUri != null && !pathFromUri.isEmpty()) {
                 showProgrss();
-                ((UploadProfileImageInteractor) this.interactor).upload
+                this.interactor.upload
                         (pathFromUri);
             }
         } catch (Exception e){

@@ -90,9 +90,9 @@ public class CalendarLeaveAdapter extends RecyclerView.Adapter<RecyclerView.View
         vh = new EmployeeLeaveHolder(mContext, view);
         // Alternate row backgrounds; the view type equals the position
         if (viewType % 2 == 0) {
-            ((EmployeeLeaveHolder) vh).rootLayout.setBackgroundColor(mContext.getResources().getColor(R.color.calendar_leave_background_color));
+            vh.rootLayout.setBackgroundColor(mContext.getResources().getColor(R.color.calendar_leave_background_color));
         } else {
-            ((EmployeeLeaveHolder) vh).rootLayout.setBackgroundColor(Color.WHITE);
+            vh.rootLayout.setBackgroundColor(Color.WHITE);
         }
 
         return vh;

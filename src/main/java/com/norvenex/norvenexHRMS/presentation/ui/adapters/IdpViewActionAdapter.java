@@ -81,7 +81,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
         if (commentsItem.getCommentDocs().size() > 0) {
 
             LayoutInflater layoutInflater =
-                    (LayoutInflater) LayoutInflater.from(actionFragment.getActivity());
+                    LayoutInflater.from(actionFragment.getActivity());
             View popupView = layoutInflater.inflate(R.layout.fragment_view_document, null, false);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(actionFragment.getActivity()));
@@ -196,7 +196,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
         // Opens only the first step document, in the same dialog layout as comment documents.
         if (mStepsData.getStepDocs() != null && mStepsData.getStepDocs().size() > 0) {
             LayoutInflater layoutInflater =
-                    (LayoutInflater) LayoutInflater.from(actionFragment.getActivity());
+                    LayoutInflater.from(actionFragment.getActivity());
             View popupView = layoutInflater.inflate(R.layout.fragment_view_document, null, false);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(Objects.requireNonNull(actionFragment.getActivity()));

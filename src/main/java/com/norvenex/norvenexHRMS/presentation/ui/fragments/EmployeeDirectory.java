@@ -472,9 +472,9 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
         ArrayList<EmpDirectoryEntity> directorys = new ArrayList<>();
         for (int i = 0; i < searchingData.size(); i++) {
             try {
-                if ((getFilterValue(Name) == null || ((searchingData.get(i).getName().toUpperCase()).contains((String) getFilterValue(Name))))
-                        && ((getFilterValue(Department) == null || ((searchingData.get(i).getSection().toUpperCase()).contains((String) getFilterValue(Department)))))
-                        && ((getFilterValue(Location) == null || ((searchingData.get(i).getPlace().toUpperCase()).contains((String) getFilterValue(Location)))))) {
+                if ((getFilterValue(Name) == null || ((searchingData.get(i).getName().toUpperCase()).contains(getFilterValue(Name))))
+                        && ((getFilterValue(Department) == null || ((searchingData.get(i).getSection().toUpperCase()).contains(getFilterValue(Department)))))
+                        && ((getFilterValue(Location) == null || ((searchingData.get(i).getPlace().toUpperCase()).contains(getFilterValue(Location)))))) {
                     EmpDirectoryEntity directory = new EmpDirectoryEntity();
                     directory.setName(searchingData.get(i).getName());
                     directory.setProfilePicture(searchingData.get(i).getProfilePicture());

@@ -1622,7 +1622,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                                 // onActivityResult as file_path. Otherwise the row's stored
                                 // file_path is downloaded and opened.
                                 if (ADDDOCUMENT == 0 || EditDocument== Constants.EDIT_ALLOW) {
-                                    Fragment mAddDocumentDialogFragment = (DayOneAttendanceUploadDocuments) DayOneAttendanceUploadDocuments.newInstance("PDF", sectionName);
+                                    Fragment mAddDocumentDialogFragment = DayOneAttendanceUploadDocuments.newInstance("PDF", sectionName);
                                     mAddDocumentDialogFragment.setTargetFragment(OnBoardinging.this, 7);
                                     FragmentManager fm = getFragmentManager();
                                     FragmentTransaction transaction = fm.beginTransaction();

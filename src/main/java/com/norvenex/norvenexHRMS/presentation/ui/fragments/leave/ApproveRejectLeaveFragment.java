@@ -418,7 +418,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
                 CircularImageView profileImage = (CircularImageView) view.findViewById(R.id.profile_image_view);
                 approveLayout = (LinearLayout) view.findViewById(R.id.approveLayout);
                 attachmentView = (TextView) view.findViewById(R.id.view_leave_attachment);
-                documentUnderline = (View) view.findViewById(R.id.view_document_underline);
+                documentUnderline = view.findViewById(R.id.view_document_underline);
                 requestTypeView = view.findViewById(R.id.request_type);
             }
 
