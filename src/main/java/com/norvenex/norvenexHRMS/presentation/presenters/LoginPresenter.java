@@ -41,7 +41,6 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -262,7 +261,6 @@ public class LoginPresenter extends Presenter {
 
   private void handleLocalizeSuccess(JSONObject response) {
     try {
-      Objects.toString(response);
       mPreference.saveLocalizeString(response+"");
       mView.localzationChanges(response);
     } catch (Exception e) {

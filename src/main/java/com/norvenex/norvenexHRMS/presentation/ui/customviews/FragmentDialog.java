@@ -49,7 +49,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -391,7 +390,6 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
 
                 }
                 documents.put(datadoc);
-                String.valueOf(documents);
             } catch (JSONException e) {
 
             }
@@ -441,7 +439,6 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
                 public void onErrorResponse(VolleyError error) {
                     // On error the progress dialog closes and a toast is shown; the fragment stays
                     // open with the typed comment intact.
-                    Objects.toString(error.networkResponse);
                     hideProgrss();
                     Utils.showToast(context, "Comment could not be saved");
 

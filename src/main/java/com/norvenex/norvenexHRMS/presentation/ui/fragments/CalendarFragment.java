@@ -34,7 +34,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -130,7 +129,6 @@ public class CalendarFragment extends BaseFragment {
             @Override
             public void onMonthScroll(Date firstDayOfNewMonth) {
                 calendarTitleTv.setText(dateFormatForMonth.format(firstDayOfNewMonth));
-                Objects.toString(firstDayOfNewMonth);
             }
 
 

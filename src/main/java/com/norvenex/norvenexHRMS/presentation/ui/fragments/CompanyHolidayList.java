@@ -36,7 +36,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -160,8 +159,6 @@ public class CompanyHolidayList extends BaseFragment implements View.OnClickList
                     } else {
                         emptyData.setVisibility(View.VISIBLE);
                     }
-
-                    Objects.toString(holidayListData);
 
                     mHolidayList.setLayoutManager(new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false));
                     CompanyHolidayListAdapter adapter = new CompanyHolidayListAdapter(getViewContext(), holidayListData);

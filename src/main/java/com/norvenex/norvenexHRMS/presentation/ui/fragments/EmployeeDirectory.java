@@ -50,7 +50,6 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -236,7 +235,6 @@ public class EmployeeDirectory extends BaseFragment implements View.OnClickListe
             public void onErrorResponse(VolleyError error) {
                 // A failed request hides the progress dialog. A failed next-page load also clears
                 // isLoading and steps currentPage back so scrolling asks for that page again.
-                Objects.toString(error.networkResponse);
                 if (isLoading) {
                     isLoading = false;
                     currentPage -= 1;

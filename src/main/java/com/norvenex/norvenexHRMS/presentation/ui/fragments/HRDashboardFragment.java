@@ -1148,7 +1148,6 @@ public class HRDashboardFragment extends BaseFragment  {
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject responseObject) {
-                        String.valueOf(responseObject);
                         try {
                             JSONArray responseArray = responseObject.getJSONArray("attdata");
                             for (int i = 0; i < responseArray.length(); i++) {

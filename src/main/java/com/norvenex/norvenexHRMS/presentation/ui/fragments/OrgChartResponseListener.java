@@ -11,7 +11,6 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +47,6 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
     public void onResponse(JSONObject response) {
         try {
             ///get the details of manager of managermpos
-            Objects.toString(response);
             if(response.has("Managersmgr")){
                 JSONObject responseManagrsMgr = response.getJSONObject("Managersmgr");
                 JSONObject empMnrGmrPosData = responseManagrsMgr.getJSONObject("managerpos");
@@ -222,8 +220,6 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
                 }
             } else
                 OrganisationChartFragment.getLineLayout(fragment).setVisibility(View.GONE);
-            Objects.toString(OrganisationChartFragment.getOrgChartList());
-            Objects.toString(OrganisationChartFragment.getOrgChartSubordinateList());
         } catch (Exception e) {
             e.printStackTrace();
         }

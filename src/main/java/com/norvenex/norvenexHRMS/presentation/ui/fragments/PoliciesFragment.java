@@ -19,7 +19,6 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -75,7 +74,6 @@ public class PoliciesFragment extends BaseFragment {
         JsonArrayRequest r0 = new JsonArrayRequest(buildUrl, new Response.Listener<JSONArray>() {
             public void onResponse(JSONArray response) {
                 try {
-                    Objects.toString(response);
                     policiesListArray.clear();
                     // If one element fails to parse, the catch ends the loop. Rows added before it
                     // stay in the list.

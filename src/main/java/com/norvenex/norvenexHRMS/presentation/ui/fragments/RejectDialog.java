@@ -23,7 +23,6 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -120,7 +119,6 @@ public class RejectDialog  extends BaseFragment {
 
             public void onResponse(JSONObject response) {
                 try {
-                    Objects.toString(response);
                     // The outcome is keyed on mMessage, compared ignoring case. "rejected" is
                     // shown and then the app goes home, "no data" shows a fixed text, any other
                     // value is shown as is, and a missing key is treated as a server failure.

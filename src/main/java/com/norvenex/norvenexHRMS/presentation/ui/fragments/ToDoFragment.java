@@ -21,7 +21,6 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -74,7 +73,6 @@ public class ToDoFragment extends BaseFragment {
                 JSONArray docMasterArray = null;
                 try {
                     docMasterArray = jsonObject.getJSONArray("user");
-                    Objects.toString(docMasterArray);
                     for (int i = 0; i < docMasterArray.length(); i++) {
                         JSONObject myjsonObjectTime = docMasterArray.getJSONObject(i);
                         if (myjsonObjectTime.has("info_typ") && myjsonObjectTime.getString("info_typ").equalsIgnoreCase("todo")) {

@@ -317,7 +317,6 @@ public class WishesFragment extends BaseFragment implements View.OnClickListener
 
                     @Override
                     public void onResponse(final JSONObject response) {
-                        Objects.toString(response);
                         try {
                             if (response.has("message")) {
                                 Utils.showToast(getViewContext(), getResources().getString(R.string.sent));
