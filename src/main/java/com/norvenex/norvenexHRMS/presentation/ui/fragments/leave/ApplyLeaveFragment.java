@@ -2976,7 +2976,6 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
                     e.printStackTrace();
                 }
                 fileData.put( obj );
-                String.valueOf( fileData );
 
             }
             catch ( Exception e )

@@ -45,7 +45,6 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -282,7 +281,6 @@ public class AvailedLeaveSummaryFragment
         try {
             // Cleared so a failed parse does not leave the previous response's element behind.
             mLeaveJsonData = null;
-            Objects.toString(jsonArray);
             JsonElement mSrting = JsonParser.parseString(jsonArray.getJSONObject(0).toString());
 
             mLeaveSummary = new Gson().fromJson(mSrting, LeaveSummary.class);

@@ -43,7 +43,6 @@ import com.squareup.picasso.Picasso;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,7 +101,6 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
         final ArrayList<HashMap<String, String>> penLeavelist = new ArrayList<>();
         penLeavelist.clear();
         try {
-            Objects.toString(map);
             // Replaces the previously parsed response, so repeated calls do not accumulate rows.
             allLeaveData = new JSONArray((String) map.get("message"));
 
