@@ -368,7 +368,6 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
      */
     @Override
     public void employeeCompetencyData(JSONArray mData, int requestCode) {
-        Objects.toString(mData);
         JSONArray businessGoalList = new JSONArray();
         try {
             // The scan runs from the last element backwards and keeps at most three goals whose
@@ -486,7 +485,6 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
     @Override
     public void goalAndRatingDetails(JSONArray mData, int requestCode) {
         if (requestCode == 1) {
-            Objects.toString(mData);
             if (mData != null && mData.length() > 0) {
                 fragmentPdrSelfAssessmentBindng.selfAssignmentTitle.setVisibility(View.VISIBLE);
                 try {

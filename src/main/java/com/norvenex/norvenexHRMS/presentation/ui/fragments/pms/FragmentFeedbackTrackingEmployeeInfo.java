@@ -264,14 +264,12 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
     }
 
     /**
-     * Sets the shared statics before returning the new fragment. String.valueOf has no effect on
-     * state.
+     * Sets the shared statics before returning the new fragment.
      */
     public static FragmentFeedbackTrackingEmployeeInfo getInstance(String titleName, EmpDirectoryEntity emp) {
         FragmentFeedbackTrackingEmployeeInfo newEmployeeInfo = new FragmentFeedbackTrackingEmployeeInfo();
         employee = emp;
         mTitle = titleName;
-        String.valueOf(emp);
         return newEmployeeInfo;
     }
 
@@ -341,7 +339,6 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
         if (((String) response.get("code")).equalsIgnoreCase("200")) {
             try {
                 profileJson = new JSONObject((String) response.get("message"));
-                String.valueOf(profileJson);
 
                 String dob = Utils.parseJsonObjectString(profileJson, "dob");
                 String emailAdd = Utils.parseJsonArrayString(profileJson, "personEmailAdd", "web_ad_tx");

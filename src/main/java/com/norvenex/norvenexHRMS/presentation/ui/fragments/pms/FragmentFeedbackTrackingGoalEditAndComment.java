@@ -46,7 +46,6 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -304,7 +303,6 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Objects.toString(error.networkResponse);
                         hideProgrss();
                     }
                 }) {
@@ -401,7 +399,6 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Objects.toString(error.networkResponse);
                 hideProgrss();
             }
         }) {
@@ -605,7 +602,6 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Objects.toString(error.networkResponse);
                         hideProgrss();
                     }
                 }) {
@@ -699,7 +695,6 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Objects.toString(error.networkResponse);
                         hideProgrss();
                     }
                 }) {

@@ -709,7 +709,6 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
                     getActivity().onBackPressed();
                 } else {
                     JSONObject jsonObject = new JSONObject(result);
-                    String.valueOf(jsonObject);
                     int n = jsonObject.getInt("n");
                     switch (n) {
                         case 0:

@@ -484,7 +484,6 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
 
         mPmsViewModel.getStringResponseInKeyValue(1, subUrl, jsonRequest, getHeaders()).observe(getViewLifecycleOwner(), stringStringHashMap -> {
             stopProgress();
-            String.valueOf(jsonRequest);
             List<Fragment> fragment = ((BaseActivity) getViewContext()).getSupportFragmentManager().getFragments();
             // Pops the back stack once, because the loop stops at index 1. It then opens a fresh
             // Goal Creation screen before showing the confirmation.

@@ -50,7 +50,6 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -791,7 +790,6 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                 public void onResponse(JSONObject response) {
                     Snackbar.make(contentLayout, "Successfully deleted.", Snackbar.LENGTH_SHORT).show();
                     reloadAssignedGoalList(PmsAssignedGoalsFragment.this);
-                    Objects.toString(response);
                     stopProgress();
                 }
             }, new Response.ErrorListener() {

@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -200,7 +199,6 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
         JsonArrayRequest jr = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
-                Objects.toString(response);
                 setGoalListData(response);
                 // The same array instance is stored globally, so isSelected flags written later
                 // are visible there as well.
@@ -294,7 +292,6 @@ public class PmsGoalListFragment extends BaseFragment implements View.OnClickLis
                         assignedList.add(pmsGoalAssignedEntity);
                     }
                 }
-                String.valueOf(assignedList.size());
                 if(assignedList.size()>0) {
                     new Navigator(getViewContext()).navigateToPmsAssignedGoalList(assignedList,1);
                 }else {

@@ -180,7 +180,6 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
      */
     private void parseSubordinateResponse(HashMap<?, ?> response) {
         try {
-            Objects.toString(response);
             // A missing "code" throws, reaches the catch and stops progress. Any code other than
             // "200" adds nothing and leaves progress running.
             if (((String) response.get("code")).equalsIgnoreCase("200")) {

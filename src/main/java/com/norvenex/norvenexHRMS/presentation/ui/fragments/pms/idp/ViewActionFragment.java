@@ -286,7 +286,6 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
 
     public void onRequestError(VolleyError error) {
         mActionViewModel.setIsLoading(false);
-        Objects.toString(error.networkResponse);
         if (previousStepIndex < statusArray.length) {
             statusArray[previousStepIndex] = previousStepStatus;
         }

@@ -8,7 +8,6 @@ import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 import com.norvenex.norvenexHRMS.utils.Constants;
 
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -49,7 +48,6 @@ public class PmsInteract {
         JsonArrayRequest req = new JsonArrayRequest(serviceUrl, response -> handleArrayResponse(sourceTag, response), new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                Objects.toString(error.networkResponse);
                 if (sourceTag == Constants.EMPLOYEECADATA) {
                     pmsCallBack.getEmployeeCAData(null, 0);
                 } else if (sourceTag == Constants.GOALANDRATINGDETAILS) {
@@ -90,7 +88,6 @@ public class PmsInteract {
 
     public void handleObjectResponse(int tag, JSONObject response) {
         try {
-            Objects.toString(response);
             if (tag == Constants.GETPROFILEINFO) {
 
                 pmsCallBack.getInfo(response);

@@ -7,7 +7,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 
 import java.util.Map;
-import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,7 +44,6 @@ public class PerformanceHistoryPresenter  {
             historyInterface.successJsonArray(response, requestCode);
 
         }, error -> {
-            Objects.toString(error.networkResponse);
             historyInterface.failure(error.getMessage(), requestCode);
 
         }){
@@ -69,7 +67,6 @@ public class PerformanceHistoryPresenter  {
                     // reported through failure with the same request code, so a failure can come
                     // from the listener itself.
                     try {
-                        String.valueOf(response);
                         historyInterface.successJsonObject(response, requestCode);
                     } catch (Exception e) {
                         e.printStackTrace();
