@@ -71,7 +71,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -999,7 +998,6 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
                                 getPortfolioDetails(sectionName);
                                 Utils.showToast(getViewContext(), "Successfully deleted");
                                 hideProgrss();
-                                Objects.toString(response);
                             }
                         }, new Response.ErrorListener() {
                     @Override

@@ -28,7 +28,6 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -222,7 +221,6 @@ public class PreOnboardingEmployeeListForApproval extends BaseFragment {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    Objects.toString(error.networkResponse);
                     // On error the empty message is hidden too, and a toast reports that the list
                     // could not be loaded.
                     emptyData.setVisibility(View.GONE);

@@ -140,7 +140,6 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
                 // contained in every title, so it keeps all rows.
                 String sText = v.getText().toString().toUpperCase();
                 JSONArray mBasicSearch=new JSONArray();
-                String.valueOf(mBasicSearch);
                 // Filters only the rows already fetched, with no new request; a row lacking
                 // "job_info" or "title" throws and is left out of the results.
                 for (int i = 0; mRequestionInfo != null && i < mRequestionInfo.length(); i++) {
@@ -212,13 +211,11 @@ public class FragmentRequisitionList extends BaseFragment  implements View.OnCli
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, mUrl, null,
                     response -> {
                         try {
-                            String.valueOf(response);
                             mEmployeeRequestionBasicInfo=response;
                             // Replaces the static reference rather than filling the old array, so
                             // an adapter built earlier keeps showing the previous rows until a new
                             // adapter is set below.
                             setRequestionInfo(getEmployeeRequestionBasicInfo().getJSONArray("data"));
-                            String.valueOf(getRequestionInfo());
                             RequestionListAdapter mRequestionListAdapter = null;
                             mRequestionList.setLayoutManager(new LinearLayoutManager(getViewContext(), LinearLayoutManager.VERTICAL, false));
                             mRequestionListAdapter = new RequestionListAdapter(getActivity(),getRequestionInfo(),FragmentRequisitionList.this);

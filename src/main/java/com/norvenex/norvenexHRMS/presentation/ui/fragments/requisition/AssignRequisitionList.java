@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONArray;
@@ -339,7 +338,6 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                             }else{
                                 Utils.showToast(getViewContext(), "Unable to assign the requisition");
                             }
-                            Objects.toString(response.body());
                         }
                     });
                 }
