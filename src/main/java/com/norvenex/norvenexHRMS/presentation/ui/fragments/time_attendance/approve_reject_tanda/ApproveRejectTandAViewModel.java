@@ -13,7 +13,6 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -69,7 +68,6 @@ public class ApproveRejectTandAViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         // A failure clears loading and posts a message instead of an entity.
                         ApproveRejectTandAViewModel.this.setIsLoading(false);
-                        Objects.toString(e);
                         ApproveRejectTandAViewModel.this.setMessage("Unable to load requests. Please try again.");
                     }
                 });
@@ -127,7 +125,6 @@ public class ApproveRejectTandAViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         ApproveRejectTandAViewModel.this.setIsLoading(false);
-                        Objects.toString(e);
                         ApproveRejectTandAViewModel.this.setMessage("Unable to submit the decision. Please try again.");
                     }
                 });

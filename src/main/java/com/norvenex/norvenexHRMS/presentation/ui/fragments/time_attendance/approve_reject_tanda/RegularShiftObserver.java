@@ -4,8 +4,6 @@ import com.norvenex.norvenexHRMS.data.entities.taentities.RegularShiftEntity;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
-import java.util.Objects;
-
 /**
  * Clears loading and publishes the shift entity to the view model's LiveData. Because setValue
  * requires the main thread, the source must be observed on it.
@@ -28,7 +26,6 @@ class RegularShiftObserver extends DisposableSingleObserver<RegularShiftEntity> 
     @Override
     public void onError(Throwable error) {
         viewModel.setIsLoading(false);
-        Objects.toString(error);
     }
 
 }

@@ -545,7 +545,6 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
     }
 
     public void onSubmitResponse(AlertDialog alertDialog, ResponseBody actionDetails) {
-        Objects.toString(actionDetails);
         try {
             // A ResponseBody can be read only once, so the message is taken from this single
             // string() call. If the body is not JSON or lacks "message", the clocking dialog stays

@@ -10,8 +10,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Objects;
-
 import unnamed.BindingHelper;
 import unnamed.HashHelper;
 
@@ -51,7 +49,6 @@ public class MarkAttendanceViewModel extends DashboardViewModel {
         // Unlike markAttendance, this key is the raw app and user info with the language code
         // appended. It is not passed through HashHelper.buildHash.
         String hashKey = requestData.append(mPreference.getLanguageCode()).toString();
-        Objects.toString(saveCOAEntity);
         if (what == 1)
             disposables.add(getApiService().submitMarkOverTime(mPreference.getToken(), hashKey, mPreference.getKeyAppTypeC(),Utils.timeZone+"","application/json",saveCOAEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new MarkOverTimeSubmitObserver(this)));
         else if (what == 2)
