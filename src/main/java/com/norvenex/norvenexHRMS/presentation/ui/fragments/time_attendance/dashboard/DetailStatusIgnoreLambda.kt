@@ -5,7 +5,7 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dash
  */
 object DetailStatusIgnoreLambda : (String) -> Unit {
     /**
-     * Does nothing with p1, so it fits anywhere a (String) -> Unit handler is required.
+     * Does nothing with message, so it fits anywhere a (String) -> Unit handler is required.
      */
-    override fun invoke(p1: String) {}
+    override fun invoke(message: String) {}
 }
