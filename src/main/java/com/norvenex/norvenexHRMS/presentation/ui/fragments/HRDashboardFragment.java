@@ -818,8 +818,7 @@ public class HRDashboardFragment extends BaseFragment  {
         @Override
         public void onViewAttachedToWindow(VerticalAdaptarHolder holder) {
             if (holder instanceof VerticalAdaptarHolder) {
-                VerticalAdaptarHolder vh = holder;
-                vh.setIsRecyclable(true);
+                holder.setIsRecyclable(true);
             }
             super.onViewAttachedToWindow(holder);
         }
@@ -1180,10 +1179,6 @@ public class HRDashboardFragment extends BaseFragment  {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                if (error.networkResponse != null) {
-                    error.networkResponse.toString();
-                }
-
                 AttendanceLayout.setVisibility(View.GONE);
 
                 stopProgress();

@@ -7,17 +7,17 @@ public final class MfaResponseRunnable implements Runnable {
 
     /**
      * type 0 routes to handleResponse, and any other value to processResponse. Both handlers
-     * receive the same fragment and response given to the constructor.
+     * receive the same state handler and response given to the constructor.
      */
     public final int type;
-    public final NativeSignInStateHandler nativeSignInWithMFAFragment;
+    public final NativeSignInStateHandler stateHandler;
     public final AuthenticationResponse authenticationResponse;
 
-    public MfaResponseRunnable(NativeSignInStateHandler nativeSignInWithMFAFragment,
+    public MfaResponseRunnable(NativeSignInStateHandler stateHandler,
                                AuthenticationResponse authenticationResponse, int type) {
 
         this.type = type;
-        this.nativeSignInWithMFAFragment = nativeSignInWithMFAFragment;
+        this.stateHandler = stateHandler;
         this.authenticationResponse = authenticationResponse;
     }
 
@@ -25,10 +25,10 @@ public final class MfaResponseRunnable implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                NativeSignInStateHandler.handleResponse(nativeSignInWithMFAFragment, authenticationResponse);
+                NativeSignInStateHandler.handleResponse(stateHandler, authenticationResponse);
                 break;
             default:
-                NativeSignInStateHandler.processResponse(nativeSignInWithMFAFragment, authenticationResponse);
+                NativeSignInStateHandler.processResponse(stateHandler, authenticationResponse);
         }
     }
 }

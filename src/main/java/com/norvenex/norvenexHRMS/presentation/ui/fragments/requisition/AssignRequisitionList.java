@@ -305,7 +305,6 @@ public class AssignRequisitionList extends BaseFragment implements View.OnClickL
                         @Override
                         public void onFailure(Call<Object> call, Throwable t) {
                             hideProgrss();
-                            t.getMessage();
                             Utils.showToast(getViewContext(), "Unable to assign the requisition");
                         }
 
