@@ -26,16 +26,13 @@ public final class IdpStepButtonClickListener implements android.view.View.OnCli
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        IdpEntity.IdpsItem.StepsItems stepsItems = this.stepsItems;
-        IdpViewActionAdapter idpViewActionAdapter = this.adapter;
         // Only 0 opens the comment screen. Every other index shows the document dialog.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                idpViewActionAdapter.openAddCommentFragment(stepsItems, view);
+                this.adapter.openAddCommentFragment(this.stepsItems, view);
                 return;
             default:
-                idpViewActionAdapter.showDocumentDialog(stepsItems, view);
+                this.adapter.showDocumentDialog(this.stepsItems, view);
                 return;
         }
     }

@@ -9,31 +9,29 @@ public final class SmartLockTask implements Runnable {
     public final int actionId;
     public final FragmentActivity activity;
 
-    public SmartLockTask(final FragmentActivity fragmentActivity, final int n) {
-        this.actionId = n;
-        this.activity = fragmentActivity;
+    public SmartLockTask(final FragmentActivity activity, final int actionId) {
+        this.actionId = actionId;
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        int actionId = this.actionId;
-        final FragmentActivity activity = this.activity;
         // Only 0, 1 and 2 have their own branch; any other actionId goes to refreshActivity.
-        switch (actionId) {
+        switch (this.actionId) {
             default: {
-                SmartLockHelper.refreshActivity(activity);
+                SmartLockHelper.refreshActivity(this.activity);
                 return;
             }
             case 0: {
-                SmartLockCancelAction.runWithActivity(activity);
+                SmartLockCancelAction.runWithActivity(this.activity);
                 return;
             }
             case 1: {
-                SmartLockHelper.notifyActivity(activity);
+                SmartLockHelper.notifyActivity(this.activity);
                 return;
             }
             case 2: {
-                SmartLockHelper.updateActivity(activity);
+                SmartLockHelper.updateActivity(this.activity);
                 return;
             }
         }

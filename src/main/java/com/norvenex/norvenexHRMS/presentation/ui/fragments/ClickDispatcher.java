@@ -30,9 +30,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((DashboardTileClickListener) target).onProceedClicked((AlertDialog) argument, v);
                 break;
             default:
-                PaginationAdapter pa = (PaginationAdapter) target;
-                EmpDirectoryEntity entity = (EmpDirectoryEntity) argument;
-                pa.showProfile(entity, v);
+                ((PaginationAdapter) target).showProfile((EmpDirectoryEntity) argument, v);
         }
     }
 }

@@ -10,22 +10,20 @@ public final class LeaveDialogClickHandler implements DialogInterface.OnClickLis
     public final int action;
     public final Object target;
 
-    public LeaveDialogClickHandler(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public LeaveDialogClickHandler(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
-        Object obj = this.target;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.action) {
             case 0:
                 // target must be a GetDetailsAsynTask here, or the cast throws.
-                ((ApplyLeaveFragment.GetDetailsAsynTask) obj).onDialogOkClicked(dialogInterface, i);
+                ((ApplyLeaveFragment.GetDetailsAsynTask) this.target).onDialogOkClicked(dialogInterface, which);
                 return;
             default:
-                LeaveCancelConfirmHandler.onPositiveButtonClick((LeaveCancelConfirmHandler) obj, dialogInterface, i);
+                LeaveCancelConfirmHandler.onPositiveButtonClick((LeaveCancelConfirmHandler) this.target, dialogInterface, which);
                 return;
         }
     }

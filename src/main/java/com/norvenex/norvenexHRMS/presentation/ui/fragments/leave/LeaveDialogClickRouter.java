@@ -11,21 +11,21 @@ import com.norvenex.norvenexHRMS.utils.Utils;
 public final class LeaveDialogClickRouter implements DialogInterface.OnClickListener {
     public final int action;
 
-    public LeaveDialogClickRouter(int i) {
-        this.action = i;
+    public LeaveDialogClickRouter(int action) {
+        this.action = action;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                LeaveCancelConfirmHandler.dismissDialog(dialogInterface, i);
+                LeaveCancelConfirmHandler.dismissDialog(dialogInterface, which);
                 return;
             case 1:
-                ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, i);
+                ApplyLeaveFragment.dismissBalanceAlert(dialogInterface, which);
                 return;
             default:
-                Utils.dismissAlert(dialogInterface, i);
+                Utils.dismissAlert(dialogInterface, which);
                 return;
         }
     }

@@ -11,28 +11,25 @@ public final class MfaCallbackRunnable implements Runnable {
     public final Object target;
     public final Object result;
 
-    public MfaCallbackRunnable(int i, Object obj, Object obj2) {
-        this.action = i;
-        this.target = obj;
-        this.result = obj2;
+    public MfaCallbackRunnable(int action, Object target, Object result) {
+        this.action = action;
+        this.target = target;
+        this.result = result;
     }
 
     @Override
     public final void run() {
-        int i = this.action;
-        Object obj = this.result;
-        Object obj2 = this.target;
         // Actions 0 and 1 need a SmsFactorStateHandler and an AuthenticationResponse; any other value
         // needs the fragment and an AuthenticationException, or a cast throws.
-        switch (i) {
+        switch (this.action) {
             case 0:
-                SmsFactorStateHandler.onSuccess((SmsFactorStateHandler) obj2, (AuthenticationResponse) obj);
+                SmsFactorStateHandler.onSuccess((SmsFactorStateHandler) this.target, (AuthenticationResponse) this.result);
                 return;
             case 1:
-                SmsFactorStateHandler.onResponse((SmsFactorStateHandler) obj2, (AuthenticationResponse) obj);
+                SmsFactorStateHandler.onResponse((SmsFactorStateHandler) this.target, (AuthenticationResponse) this.result);
                 return;
             default:
-                MfaSMSFragment.onAuthError((MfaSMSFragment) obj2, (AuthenticationException) obj);
+                MfaSMSFragment.onAuthError((MfaSMSFragment) this.target, (AuthenticationException) this.result);
                 return;
         }
     }

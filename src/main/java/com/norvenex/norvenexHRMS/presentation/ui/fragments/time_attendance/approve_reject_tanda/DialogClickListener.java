@@ -27,13 +27,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int it) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                ApproveRejectResultOkHandler.onPositiveClick((ApproveRejectDetailsFragment) this.fragment, dialog, it);
+                ApproveRejectResultOkHandler.onPositiveClick((ApproveRejectDetailsFragment) this.fragment, dialog, which);
                 return;
             default:
-                ApproveRejectTandAFragment.dismissAndGoBack(((ApproveRejectTandAFragment) this.fragment), dialog, it);
+                ApproveRejectTandAFragment.dismissAndGoBack(((ApproveRejectTandAFragment) this.fragment), dialog, which);
 
         }
     }

@@ -19,12 +19,11 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
      * stored fragment must be of the matching type, or the cast throws ClassCastException.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int id = this.id;
-        if (id != 0) {
-            ((DashboardTandAFragment) this.fragment).onSubmitDismissed(dialogInterface, i);
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        if (this.id != 0) {
+            ((DashboardTandAFragment) this.fragment).onSubmitDismissed(dialogInterface, which);
         } else {
-            DetailStatusMessageOkHandler.onMessageDialogOk((DetailStatusFragment) this.fragment, dialogInterface, i);
+            DetailStatusMessageOkHandler.onMessageDialogOk((DetailStatusFragment) this.fragment, dialogInterface, which);
         }
     }
 }
