@@ -22,21 +22,21 @@ public final class FeedbackObserver360 implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // 0 takes Boolean, 1 String, 2 List, and any other value CutOfDate. A wrong pairing fails
         // with ClassCastException.
         switch (this.selector) {
             case 0:
-                this.fragment.setProgressShown((Boolean) obj);
+                this.fragment.setProgressShown((Boolean) value);
                 return;
             case 1:
-                this.fragment.showErrorDialog((String) obj);
+                this.fragment.showErrorDialog((String) value);
                 return;
             case 2:
-                this.fragment.onTemplatesLoaded((List) obj);
+                this.fragment.onTemplatesLoaded((List) value);
                 return;
             default:
-                this.fragment.hideSubmitIfClosed((CutOfDate) obj);
+                this.fragment.hideSubmitIfClosed((CutOfDate) value);
                 return;
         }
     }

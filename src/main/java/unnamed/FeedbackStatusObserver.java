@@ -21,18 +21,18 @@ public final class FeedbackStatusObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // 0 takes CutOfDate, 1 Boolean, and any other value a List. This order differs from the
         // 360-degree observer, so selectors are not interchangeable between the two.
         switch (this.selector) {
             case 0:
-                this.fragment.onCutOfDateChanged((CutOfDate) obj);
+                this.fragment.onCutOfDateChanged((CutOfDate) value);
                 return;
             case 1:
-                this.fragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             default:
-                this.fragment.onListChanged((List) obj);
+                this.fragment.onListChanged((List) value);
                 return;
         }
     }

@@ -19,14 +19,14 @@ public final class FeedbackTrackingObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Kind 0 is the goal list result; everything else is treated as profile info.
         switch (this.kind) {
             case 0:
-                this.fragment.handleGoalList((HashMap) obj);
+                this.fragment.handleGoalList((HashMap) value);
                 return;
             default:
-                this.fragment.handleProfileInfo((HashMap) obj);
+                this.fragment.handleProfileInfo((HashMap) value);
                 return;
         }
     }

@@ -10,21 +10,19 @@ public final class FingerprintCallbackRunnable implements Runnable {
     public final int mode;
     public final SmartLockHelper.FingerprintCallback callback;
 
-    public FingerprintCallbackRunnable(SmartLockHelper.FingerprintCallback fingerprintCallback, int i) {
-        this.mode = i;
+    public FingerprintCallbackRunnable(SmartLockHelper.FingerprintCallback fingerprintCallback, int mode) {
+        this.mode = mode;
         this.callback = fingerprintCallback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        SmartLockHelper.FingerprintCallback fingerprintCallback = this.callback;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                SmartLockHelper.FingerprintCallback.dispatchSucceeded(fingerprintCallback);
+                SmartLockHelper.FingerprintCallback.dispatchSucceeded(this.callback);
                 return;
             default:
-                fingerprintCallback.dispatchFailed();
+                this.callback.dispatchFailed();
                 return;
         }
     }

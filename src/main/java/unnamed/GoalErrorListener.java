@@ -13,21 +13,19 @@ public final class GoalErrorListener implements Response.ErrorListener {
     // Selects which fragment callback handles the error.
     public final int kind;
 
-    public GoalErrorListener(PmsSelfGoalCreationFragment pmsSelfGoalCreationFragment, int i) {
-        this.kind = i;
+    public GoalErrorListener(PmsSelfGoalCreationFragment pmsSelfGoalCreationFragment, int kind) {
+        this.kind = kind;
         this.fragment = pmsSelfGoalCreationFragment;
     }
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        int i = this.kind;
-        PmsSelfGoalCreationFragment pmsSelfGoalCreationFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                pmsSelfGoalCreationFragment.onGoalWeightageError(volleyError);
+                this.fragment.onGoalWeightageError(volleyError);
                 return;
             default:
-                pmsSelfGoalCreationFragment.onMatrixManagerError(volleyError);
+                this.fragment.onMatrixManagerError(volleyError);
                 return;
         }
     }

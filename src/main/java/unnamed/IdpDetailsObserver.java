@@ -15,20 +15,20 @@ public final class IdpDetailsObserver
     public final int kind;
     public final IdpDetailsFragment fragment;
 
-    public IdpDetailsObserver(IdpDetailsFragment idpDetailsFragment, int n) {
-        this.kind = n;
+    public IdpDetailsObserver(IdpDetailsFragment idpDetailsFragment, int kind) {
+        this.kind = kind;
         this.fragment = idpDetailsFragment;
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                this.fragment.onLoadingChanged((Boolean) object);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             }
             default: {
-                this.fragment.onIdpListLoaded((List) object);
+                this.fragment.onIdpListLoaded((List) value);
                 return;
             }
         }

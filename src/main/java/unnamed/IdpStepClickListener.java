@@ -15,9 +15,9 @@ public final class IdpStepClickListener
     public final int position;
     public final IdpEntity.IdpsItem.StepsItems step;
 
-    public IdpStepClickListener(int n, IdpEntity.IdpsItem.StepsItems stepsItems, IdpViewActionAdapter idpViewActionAdapter) {
+    public IdpStepClickListener(int position, IdpEntity.IdpsItem.StepsItems stepsItems, IdpViewActionAdapter idpViewActionAdapter) {
         this.adapter = idpViewActionAdapter;
-        this.position = n;
+        this.position = position;
         this.step = stepsItems;
     }
 

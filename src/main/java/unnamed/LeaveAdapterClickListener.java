@@ -14,8 +14,8 @@ public final class LeaveAdapterClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
     public final int switching_field;
 
-    public LeaveAdapterClickListener(final AlertDialog dialog, final int n) {
-        this.switching_field = n;
+    public LeaveAdapterClickListener(final AlertDialog dialog, final int switching_field) {
+        this.switching_field = switching_field;
         this.dialog = dialog;
     }
 

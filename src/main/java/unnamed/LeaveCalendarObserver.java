@@ -19,18 +19,18 @@ public final class LeaveCalendarObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                this.fragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 1:
-                this.fragment.onMessageChanged((String) obj);
+                this.fragment.onMessageChanged((String) value);
                 return;
             // Kind 2 and any unlisted value expect the calendar entity. A different type throws
             // ClassCastException.
             default:
-                this.fragment.onCalendarLoaded((LeaveCalendarEntity) obj);
+                this.fragment.onCalendarLoaded((LeaveCalendarEntity) value);
                 return;
         }
     }

@@ -20,24 +20,24 @@ public final class LeaveDetailsObserver implements Observer
     }
     
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Object value) {
         // Only kind 0 receives a String, so registering it on a HashMap source throws
-        // ClassCastException. Any kind outside 0 to 2 reaches d.
+        // ClassCastException. Any kind outside 0 to 2 reaches handleLeaveSummaryResponse.
         switch (this.kind) {
             default: {
-                this.fragment.handleLeaveSummaryResponse((HashMap)o);
+                this.fragment.handleLeaveSummaryResponse((HashMap)value);
                 return;
             }
             case 2: {
-                this.fragment.handleCancelLeaveResponse((HashMap)o);
+                this.fragment.handleCancelLeaveResponse((HashMap)value);
                 return;
             }
             case 1: {
-                this.fragment.handleNewCancellationResponse((HashMap)o);
+                this.fragment.handleNewCancellationResponse((HashMap)value);
                 return;
             }
             case 0: {
-                this.fragment.handleLeaveTypeResponse((String)o);
+                this.fragment.handleLeaveTypeResponse((String)value);
                 return;
             }
         }

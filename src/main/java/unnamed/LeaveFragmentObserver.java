@@ -20,33 +20,31 @@ public final class LeaveFragmentObserver implements Observer {
     public final int handlerId;
     public final BaseFragment fragment;
 
-    public LeaveFragmentObserver(BaseFragment baseFragment, int i) {
-        this.handlerId = i;
+    public LeaveFragmentObserver(BaseFragment baseFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = baseFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.handlerId;
-        BaseFragment baseFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.handlerId) {
             case 0:
-                ((ApproveRejectLeaveFragment) baseFragment).handlePendingLeavesResponse((String) obj);
+                ((ApproveRejectLeaveFragment) this.fragment).handlePendingLeavesResponse((String) value);
                 return;
             case 1:
                 // This is the only branch that expects a HashMap; the other branches take the raw
                 // String response.
-                ((CancelledLeaveSummaryFragment) baseFragment).processLeaveSummary((HashMap) obj);
+                ((CancelledLeaveSummaryFragment) this.fragment).processLeaveSummary((HashMap) value);
                 return;
             case 2:
-                ((LeaveBulkApprovalFragment) baseFragment).handlePendingListResponse((String) obj);
+                ((LeaveBulkApprovalFragment) this.fragment).handlePendingListResponse((String) value);
                 return;
             case 3:
-                ((LeaveProcessStatusFragment) baseFragment).onPendingListResponse((String) obj);
+                ((LeaveProcessStatusFragment) this.fragment).onPendingListResponse((String) value);
                 return;
             // Ids outside 0 to 3 land here, so the fragment must then be a LeaveSummaryFragment.
             default:
-                LeaveSummaryFragment.onLeaveSummaryLoaded((LeaveSummaryFragment) baseFragment, (String) obj);
+                LeaveSummaryFragment.onLeaveSummaryLoaded((LeaveSummaryFragment) this.fragment, (String) value);
                 return;
         }
     }

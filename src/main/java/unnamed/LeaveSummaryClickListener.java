@@ -15,25 +15,22 @@ public final class LeaveSummaryClickListener implements View.OnClickListener {
     /**
      * The second constructor argument is the row position and the third is the mode.
      */
-    public LeaveSummaryClickListener(RecyclerView.Adapter adapter, int i, int i2) {
-        this.mode = i2;
+    public LeaveSummaryClickListener(RecyclerView.Adapter adapter, int position, int mode) {
+        this.mode = mode;
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        int i2 = this.position;
-        RecyclerView.Adapter adapter = this.adapter;
         // Mode 0 needs an AppliedLeaveAdapter and any other value an AvailedLeaveAdapter. The
         // position is fixed when the listener is created, not read at click time.
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                ((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) adapter).viewDocument(i2, view);
+                ((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) this.adapter).viewDocument(this.position, view);
                 return;
             default:
-                ((AvailedLeaveSummaryFragment.AvailedLeaveAdapter) adapter).displayLeaveDocument(i2, view);
+                ((AvailedLeaveSummaryFragment.AvailedLeaveAdapter) this.adapter).displayLeaveDocument(this.position, view);
                 return;
         }
     }
