@@ -14,24 +14,22 @@ public final class LoanApprovalObserver implements Observer {
     // Selects which fragment callback receives the observed value.
     public final int kind;
 
-    public LoanApprovalObserver(LoanApprovalFragment loanApprovalFragment, int i) {
-        this.kind = i;
+    public LoanApprovalObserver(LoanApprovalFragment loanApprovalFragment, int kind) {
+        this.kind = kind;
         this.fragment = loanApprovalFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        LoanApprovalFragment loanApprovalFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.kind) {
             case 0:
-                loanApprovalFragment.setLoadingState((Boolean) obj);
+                this.fragment.setLoadingState((Boolean) value);
                 return;
             case 1:
-                loanApprovalFragment.showMessageDialog((String) obj);
+                this.fragment.showMessageDialog((String) value);
                 return;
             default:
-                loanApprovalFragment.showApprovalList((LoanApproval) obj);
+                this.fragment.showApprovalList((LoanApproval) value);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class LoginResponseListener implements Response.Listener, Response.
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
-        LoginPresenter.onLocalizeSuccess(this.presenter, (JSONObject) obj);
+    public final void onResponse(Object response) {
+        LoginPresenter.onLocalizeSuccess(this.presenter, (JSONObject) response);
     }
 }

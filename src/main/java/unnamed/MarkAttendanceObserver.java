@@ -12,21 +12,19 @@ public final class MarkAttendanceObserver implements Observer {
     public final int mode;
     public final MarkAttendanceFragment fragment;
 
-    public MarkAttendanceObserver(MarkAttendanceFragment markAttendanceFragment, int i) {
-        this.mode = i;
+    public MarkAttendanceObserver(MarkAttendanceFragment markAttendanceFragment, int mode) {
+        this.mode = mode;
         this.fragment = markAttendanceFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.mode;
-        MarkAttendanceFragment markAttendanceFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.mode) {
             case 0:
-                MarkAttendanceFragment.onLoadingChanged(markAttendanceFragment, (Boolean) obj);
+                MarkAttendanceFragment.onLoadingChanged(this.fragment, (Boolean) value);
                 return;
             default:
-                MarkAttendanceFragment.onMessageChanged(markAttendanceFragment, (String) obj);
+                MarkAttendanceFragment.onMessageChanged(this.fragment, (String) value);
                 return;
         }
     }

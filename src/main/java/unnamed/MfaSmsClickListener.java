@@ -22,10 +22,9 @@ public final class MfaSmsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
         // Kind 0 selects the primary handler. Any other value, including a negative one, selects
         // the secondary handler.
-        if (kind == 0) {
+        if (this.kind == 0) {
             MfaSMSFragment.onPrimaryClick(this.fragment, this.first, this.second, view);
         } else {
             MfaSMSFragment.onSecondaryClick(this.fragment, this.first, this.second, view);

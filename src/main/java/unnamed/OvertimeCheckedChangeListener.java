@@ -13,21 +13,19 @@ public final class OvertimeCheckedChangeListener implements CompoundButton.OnChe
     public final int mode;
     public final Object target;
 
-    public OvertimeCheckedChangeListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public OvertimeCheckedChangeListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.mode;
-        Object obj = this.target;
-        switch (i) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        switch (this.mode) {
             case 0:
-                ((OvertimeFragment) obj).onStartNextDaySwitchChanged(compoundButton, z);
+                ((OvertimeFragment) this.target).onStartNextDaySwitchChanged(compoundButton, isChecked);
                 return;
             case 1:
-                ((OvertimeFragment) obj).onEndNextDaySwitchChanged(compoundButton, z);
+                ((OvertimeFragment) this.target).onEndNextDaySwitchChanged(compoundButton, isChecked);
                 return;
             // Every mode other than 0 and 1 lands here and needs a Chip as target.
             default:

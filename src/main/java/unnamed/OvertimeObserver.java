@@ -13,29 +13,27 @@ public final class OvertimeObserver implements Observer {
     public final int mode;
     public final OvertimeFragment fragment;
 
-    public OvertimeObserver(OvertimeFragment overtimeFragment, int i) {
-        this.mode = i;
+    public OvertimeObserver(OvertimeFragment overtimeFragment, int mode) {
+        this.mode = mode;
         this.fragment = overtimeFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.mode;
-        OvertimeFragment overtimeFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.mode) {
             case 0:
-                overtimeFragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 1:
                 // OvertimeFragment does not show errors.
                 return;
             case 2:
-                overtimeFragment.onMonthRecordsLoaded((MonthRecords) obj);
+                this.fragment.onMonthRecordsLoaded((MonthRecords) value);
                 return;
             // Mode 0 and this branch both take Boolean, so swapping them raises no cast error; the
             // value just reaches the wrong handler.
             default:
-                overtimeFragment.onHistoryAvailableChanged((Boolean) obj);
+                this.fragment.onHistoryAvailableChanged((Boolean) value);
                 return;
         }
     }

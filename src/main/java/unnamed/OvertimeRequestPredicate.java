@@ -10,7 +10,7 @@ import java.util.function.Predicate;
  */
 public final class OvertimeRequestPredicate implements Predicate {
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        return OvertimeFragment.isOvertimeRequest((MonthRecords.AppliedRequestItem) obj);
+    public final boolean test(Object item) {
+        return OvertimeFragment.isOvertimeRequest((MonthRecords.AppliedRequestItem) item);
     }
 }

@@ -13,23 +13,21 @@ public final class PayrollDateSetListener implements DatePickerDialog.OnDateSetL
     public final int handlerId;
     public final PayrollFragment fragment;
 
-    public PayrollDateSetListener(PayrollFragment payrollFragment, int i) {
-        this.handlerId = i;
+    public PayrollDateSetListener(PayrollFragment payrollFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = payrollFragment;
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        int id = this.handlerId;
-        PayrollFragment payrollFragment = this.fragment;
-        switch (id) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        switch (this.handlerId) {
             case 0:
                 // Year, month and day are passed on as DatePicker reports them, so the month is
                 // zero-based, e.g. 0 for January.
-                payrollFragment.onFromDateSelected(datePicker, i, i2, i3);
+                this.fragment.onFromDateSelected(datePicker, year, month, dayOfMonth);
                 return;
             default:
-                payrollFragment.onToDateSelected(datePicker, i, i2, i3);
+                this.fragment.onToDateSelected(datePicker, year, month, dayOfMonth);
                 return;
         }
     }

@@ -20,15 +20,15 @@ public final class PayrollObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Selector 0 expects Boolean and any other value a List; a mismatched stream throws
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                this.fragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             default:
-                this.fragment.onListChanged((List) obj);
+                this.fragment.onListChanged((List) value);
                 return;
         }
     }

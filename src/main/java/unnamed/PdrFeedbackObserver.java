@@ -17,20 +17,20 @@ public final class PdrFeedbackObserver
     public final int kind;
     public final PDRManagerFeedbackEmployeeList fragment;
 
-    public PdrFeedbackObserver(PDRManagerFeedbackEmployeeList employeeList, int n) {
-        this.kind = n;
+    public PdrFeedbackObserver(PDRManagerFeedbackEmployeeList employeeList, int kind) {
+        this.kind = kind;
         this.fragment = employeeList;
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                this.fragment.parseSubordinateResponse((HashMap) object);
+                this.fragment.parseSubordinateResponse((HashMap) value);
                 return;
             }
             default: {
-                this.fragment.fillSubordinateList((JSONArray) object);
+                this.fragment.fillSubordinateList((JSONArray) value);
                 return;
             }
         }

@@ -12,25 +12,23 @@ public final class PdrGoalDetailsClickListener implements View.OnClickListener {
     public final int handlerId;
     public final PdrGoalDetailsFragment fragment;
 
-    public PdrGoalDetailsClickListener(PdrGoalDetailsFragment pdrGoalDetailsFragment, int i) {
-        this.handlerId = i;
+    public PdrGoalDetailsClickListener(PdrGoalDetailsFragment pdrGoalDetailsFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = pdrGoalDetailsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.handlerId;
-        PdrGoalDetailsFragment pdrGoalDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.handlerId) {
             case 0:
                 // The clicked view is passed through to each handler.
-                pdrGoalDetailsFragment.openSelfRatingDocument(view);
+                this.fragment.openSelfRatingDocument(view);
                 return;
             case 1:
-                pdrGoalDetailsFragment.openManagerFeedbackDocument(view);
+                this.fragment.openManagerFeedbackDocument(view);
                 return;
             default:
-                pdrGoalDetailsFragment.submitManagerComment(view);
+                this.fragment.submitManagerComment(view);
                 return;
         }
     }

@@ -19,23 +19,22 @@ public final class PdrGoalDialogListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int i = this.index;
-        PDRSelfAssessmentGetGoalListFragment pDRSelfAssessmentGetGoalListFragment = this.fragment;
-        // Indices 0 to 2 are explicit and every other index goes to onDismissDialogClick.
-        switch (i) {
+        // Indices 0 to 2 are explicit and every other index goes to
+        // onSubmitManagerRatingConfirmed.
+        switch (this.index) {
             case 0:
                 // The dialog and the which value are passed through unchanged, so the handler can
                 // still tell which button was pressed.
-                PDRSelfAssessmentGetGoalListFragment.onSelfAssignmentSavedConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.onSelfAssignmentSavedConfirmed(this.fragment, dialogInterface, which);
                 return;
             case 1:
-                PDRSelfAssessmentGetGoalListFragment.saveManagerFeedbackConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.saveManagerFeedbackConfirmed(this.fragment, dialogInterface, which);
                 return;
             case 2:
-                PDRSelfAssessmentGetGoalListFragment.submitManagerFeedbackConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.submitManagerFeedbackConfirmed(this.fragment, dialogInterface, which);
                 return;
             default:
-                PDRSelfAssessmentGetGoalListFragment.onSubmitManagerRatingConfirmed(pDRSelfAssessmentGetGoalListFragment, dialogInterface, which);
+                PDRSelfAssessmentGetGoalListFragment.onSubmitManagerRatingConfirmed(this.fragment, dialogInterface, which);
                 return;
         }
     }

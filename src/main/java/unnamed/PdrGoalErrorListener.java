@@ -21,15 +21,14 @@ public final class PdrGoalErrorListener implements Response.ErrorListener {
 
     @Override // com.android.volley.Response.ErrorListener
     public final void onErrorResponse(VolleyError volleyError) {
-        int i = this.index;
-        PDRSelfAssessmentGetGoalListFragment pDRSelfAssessmentGetGoalListFragment = this.fragment;
-        // Only 0 reaches onFetchError. Every other index, not just 1, goes to onRequestError.
-        switch (i) {
+        // Only 0 reaches onManagerFeedbackError. Every other index, not just 1, goes to
+        // onSaveManagerRatingError.
+        switch (this.index) {
             case 0:
-                PDRSelfAssessmentGetGoalListFragment.onManagerFeedbackError(pDRSelfAssessmentGetGoalListFragment, volleyError);
+                PDRSelfAssessmentGetGoalListFragment.onManagerFeedbackError(this.fragment, volleyError);
                 return;
             default:
-                PDRSelfAssessmentGetGoalListFragment.onSaveManagerRatingError(pDRSelfAssessmentGetGoalListFragment, volleyError);
+                PDRSelfAssessmentGetGoalListFragment.onSaveManagerRatingError(this.fragment, volleyError);
                 return;
         }
     }
