@@ -20,11 +20,11 @@ public final class PmsAddGoalObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         if (this.kind != 0) {
-            PmsAddGoalFragment.handleGoalNameResponse(this.fragment, (HashMap) obj);
+            PmsAddGoalFragment.handleGoalNameResponse(this.fragment, (HashMap) value);
         } else {
-            PmsAddGoalFragment.handleGoalUpdateResponse(this.fragment, (HashMap) obj);
+            PmsAddGoalFragment.handleGoalUpdateResponse(this.fragment, (HashMap) value);
         }
     }
 }

@@ -17,19 +17,19 @@ public final class PmsFeedbackObserver implements Observer {
     // Selects which list callback receives the observed value.
     public final int kind;
 
-    public PmsFeedbackObserver(PmsManagerFeedbackEmployeeList pmsManagerFeedbackEmployeeList, int i) {
-        this.kind = i;
+    public PmsFeedbackObserver(PmsManagerFeedbackEmployeeList pmsManagerFeedbackEmployeeList, int kind) {
+        this.kind = kind;
         this.list = pmsManagerFeedbackEmployeeList;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                PmsManagerFeedbackEmployeeList.handleSubordinateResponse(this.list, (HashMap) obj);
+                PmsManagerFeedbackEmployeeList.handleSubordinateResponse(this.list, (HashMap) value);
                 return;
             default:
-                PmsManagerFeedbackEmployeeList.handleEmployeeArray(this.list, (JSONArray) obj);
+                PmsManagerFeedbackEmployeeList.handleEmployeeArray(this.list, (JSONArray) value);
                 return;
         }
     }

@@ -29,16 +29,16 @@ public final class PmsInteractResponseListener implements Response.Listener, Res
     }
     
     @Override
-    public final void onResponse(final Object o) {
+    public final void onResponse(final Object response) {
         // Kind 0 expects a JSONArray and others a JSONObject, so the request type must match or
         // the cast throws.
         switch (this.kind) {
             default: {
-                this.interact.handleObjectResponse(this.position, (JSONObject)o);
+                this.interact.handleObjectResponse(this.position, (JSONObject)response);
                 return;
             }
             case 0: {
-                this.interact.handleArrayResponse(this.position, (JSONArray)o);
+                this.interact.handleArrayResponse(this.position, (JSONArray)response);
                 return;
             }
         }

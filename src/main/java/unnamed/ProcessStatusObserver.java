@@ -13,21 +13,19 @@ public final class ProcessStatusObserver implements Observer {
     public final int mode;
     public final ProcessStatusFragment fragment;
 
-    public ProcessStatusObserver(ProcessStatusFragment processStatusFragment, int i) {
-        this.mode = i;
+    public ProcessStatusObserver(ProcessStatusFragment processStatusFragment, int mode) {
+        this.mode = mode;
         this.fragment = processStatusFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.mode;
-        ProcessStatusFragment processStatusFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.mode) {
             case 0:
-                ProcessStatusFragment.Companion.toggleProgress(processStatusFragment, (Boolean) obj);
+                ProcessStatusFragment.Companion.toggleProgress(this.fragment, (Boolean) value);
                 return;
             default:
-                ProcessStatusFragment.Companion.updateStatusList(processStatusFragment, (ProcessStatusEntity) obj);
+                ProcessStatusFragment.Companion.updateStatusList(this.fragment, (ProcessStatusEntity) value);
                 return;
         }
     }

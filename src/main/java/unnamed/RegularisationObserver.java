@@ -19,13 +19,11 @@ public final class RegularisationObserver implements androidx.lifecycle.Observer
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int i = this.index;
-        RegularisationFragment regularisationFragment = this.fragment;
         // Index 0 expects a Boolean and any other index expects a String. Observing LiveData of
         // the other type fails with ClassCastException inside onChanged.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                if ((Boolean) value) regularisationFragment.startProgress(); else regularisationFragment.stopProgress();
+                if ((Boolean) value) this.fragment.startProgress(); else this.fragment.stopProgress();
                 return;
             default:
                 // RegularisationFragment does not show errors.

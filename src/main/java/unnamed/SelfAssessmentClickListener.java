@@ -18,21 +18,21 @@ public final class SelfAssessmentClickListener
     public final BaseFragment fragment;
     public final String text;
 
-    public SelfAssessmentClickListener(BaseFragment baseFragment, String s, int n) {
-        this.kind = n;
+    public SelfAssessmentClickListener(BaseFragment baseFragment, String text, int kind) {
+        this.kind = kind;
         this.fragment = baseFragment;
-        this.text = s;
+        this.text = text;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
-                PDRSelfAssessmentGetGoalListFragment.onSelfRatingConfirmed((PDRSelfAssessmentGetGoalListFragment) this.fragment, this.text, dialogInterface, n);
+                PDRSelfAssessmentGetGoalListFragment.onSelfRatingConfirmed((PDRSelfAssessmentGetGoalListFragment) this.fragment, this.text, dialogInterface, which);
                 return;
             }
             default: {
-                ((PDRSelfAssessmentGoalListFragment) this.fragment).submitSelfOverallRating(this.text, dialogInterface, n);
+                ((PDRSelfAssessmentGoalListFragment) this.fragment).submitSelfOverallRating(this.text, dialogInterface, which);
                 return;
             }
         }

@@ -18,20 +18,20 @@ public final class SelfAssessmentGoalDialogClickListener implements DialogInterf
     }
     
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
-        // 0 selects d and 1 selects c, while any other value reaches j. The dialog and button
-        // index are forwarded unchanged.
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
+        // 0 selects confirmManagerFeedback and 1 selects closeAfterManagerRating, while any other
+        // value reaches closeAfterSave. The dialog and button index are forwarded unchanged.
         switch (this.kind) {
             default: {
-                this.fragment.closeAfterSave(dialogInterface, n);
+                this.fragment.closeAfterSave(dialogInterface, which);
                 return;
             }
             case 1: {
-                this.fragment.closeAfterManagerRating(dialogInterface, n);
+                this.fragment.closeAfterManagerRating(dialogInterface, which);
                 return;
             }
             case 0: {
-                this.fragment.confirmManagerFeedback(dialogInterface, n);
+                this.fragment.confirmManagerFeedback(dialogInterface, which);
                 return;
             }
         }

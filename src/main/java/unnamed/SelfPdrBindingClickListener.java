@@ -14,21 +14,19 @@ public final class SelfPdrBindingClickListener implements View.OnClickListener {
     // Selects which fragment callback handles the click.
     public final int kind;
 
-    public SelfPdrBindingClickListener(SelfPdrGoalDetailsBinding selfPdrGoalDetailsBinding, int i) {
-        this.kind = i;
+    public SelfPdrBindingClickListener(SelfPdrGoalDetailsBinding selfPdrGoalDetailsBinding, int kind) {
+        this.kind = kind;
         this.binding = selfPdrGoalDetailsBinding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        SelfPdrGoalDetailsBinding selfPdrGoalDetailsBinding = this.binding;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                SelfPdrGoalDetailsFragment.showManagerControls(selfPdrGoalDetailsBinding, view);
+                SelfPdrGoalDetailsFragment.showManagerControls(this.binding, view);
                 return;
             default:
-                SelfPdrGoalDetailsFragment.hideManagerControls(selfPdrGoalDetailsBinding, view);
+                SelfPdrGoalDetailsFragment.hideManagerControls(this.binding, view);
                 return;
         }
     }

@@ -13,27 +13,25 @@ public final class SelfPdrClickListener implements View.OnClickListener {
     // Selects which fragment callback handles the click.
     public final int kind;
 
-    public SelfPdrClickListener(SelfPdrGoalDetailsFragment selfPdrGoalDetailsFragment, int i) {
-        this.kind = i;
+    public SelfPdrClickListener(SelfPdrGoalDetailsFragment selfPdrGoalDetailsFragment, int kind) {
+        this.kind = kind;
         this.fragment = selfPdrGoalDetailsFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        SelfPdrGoalDetailsFragment selfPdrGoalDetailsFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                selfPdrGoalDetailsFragment.openSelfRatingDocument(view);
+                this.fragment.openSelfRatingDocument(view);
                 return;
             case 1:
-                selfPdrGoalDetailsFragment.onUploadFileClicked(view);
+                this.fragment.onUploadFileClicked(view);
                 return;
             case 2:
-                selfPdrGoalDetailsFragment.openUploadedDocuments(view);
+                this.fragment.openUploadedDocuments(view);
                 return;
             default:
-                selfPdrGoalDetailsFragment.submitManagerComment(view);
+                this.fragment.submitManagerComment(view);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class SsoLoginResponseListener implements Response.Listener, Respon
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
-        SsoLoginActivity.onGraphResponse(this.activity, (JSONObject) obj);
+    public final void onResponse(Object response) {
+        SsoLoginActivity.onGraphResponse(this.activity, (JSONObject) response);
     }
 }

@@ -7,14 +7,14 @@ public final class StringPrefixPredicate implements Predicate {
     public final int selector;
     public final String prefix;
 
-    public StringPrefixPredicate(String str, int selector) {
+    public StringPrefixPredicate(String prefix, int selector) {
         this.selector = selector;
-        this.prefix = str;
+        this.prefix = prefix;
     }
 
     @Override
-    public final boolean test(Object obj) {
-        String str = (String) obj;
+    public final boolean test(Object element) {
+        String str = (String) element;
         switch (this.selector) {
             default:
                 return this.prefix.startsWith(str);

@@ -25,7 +25,7 @@ public final class SubmenuResponseListener
     }
 
     @Override
-    public final void onResponse(Object object) {
-        SubmenuFragment.onRatingResponse(this.fragment, (JSONArray) object);
+    public final void onResponse(Object response) {
+        SubmenuFragment.onRatingResponse(this.fragment, (JSONArray) response);
     }
 }
