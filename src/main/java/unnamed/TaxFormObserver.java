@@ -21,16 +21,14 @@ public final class TaxFormObserver implements androidx.lifecycle.Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int i = this.index;
-        TaxFormDetailsFragment taxFormDetailsFragment = this.fragment;
         // Index 0 expects a Boolean and any other index expects a List. A mismatch throws
         // ClassCastException in onChanged.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                taxFormDetailsFragment.onLoadingChanged((Boolean) value);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             default:
-                taxFormDetailsFragment.onTaxFormsLoaded((List) value);
+                this.fragment.onTaxFormsLoaded((List) value);
                 return;
         }
     }

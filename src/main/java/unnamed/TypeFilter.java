@@ -16,13 +16,13 @@ public final class TypeFilter implements Predicate
     }
     
     @Override
-    public final boolean apply(final Object o) {
+    public final boolean apply(final Object element) {
         switch (this.kind) {
             default: {
-                return ((Class<?>)o).isInterface();
+                return ((Class<?>)element).isInterface();
             }
             case 0: {
-                return ((ClassPath.ClassInfo)o).isTopLevel();
+                return ((ClassPath.ClassInfo)element).isTopLevel();
             }
         }
     }

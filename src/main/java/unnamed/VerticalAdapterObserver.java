@@ -23,16 +23,16 @@ public final class VerticalAdapterObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Object value) {
         // 0 delivers news, any other value the notice board; both expect a HashMap and render into
         // the same captured ListView.
         switch (this.switching_field) {
             default: {
-                this.adapter.onNoticeBoardLoaded(this.listView, (HashMap)o);
+                this.adapter.onNoticeBoardLoaded(this.listView, (HashMap)value);
                 return;
             }
             case 0:{
-                this.adapter.onNewsLoaded(this.listView, (HashMap)o);
+                this.adapter.onNewsLoaded(this.listView, (HashMap)value);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class ViewActionListener
     }
 
     @Override
-    public final void onResponse(Object object) {
-        this.fragment.onRequestResponse((String) object);
+    public final void onResponse(Object response) {
+        this.fragment.onRequestResponse((String) response);
     }
 }

@@ -12,21 +12,19 @@ public final class ViewActionObserver implements Observer {
     public final int mode;
     public final ViewActionFragment fragment;
 
-    public ViewActionObserver(ViewActionFragment viewActionFragment, int i) {
-        this.mode = i;
+    public ViewActionObserver(ViewActionFragment viewActionFragment, int mode) {
+        this.mode = mode;
         this.fragment = viewActionFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.mode;
-        ViewActionFragment viewActionFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.mode) {
             case 0:
-                viewActionFragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             default:
-                viewActionFragment.showMessage((String) obj);
+                this.fragment.showMessage((String) value);
                 return;
         }
     }

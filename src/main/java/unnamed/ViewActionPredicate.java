@@ -12,23 +12,21 @@ public final class ViewActionPredicate implements Predicate {
     public final int mode;
     public final Serializable operand;
 
-    public ViewActionPredicate(Serializable serializable, int i) {
-        this.mode = i;
-        this.operand = serializable;
+    public ViewActionPredicate(Serializable operand, int mode) {
+        this.mode = mode;
+        this.operand = operand;
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        int i = this.mode;
-        Serializable serializable = this.operand;
-        switch (i) {
+    public final boolean test(Object element) {
+        switch (this.mode) {
             // Mode 0 needs an ArrayList operand.
             case 0:
-                return ViewActionFragment.firstStatusEquals((ArrayList) serializable, (String) obj);
+                return ViewActionFragment.firstStatusEquals((ArrayList) this.operand, (String) element);
             // Non-zero modes need a Class operand. isInstance returns false for null, so a null
             // node never matches.
             default:
-                return ((Class) serializable).isInstance((Node) obj);
+                return ((Class) this.operand).isInstance((Node) element);
         }
     }
 }

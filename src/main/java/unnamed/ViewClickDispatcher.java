@@ -30,40 +30,37 @@ public final class ViewClickDispatcher implements View.OnClickListener {
      * Arguments come in the order mode, target, argument, unlike the single-target listeners,
      * which take the target first.
      */
-    public ViewClickDispatcher(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+    public ViewClickDispatcher(int mode, Object target, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.mode;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                VerifyOtpKt.onVerifyClick((EditText) obj2, (OtpListener) obj, view);
+                VerifyOtpKt.onVerifyClick((EditText) this.target, (OtpListener) this.argument, view);
                 return;
             case 1:
-                ((PDRGoalAdapter) obj2).onGoalClick((GoalsResponse.GoalsResponseItem) obj, view);
+                ((PDRGoalAdapter) this.target).onGoalClick((GoalsResponse.GoalsResponseItem) this.argument, view);
                 return;
             case 2:
-                ((RegularisationTabFragment) obj2).submitRegularisation((AlertDialog) obj, view);
+                ((RegularisationTabFragment) this.target).submitRegularisation((AlertDialog) this.argument, view);
                 return;
             // Here the roles are reversed: the dialog is the target and the fragment is the
             // argument. Building this mode in the usual order throws ClassCastException on click.
             case 3:
-                BusinessExpenseListFragment.onDialogConfirmClick((AlertDialog) obj2, (BusinessExpenseListFragment) obj, view);
+                BusinessExpenseListFragment.onDialogConfirmClick((AlertDialog) this.target, (BusinessExpenseListFragment) this.argument, view);
                 return;
             case 4:
-                ((ApprovalDetailsFragment.LoanDocsAdapter) obj2).onDocumentClick((ApprovalDetailsFragment) obj, view);
+                ((ApprovalDetailsFragment.LoanDocsAdapter) this.target).onDocumentClick((ApprovalDetailsFragment) this.argument, view);
                 return;
             case 5:
-                ((DashboardTandAFragment) obj2).onClockingDateClicked((WebClockingFragmentBinding) obj, view);
+                ((DashboardTandAFragment) this.target).onClockingDateClicked((WebClockingFragmentBinding) this.argument, view);
                 return;
             case 6:
-                ((RegularisationFragment) obj2).showTimePicker((TextView) obj, view);
+                ((RegularisationFragment) this.target).showTimePicker((TextView) this.argument, view);
                 return;
             // Modes above 6 belonged to the Snackbar library's own action click, which the app never
             // creates.

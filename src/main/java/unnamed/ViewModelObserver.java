@@ -23,43 +23,43 @@ public final class ViewModelObserver implements Observer {
     public final int selector;
     public final Object target;
 
-    public ViewModelObserver(Object obj, int selector) {
+    public ViewModelObserver(Object target, int selector) {
         this.selector = selector;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Selectors 0 to 8 each expect their own fragment as target and a HashMap as the value. A
         // wrong target or value type throws ClassCastException inside onChanged, not at
         // construction.
         switch (this.selector) {
             case 0:
-                ((ApproveRejectAttendanceFragment) this.target).handlePendingList((HashMap) obj);
+                ((ApproveRejectAttendanceFragment) this.target).handlePendingList((HashMap) value);
                 return;
             case 1:
-                PDRSelfAssessmentGetGoalListFragment.handleProfileInfoResponse((PDRSelfAssessmentGetGoalListFragment) this.target, (HashMap) obj);
+                PDRSelfAssessmentGetGoalListFragment.handleProfileInfoResponse((PDRSelfAssessmentGetGoalListFragment) this.target, (HashMap) value);
                 return;
             case 2:
-                ((PDRSelfAssessmentGoalListFragment) this.target).applyProfileInformation((HashMap) obj);
+                ((PDRSelfAssessmentGoalListFragment) this.target).applyProfileInformation((HashMap) value);
                 return;
             case 3:
-                FragmentSelfAssessmentViewDescription.populateGoalDetails((FragmentSelfAssessmentViewDescription) this.target, (HashMap) obj);
+                FragmentSelfAssessmentViewDescription.populateGoalDetails((FragmentSelfAssessmentViewDescription) this.target, (HashMap) value);
                 return;
             case 4:
-                ((PerformanceGoalDetailsFragment) this.target).handleGoalFetched((HashMap) obj);
+                ((PerformanceGoalDetailsFragment) this.target).handleGoalFetched((HashMap) value);
                 return;
             case 5:
-                ((PmsEmployeeList) this.target).parseEmployeeListResponse((HashMap) obj);
+                ((PmsEmployeeList) this.target).parseEmployeeListResponse((HashMap) value);
                 return;
             case 6:
-                ((PmsGoalCreation) this.target).loadGoalList((HashMap) obj);
+                ((PmsGoalCreation) this.target).loadGoalList((HashMap) value);
                 return;
             case 7:
-                ((PmsSelfCreatedGoalList) this.target).handleGoalListResponse((HashMap) obj);
+                ((PmsSelfCreatedGoalList) this.target).handleGoalListResponse((HashMap) value);
                 return;
             case 8:
-                ((SelfAssessmentGetGoalListFragment) this.target).handleProfileResponse((HashMap) obj);
+                ((SelfAssessmentGetGoalListFragment) this.target).handleProfileResponse((HashMap) value);
                 return;
             // Selectors above 8 belonged to a sign-in library's own observer, which the app never
             // creates.

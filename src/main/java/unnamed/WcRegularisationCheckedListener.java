@@ -21,20 +21,18 @@ public final class WcRegularisationCheckedListener implements CompoundButton.OnC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int selector = this.selector;
-        WcRegularisationFragment baseFragment = this.fragment;
         // Selector 0 handles the first checkbox, 1 the second, and any other value the third.
         // isChecked is the state after the change, and each handler also receives the fragment and
         // the button.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
-                WcRegularisationSpinnerListener.onPunchInSwitchChanged(baseFragment, compoundButton, isChecked);
+                WcRegularisationSpinnerListener.onPunchInSwitchChanged(this.fragment, compoundButton, isChecked);
                 return;
             case 1:
-                WcRegularisationSpinnerListener.onPunchOutSwitchChanged(baseFragment, compoundButton, isChecked);
+                WcRegularisationSpinnerListener.onPunchOutSwitchChanged(this.fragment, compoundButton, isChecked);
                 return;
             default:
-                WcRegularisationSpinnerListener.onNextDaySwitchChanged(baseFragment, compoundButton, isChecked);
+                WcRegularisationSpinnerListener.onNextDaySwitchChanged(this.fragment, compoundButton, isChecked);
                 return;
         }
     }

@@ -16,21 +16,19 @@ public final class WebClockConsumer implements Consumer {
     // Selects which dashboard callback receives the value.
     public final int kind;
 
-    public WebClockConsumer(WebClockingFragmentBinding webClockingFragmentBinding, int i) {
-        this.kind = i;
+    public WebClockConsumer(WebClockingFragmentBinding webClockingFragmentBinding, int kind) {
+        this.kind = kind;
         this.binding = webClockingFragmentBinding;
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
-        int i = this.kind;
-        WebClockingFragmentBinding webClockingFragmentBinding = this.binding;
-        switch (i) {
+    public final void accept(Object config) {
+        switch (this.kind) {
             case 0:
-                DashboardTandAFragment.applyWebclockConfig(webClockingFragmentBinding, (TandAConfigEntity.TandAConfigEntityItem.WebclockConfig) obj);
+                DashboardTandAFragment.applyWebclockConfig(this.binding, (TandAConfigEntity.TandAConfigEntityItem.WebclockConfig) config);
                 return;
             default:
-                DashboardTandAFragment.applyWebclockModule(webClockingFragmentBinding, (TandAConfigEntity.TandAConfigEntityItem) obj);
+                DashboardTandAFragment.applyWebclockModule(this.binding, (TandAConfigEntity.TandAConfigEntityItem) config);
                 return;
         }
     }
