@@ -28,11 +28,11 @@ public abstract class PlatformApiHelper {
     }
 
     /**
-     * Registers the "iconPadding" property for inspection; n is its attribute resource id, and the
-     * returned int identifies the property.
+     * Registers the "iconPadding" property for inspection; attributeId is its attribute resource
+     * id, and the returned int identifies the property.
      */
-    public static int mapIconPadding(final PropertyMapper propertyMapper, final int n) {
-        return propertyMapper.mapInt("iconPadding", n);
+    public static int mapIconPadding(final PropertyMapper propertyMapper, final int attributeId) {
+        return propertyMapper.mapInt("iconPadding", attributeId);
     }
 
     public static void setDisplayCutout(final WindowInsets.Builder builder, final DisplayCutout displayCutout) {
@@ -43,8 +43,8 @@ public abstract class PlatformApiHelper {
         builder.setMandatorySystemGestureInsets(insets);
     }
 
-    public static void setPersons(final ShortcutInfo.Builder builder, final Person[] array) {
-        builder.setPersons(array);
+    public static void setPersons(final ShortcutInfo.Builder builder, final Person[] persons) {
+        builder.setPersons(persons);
     }
 
     public static void setStableInsets(final WindowInsets.Builder builder, final Insets insets) {
@@ -59,15 +59,15 @@ public abstract class PlatformApiHelper {
         builder.setTappableElementInsets(insets);
     }
 
-    public static void setTransitionVisibility(final int n, final View view) {
-        view.setTransitionVisibility(n);
+    public static void setTransitionVisibility(final int visibility, final View view) {
+        view.setTransitionVisibility(visibility);
     }
 
     public static void setLocusId(final ShortcutInfo.Builder builder, final LocusId locusId) {
         builder.setLocusId(locusId);
     }
 
-    public static void setLongLived(final ShortcutInfo.Builder builder, final boolean b) {
-        builder.setLongLived(b);
+    public static void setLongLived(final ShortcutInfo.Builder builder, final boolean longLived) {
+        builder.setLongLived(longLived);
     }
 }

@@ -24,23 +24,23 @@ public abstract class PlatformCompat {
         SSLSockets.setUseSessionTickets(socket, true);
     }
 
-    public static boolean bindServiceCompat(Context context, Intent intent, ServiceConnection serviceConnection, int n, Executor executor) {
+    public static boolean bindServiceCompat(Context context, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         // Context.bindService takes the flags before the executor and the connection last, so the
         // order differs from this method's parameters.
-        return context.bindService(intent, n, executor, serviceConnection);
+        return context.bindService(intent, flags, executor, serviceConnection);
     }
 
     public static AccessibilityNodeInfo.TouchDelegateInfo newTouchDelegateInfo(Map map) {
         return new AccessibilityNodeInfo.TouchDelegateInfo(map);
     }
 
-    public static void saveStyleableAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int n) {
-        // Here n is passed as defStyleRes and defStyleAttr is 0.
-        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, n);
+    public static void saveStyleableAttributes(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleRes) {
+        // Here defStyleAttr is 0.
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, defStyleRes);
     }
 
-    public static void saveStyleableAttributesAt(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int n) {
-        // Here n is passed as defStyleAttr and defStyleRes is 0, the reverse of the method above.
-        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, n, 0);
+    public static void saveStyleableAttributesAt(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr) {
+        // Here defStyleRes is 0, the reverse of the method above.
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, 0);
     }
 }

@@ -45,13 +45,13 @@ public abstract class ResourcesHelper {
         return new ResourcesLoader();
     }
 
-    public static WindowInsetsAnimation newWindowInsetsAnimation(int n, Interpolator interpolator, long l) {
-        return new WindowInsetsAnimation(n, interpolator, l);
+    public static WindowInsetsAnimation newWindowInsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
-    public static void setUserAuthTimeout(KeyGenParameterSpec.Builder builder, int n) {
-        // 3 is AUTH_BIOMETRIC_STRONG plus AUTH_DEVICE_CREDENTIAL. n is the timeout in seconds, and
-        // 0 requires authentication on every use.
-        builder.setUserAuthenticationParameters(n, 3);
+    public static void setUserAuthTimeout(KeyGenParameterSpec.Builder builder, int timeoutSeconds) {
+        // 3 is AUTH_BIOMETRIC_STRONG plus AUTH_DEVICE_CREDENTIAL. A timeoutSeconds of 0 requires
+        // authentication on every use.
+        builder.setUserAuthenticationParameters(timeoutSeconds, 3);
     }
 }

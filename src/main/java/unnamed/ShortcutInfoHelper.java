@@ -14,8 +14,8 @@ import java.util.Set;
  * callers must guard on the device version.
  */
 public abstract class ShortcutInfoHelper {
-    public static ShortcutInfo.Builder createShortcutInfoBuilder(final Context context, final String s) {
-        return new ShortcutInfo.Builder(context, s);
+    public static ShortcutInfo.Builder createShortcutInfoBuilder(final Context context, final String id) {
+        return new ShortcutInfo.Builder(context, id);
     }
 
     public static void setCategories(final ShortcutInfo.Builder builder, final Set set) {

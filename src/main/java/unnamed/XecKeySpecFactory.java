@@ -11,15 +11,15 @@ import java.security.spec.XECPublicKeySpec;
  * "X25519" or "X448".
  */
 public abstract class XecKeySpecFactory {
-    public static NamedParameterSpec createNamedParameterSpec(final String s) {
-        return new NamedParameterSpec(s);
+    public static NamedParameterSpec createNamedParameterSpec(final String name) {
+        return new NamedParameterSpec(name);
     }
 
     public static void doNothing() {
     }
 
-    public static XECPrivateKeySpec createXECPrivateKeySpec(final AlgorithmParameterSpec algorithmParameterSpec, final byte[] array) {
-        return new XECPrivateKeySpec(algorithmParameterSpec, array);
+    public static XECPrivateKeySpec createXECPrivateKeySpec(final AlgorithmParameterSpec algorithmParameterSpec, final byte[] scalar) {
+        return new XECPrivateKeySpec(algorithmParameterSpec, scalar);
     }
 
     /**
