@@ -5,6 +5,7 @@ import android.content.res.loader.ResourcesProvider;
 import android.os.ParcelFileDescriptor;
 import android.os.ext.SdkExtensions;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.system.ErrnoException;
 import android.system.Os;
 import android.view.WindowInsetsAnimation;
@@ -50,8 +51,8 @@ public abstract class ResourcesHelper {
     }
 
     public static void setUserAuthTimeout(KeyGenParameterSpec.Builder builder, int timeoutSeconds) {
-        // 3 is AUTH_BIOMETRIC_STRONG plus AUTH_DEVICE_CREDENTIAL. A timeoutSeconds of 0 requires
-        // authentication on every use.
-        builder.setUserAuthenticationParameters(timeoutSeconds, 3);
+        // A timeoutSeconds of 0 requires authentication on every use.
+        builder.setUserAuthenticationParameters(timeoutSeconds,
+                KeyProperties.AUTH_BIOMETRIC_STRONG | KeyProperties.AUTH_DEVICE_CREDENTIAL);
     }
 }
