@@ -19,16 +19,14 @@ public final class AddActionCommentDialogListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int selector = this.selector;
-        AddActionCommentFragment baseFragment = this.fragment;
         // Selector 0 runs the positive-button handler and any other value the negative one. which
         // is passed through, so the handler sees the button the dialog reports.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
-                baseFragment.onPositiveButtonClick(dialogInterface, which);
+                this.fragment.onPositiveButtonClick(dialogInterface, which);
                 return;
             default:
-                baseFragment.onPictureSourceSelected(dialogInterface, which);
+                this.fragment.onPictureSourceSelected(dialogInterface, which);
                 return;
         }
     }

@@ -12,21 +12,19 @@ public final class AddActionCommentObserver implements Observer {
     public final int handlerId;
     public final AddActionCommentFragment fragment;
 
-    public AddActionCommentObserver(AddActionCommentFragment addActionCommentFragment, int i) {
-        this.handlerId = i;
+    public AddActionCommentObserver(AddActionCommentFragment addActionCommentFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = addActionCommentFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.handlerId;
-        AddActionCommentFragment addActionCommentFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.handlerId) {
             case 0:
-                addActionCommentFragment.updateProgress((Boolean) obj);
+                this.fragment.updateProgress((Boolean) value);
                 return;
             default:
-                addActionCommentFragment.showErrorDialog((String) obj);
+                this.fragment.showErrorDialog((String) value);
                 return;
         }
     }

@@ -17,10 +17,10 @@ public final class AllowanceObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                if ((Boolean) obj) this.fragment.startProgress(); else this.fragment.stopProgress();
+                if ((Boolean) value) this.fragment.startProgress(); else this.fragment.stopProgress();
                 return;
             default:
                 // AllowanceFragment does not show errors.

@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSession;
  */
 public final class ApiHostnameVerifier implements HostnameVerifier {
     @Override
-    public final boolean verify(String str, SSLSession session) {
-        return APIClient.verifyHostname(str, session);
+    public final boolean verify(String hostname, SSLSession session) {
+        return APIClient.verifyHostname(hostname, session);
     }
 }

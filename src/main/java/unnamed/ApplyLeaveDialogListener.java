@@ -12,19 +12,17 @@ public final class ApplyLeaveDialogListener implements DialogInterface.OnClickLi
     public final int mode;
     public final ApplyLeaveFragment fragment;
 
-    public ApplyLeaveDialogListener(ApplyLeaveFragment applyLeaveFragment, int i) {
-        this.mode = i;
+    public ApplyLeaveDialogListener(ApplyLeaveFragment applyLeaveFragment, int mode) {
+        this.mode = mode;
         this.fragment = applyLeaveFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
-        ApplyLeaveFragment applyLeaveFragment = this.fragment;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.mode) {
             case 0:
                 dialogInterface.dismiss();
-                applyLeaveFragment.submitData();
+                this.fragment.submitData();
                 return;
             default:
                 dialogInterface.dismiss();

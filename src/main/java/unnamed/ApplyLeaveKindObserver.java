@@ -14,26 +14,26 @@ public final class ApplyLeaveKindObserver
     public final int kind;
     public final ApplyLeaveFragment fragment;
 
-    public ApplyLeaveKindObserver(ApplyLeaveFragment applyLeaveFragment, int n) {
-        this.kind = n;
+    public ApplyLeaveKindObserver(ApplyLeaveFragment applyLeaveFragment, int kind) {
+        this.kind = kind;
         this.fragment = applyLeaveFragment;
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                this.fragment.getDropDownForSpecifiedPeriod((String) object);
+                this.fragment.getDropDownForSpecifiedPeriod((String) value);
                 return;
             }
             case 1: {
-                this.fragment.onCoaResponse((GetCoaResponse) object);
+                this.fragment.onCoaResponse((GetCoaResponse) value);
                 return;
             }
             // Every kind other than 0 or 1 lands here. A value that is not a String throws
             // ClassCastException.
             default: {
-                this.fragment.handleLeaveIdResponse((String) object);
+                this.fragment.handleLeaveIdResponse((String) value);
                 return;
             }
         }

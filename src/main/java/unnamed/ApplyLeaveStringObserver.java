@@ -15,21 +15,21 @@ public final class ApplyLeaveStringObserver
     public final ApplyLeaveFragment fragment;
     public final String text;
 
-    public ApplyLeaveStringObserver(ApplyLeaveFragment applyLeaveFragment, String s, int n) {
-        this.kind = n;
+    public ApplyLeaveStringObserver(ApplyLeaveFragment applyLeaveFragment, String text, int kind) {
+        this.kind = kind;
         this.fragment = applyLeaveFragment;
-        this.text = s;
+        this.text = text;
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                this.fragment.handleEmployeeData(this.text, (String) object);
+                this.fragment.handleEmployeeData(this.text, (String) value);
                 return;
             }
             default: {
-                this.fragment.handleLeaveTypeData(this.text, (String) object);
+                this.fragment.handleLeaveTypeData(this.text, (String) value);
                 return;
             }
         }

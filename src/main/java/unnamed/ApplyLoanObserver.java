@@ -24,28 +24,26 @@ public final class ApplyLoanObserver implements androidx.lifecycle.Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int i = this.index;
-        ApplyLoanFragment applyLoanFragment = this.fragment;
         // Indices 0, 3, 4 and the default expect a ResponseBody, 1 expects a Boolean and 2 a
         // String. Any index outside 0 to 4 reaches onLoanSubmitResponse.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                applyLoanFragment.onLoanBalanceFetched((ResponseBody) value);
+                this.fragment.onLoanBalanceFetched((ResponseBody) value);
                 return;
             case 1:
-                applyLoanFragment.onLoadingChanged((Boolean) value);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 2:
-                applyLoanFragment.showMessage((String) value);
+                this.fragment.showMessage((String) value);
                 return;
             case 3:
-                applyLoanFragment.onConfigFetched((ResponseBody) value);
+                this.fragment.onConfigFetched((ResponseBody) value);
                 return;
             case 4:
-                applyLoanFragment.onLoanCancelled((ResponseBody) value);
+                this.fragment.onLoanCancelled((ResponseBody) value);
                 return;
             default:
-                applyLoanFragment.onLoanDeleted((ResponseBody) value);
+                this.fragment.onLoanDeleted((ResponseBody) value);
                 return;
         }
     }

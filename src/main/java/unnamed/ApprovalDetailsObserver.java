@@ -20,18 +20,18 @@ public final class ApprovalDetailsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // 0 expects Boolean, 1 String, and any other selector a ResponseBody. Pairing a selector
         // with the wrong stream throws ClassCastException.
         switch (this.selector) {
             case 0:
-                this.fragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 1:
-                this.fragment.onMessageChanged((String) obj);
+                this.fragment.onMessageChanged((String) value);
                 return;
             default:
-                this.fragment.onResponseBodyChanged((ResponseBody) obj);
+                this.fragment.onResponseBodyChanged((ResponseBody) value);
                 return;
         }
     }

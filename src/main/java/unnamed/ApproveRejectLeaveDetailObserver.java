@@ -14,22 +14,20 @@ public final class ApproveRejectLeaveDetailObserver implements Observer {
     public final int handlerId;
     public final ApproveRejectLeaveDetailFragment fragment;
 
-    public ApproveRejectLeaveDetailObserver(ApproveRejectLeaveDetailFragment approveRejectLeaveDetailFragment, int i) {
-        this.handlerId = i;
+    public ApproveRejectLeaveDetailObserver(ApproveRejectLeaveDetailFragment approveRejectLeaveDetailFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = approveRejectLeaveDetailFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.handlerId;
-        ApproveRejectLeaveDetailFragment approveRejectLeaveDetailFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object response) {
+        switch (this.handlerId) {
             case 0:
                 // The raw HashMap is passed on unchecked, and its contents are not inspected here.
-                approveRejectLeaveDetailFragment.onApproveLeaveResponse((HashMap) obj);
+                this.fragment.onApproveLeaveResponse((HashMap) response);
                 return;
             default:
-                approveRejectLeaveDetailFragment.onRejectLeaveResponse((HashMap) obj);
+                this.fragment.onRejectLeaveResponse((HashMap) response);
                 return;
         }
     }

@@ -19,16 +19,16 @@ public final class ApproveRejectObserver implements Observer {
     public final Object argument;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             // Kind 0 needs an adapter, a String argument and a HashMap value.
             case 0:
-                ((ApproveRejectLeaveFragment.ApproveRejectLeaveAdapter) this.target).handleActionResponse((String) this.argument, (HashMap) obj);
+                ((ApproveRejectLeaveFragment.ApproveRejectLeaveAdapter) this.target).handleActionResponse((String) this.argument, (HashMap) value);
                 return;
             // Every other kind needs a DashboardTandAFragment, an AlertDialog and a ResponseBody
             // value.
             default:
-                ((DashboardTandAFragment) this.target).onSubmitResponse((AlertDialog) this.argument, (ResponseBody) obj);
+                ((DashboardTandAFragment) this.target).onSubmitResponse((AlertDialog) this.argument, (ResponseBody) value);
                 return;
         }
     }

@@ -19,18 +19,18 @@ public final class ApproveRejectTandAObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                this.fragment.handleLoading((Boolean) obj);
+                this.fragment.handleLoading((Boolean) value);
                 return;
             case 1:
-                this.fragment.showMessage((String) obj);
+                this.fragment.showMessage((String) value);
                 return;
             // Kind 2 and any unlisted value need an ApproveRejectEntity. Another type throws
             // ClassCastException.
             default:
-                this.fragment.updateItems((ApproveRejectEntity) obj);
+                this.fragment.updateItems((ApproveRejectEntity) value);
                 return;
         }
     }

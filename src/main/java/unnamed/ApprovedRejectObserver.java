@@ -14,26 +14,24 @@ public final class ApprovedRejectObserver implements Observer {
     // Selects which fragment callback receives the observed value.
     public final int kind;
 
-    public ApprovedRejectObserver(ApprovedRejectDetailsFragment approvedRejectDetailsFragment, int i) {
-        this.kind = i;
+    public ApprovedRejectObserver(ApprovedRejectDetailsFragment approvedRejectDetailsFragment, int kind) {
+        this.kind = kind;
         this.fragment = approvedRejectDetailsFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.kind;
-        ApprovedRejectDetailsFragment approvedRejectDetailsFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.kind) {
             // Kind 0 expects a Boolean, 1 a String, and any other kind ExpenseList.Data. A null
             // value passes any cast and reaches the handler as null.
             case 0:
-                approvedRejectDetailsFragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 1:
-                approvedRejectDetailsFragment.onErrorMessage((String) obj);
+                this.fragment.onErrorMessage((String) value);
                 return;
             default:
-                approvedRejectDetailsFragment.onExpenseDetails((ExpenseList.Data) obj);
+                this.fragment.onExpenseDetails((ExpenseList.Data) value);
                 return;
         }
     }

@@ -17,24 +17,22 @@ public final class AttendanceDialogClickListener implements View.OnClickListener
     // Selects which fragment callback handles the click.
     public final int kind;
 
-    public AttendanceDialogClickListener(Dialog dialog, int i) {
-        this.kind = i;
+    public AttendanceDialogClickListener(Dialog dialog, int kind) {
+        this.kind = kind;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        Dialog dialog = this.dialog;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                DailyAttendanceTabFragment.dismissPicker(dialog, view);
+                DailyAttendanceTabFragment.dismissPicker(this.dialog, view);
                 return;
             case 1:
-                RegularisationTabFragment.dismissPickerDialog(dialog, view);
+                RegularisationTabFragment.dismissPickerDialog(this.dialog, view);
                 return;
             default:
-                ViewAttendanceFragment.dismissDialog(dialog, view);
+                ViewAttendanceFragment.dismissDialog(this.dialog, view);
                 return;
         }
     }

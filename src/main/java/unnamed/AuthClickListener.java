@@ -15,21 +15,19 @@ public final class AuthClickListener implements View.OnClickListener {
     // Selects which fragment callback handles the click.
     public final int kind;
 
-    public AuthClickListener(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public AuthClickListener(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.fragment = baseFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
-        BaseFragment baseFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                NativeSignInWithMFAFragment.onActionClicked((NativeSignInWithMFAFragment) baseFragment, view);
+                NativeSignInWithMFAFragment.onActionClicked((NativeSignInWithMFAFragment) this.fragment, view);
                 return;
             default:
-                UnlockAccountFragment.onSendEmailClicked((UnlockAccountFragment) baseFragment, view);
+                UnlockAccountFragment.onSendEmailClicked((UnlockAccountFragment) this.fragment, view);
                 return;
         }
     }

@@ -22,8 +22,8 @@ public final class AvailedLeaveResponseListener implements Response.Listener, Re
     }
 
     @Override
-    public final void onResponse(final Object o) {
+    public final void onResponse(final Object response) {
         // The cast is unchecked, so the response must be a JSONArray.
-        AvailedLeaveSummaryFragment.deliverLeaveSummary(this.fragment, (JSONArray)o);
+        AvailedLeaveSummaryFragment.deliverLeaveSummary(this.fragment, (JSONArray)response);
     }
 }
