@@ -24,18 +24,18 @@ public final class BaseFragmentObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // 0 needs an ApprovalFragment with a String, 1 an HRDashboardFragment with a HashMap, and
         // any other value a NativeSignInWithMFAFragment with a HashMap.
         switch (this.selector) {
             case 0:
-                ((ApprovalFragment) this.fragment).onPositionResponse((String) obj);
+                ((ApprovalFragment) this.fragment).onPositionResponse((String) value);
                 return;
             case 1:
-                ((HRDashboardFragment) this.fragment).onGraphLoaded((HashMap) obj);
+                ((HRDashboardFragment) this.fragment).onGraphLoaded((HashMap) value);
                 return;
             default:
-                NativeSignInWithMFAFragment.onResponseChanged((NativeSignInWithMFAFragment) this.fragment, (HashMap) obj);
+                NativeSignInWithMFAFragment.onResponseChanged((NativeSignInWithMFAFragment) this.fragment, (HashMap) value);
                 return;
         }
     }

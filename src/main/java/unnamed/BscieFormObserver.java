@@ -10,22 +10,22 @@ public final class BscieFormObserver
     public final int kind;
     public final BscieFormFragment fragment;
 
-    public BscieFormObserver(BscieFormFragment bscieFormFragment, int n) {
-        this.kind = n;
+    public BscieFormObserver(BscieFormFragment bscieFormFragment, int kind) {
+        this.kind = kind;
         this.fragment = bscieFormFragment;
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         // Default only takes kinds other than 0. Kind 0 leaves the switch and reaches the loading
         // handler below, so its values must be Booleans.
         switch (this.kind) {
             default: {
-                this.fragment.onBscidataLoaded((BSCIentity) object);
+                this.fragment.onBscidataLoaded((BSCIentity) value);
                 return;
             }
             case 0:
         }
-        this.fragment.onLoadingChanged((Boolean) object);
+        this.fragment.onLoadingChanged((Boolean) value);
     }
 }

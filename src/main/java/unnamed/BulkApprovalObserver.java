@@ -21,16 +21,14 @@ public final class BulkApprovalObserver implements androidx.lifecycle.Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int i = this.index;
-        BulkApprovalFragment bulkApprovalFragment = this.fragment;
         // Index 0 expects a List, 1 a Boolean and every other index a String. The wrong LiveData
         // type throws ClassCastException here.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                bulkApprovalFragment.onPendingListLoaded((List) value);
+                this.fragment.onPendingListLoaded((List) value);
                 return;
             case 1:
-                if ((Boolean) value) bulkApprovalFragment.startProgress(); else bulkApprovalFragment.stopProgress();
+                if ((Boolean) value) this.fragment.startProgress(); else this.fragment.stopProgress();
                 return;
             default:
                 // BulkApprovalFragment does not show errors.

@@ -39,30 +39,26 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object item = this.item;
-        KeyEvent.Callback callback = this.widget;
-        BaseFragment baseFragment = this.fragment;
-        Object extra = this.extra;
         switch (this.kind) {
             case 0:
                 // Kind 0 reads widget and item as the two Spinners and extra as the framework
                 // AlertDialog.
-                ((PmsSelfCreatedGoalList) baseFragment).filterGoals(this.editText, (Spinner) callback, (Spinner) item, (AlertDialog) extra, view);
+                ((PmsSelfCreatedGoalList) this.fragment).filterGoals(this.editText, (Spinner) this.widget, (Spinner) this.item, (AlertDialog) this.extra, view);
                 return;
             default:
                 // Kind 1 reads widget as the appcompat AlertDialog, item as
                 // ApproveRejectEntity.Data and extra as the String.
-                ((ApproveRejectTandAFragment) baseFragment).submitRemarks((androidx.appcompat.app.AlertDialog) callback, this.editText, (ApproveRejectEntity.Data) item, (String) extra, view);
+                ((ApproveRejectTandAFragment) this.fragment).submitRemarks((androidx.appcompat.app.AlertDialog) this.widget, this.editText, (ApproveRejectEntity.Data) this.item, (String) this.extra, view);
                 return;
         }
     }
 
-    public ButtonClickListener(ApproveRejectTandAFragment approveRejectTandAFragment, androidx.appcompat.app.AlertDialog alertDialog, EditText editText, ApproveRejectEntity.Data data, String str) {
+    public ButtonClickListener(ApproveRejectTandAFragment approveRejectTandAFragment, androidx.appcompat.app.AlertDialog alertDialog, EditText editText, ApproveRejectEntity.Data data, String status) {
         this.kind = 1;
         this.fragment = approveRejectTandAFragment;
         this.widget = alertDialog;
         this.editText = editText;
         this.item = data;
-        this.extra = str;
+        this.extra = status;
     }
 }

@@ -20,16 +20,14 @@ public final class COADatePickerListener implements DatePickerDialog.OnDateSetLi
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int selector = this.selector;
-        COAFragment baseFragment = this.fragment;
         // Selector 0 handles the from date and any other value the to date. DatePicker months are
         // zero-based, so March arrives as 2.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
-                baseFragment.onFromDateSet(year, month, dayOfMonth);
+                this.fragment.onFromDateSet(year, month, dayOfMonth);
                 return;
             default:
-                baseFragment.onToDateSet(year, month, dayOfMonth);
+                this.fragment.onToDateSet(year, month, dayOfMonth);
                 return;
         }
     }

@@ -20,16 +20,14 @@ public final class COSDatePickerListener implements DatePickerDialog.OnDateSetLi
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
-        int selector = this.selector;
-        COSFragment baseFragment = this.fragment;
         // Selector 0 handles the from date and any other value the to date. DatePicker months are
         // zero-based, so March arrives as 2.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
-                COSFragment.onStartDateSet(baseFragment, datePicker, year, month, dayOfMonth);
+                COSFragment.onStartDateSet(this.fragment, datePicker, year, month, dayOfMonth);
                 return;
             default:
-                COSFragment.onEndDateSet(baseFragment, datePicker, year, month, dayOfMonth);
+                COSFragment.onEndDateSet(this.fragment, datePicker, year, month, dayOfMonth);
                 return;
         }
     }

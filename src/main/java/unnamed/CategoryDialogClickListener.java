@@ -18,15 +18,16 @@ public final class CategoryDialogClickListener implements DialogInterface.OnClic
     }
     
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
-        // Only 0 selects e; every other kind, including negatives, falls through to d.
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
+        // Only 0 selects onPictureSourceClick; every other kind, including negatives, goes to
+        // onMessageOkClick.
         switch (this.kind) {
             default: {
-                this.fragment.onMessageOkClick(dialogInterface, n);
+                this.fragment.onMessageOkClick(dialogInterface, which);
                 return;
             }
             case 0: {
-                this.fragment.onPictureSourceClick(dialogInterface, n);
+                this.fragment.onPictureSourceClick(dialogInterface, which);
                 return;
             }
         }

@@ -14,25 +14,23 @@ public final class CosFragmentObserver implements Observer {
     public final int handlerId;
     public final COSFragment fragment;
 
-    public CosFragmentObserver(COSFragment cosFragment, int i) {
-        this.handlerId = i;
+    public CosFragmentObserver(COSFragment cosFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = cosFragment;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        int i = this.handlerId;
-        COSFragment cosFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.handlerId) {
             case 0:
-                COSFragment.onLoadingChanged(cosFragment, (Boolean) obj);
+                COSFragment.onLoadingChanged(this.fragment, (Boolean) value);
                 return;
             case 1:
-                COSFragment.showAlert(cosFragment, (String) obj);
+                COSFragment.showAlert(this.fragment, (String) value);
                 return;
             // Any id other than 0 or 1 lands here, so the value must be a List.
             default:
-                COSFragment.onShiftsLoaded(cosFragment, (List) obj);
+                COSFragment.onShiftsLoaded(this.fragment, (List) value);
                 return;
         }
     }

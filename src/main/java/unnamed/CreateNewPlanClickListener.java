@@ -12,22 +12,20 @@ public final class CreateNewPlanClickListener implements DialogInterface.OnClick
     public final int handlerId;
     public final CreateNewPlanFragment fragment;
 
-    public CreateNewPlanClickListener(CreateNewPlanFragment createNewPlanFragment, int i) {
-        this.handlerId = i;
+    public CreateNewPlanClickListener(CreateNewPlanFragment createNewPlanFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = createNewPlanFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int id = this.handlerId;
-        CreateNewPlanFragment createNewPlanFragment = this.fragment;
-        switch (id) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.handlerId) {
             case 0:
                 // The dialog and the clicked button index are passed through unchanged.
-                createNewPlanFragment.onDeletePlanConfirmed(dialogInterface, i);
+                this.fragment.onDeletePlanConfirmed(dialogInterface, which);
                 return;
             default:
-                createNewPlanFragment.onAlertOkClicked(dialogInterface, i);
+                this.fragment.onAlertOkClicked(dialogInterface, which);
                 return;
         }
     }

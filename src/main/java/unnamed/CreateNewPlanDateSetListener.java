@@ -13,23 +13,21 @@ public final class CreateNewPlanDateSetListener implements DatePickerDialog.OnDa
     public final int handlerId;
     public final CreateNewPlanFragment fragment;
 
-    public CreateNewPlanDateSetListener(CreateNewPlanFragment createNewPlanFragment, int i) {
-        this.handlerId = i;
+    public CreateNewPlanDateSetListener(CreateNewPlanFragment createNewPlanFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = createNewPlanFragment;
     }
 
     @Override // android.app.DatePickerDialog.OnDateSetListener
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
-        int id = this.handlerId;
-        CreateNewPlanFragment createNewPlanFragment = this.fragment;
-        switch (id) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
+        switch (this.handlerId) {
             case 0:
                 // Values are passed on as DatePicker reports them, so the month is zero-based,
                 // e.g. 0 for January.
-                createNewPlanFragment.onStartDateSet(datePicker, i, i2, i3);
+                this.fragment.onStartDateSet(datePicker, year, month, dayOfMonth);
                 return;
             default:
-                createNewPlanFragment.onEndDateSet(datePicker, i, i2, i3);
+                this.fragment.onEndDateSet(datePicker, year, month, dayOfMonth);
                 return;
         }
     }

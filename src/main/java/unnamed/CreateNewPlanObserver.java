@@ -12,21 +12,19 @@ public final class CreateNewPlanObserver implements Observer {
     public final int handlerId;
     public final CreateNewPlanFragment fragment;
 
-    public CreateNewPlanObserver(CreateNewPlanFragment createNewPlanFragment, int i) {
-        this.handlerId = i;
+    public CreateNewPlanObserver(CreateNewPlanFragment createNewPlanFragment, int handlerId) {
+        this.handlerId = handlerId;
         this.fragment = createNewPlanFragment;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.handlerId;
-        CreateNewPlanFragment createNewPlanFragment = this.fragment;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.handlerId) {
             case 0:
-                createNewPlanFragment.setLoadingState((Boolean) obj);
+                this.fragment.setLoadingState((Boolean) value);
                 return;
             default:
-                createNewPlanFragment.showAlertMessage((String) obj);
+                this.fragment.showAlertMessage((String) value);
                 return;
         }
     }

@@ -15,10 +15,10 @@ public final class CreateNewPlanResponseHandler implements Response.Listener<Str
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(String obj) {
-        // The listener is typed for String: any other response type throws ClassCastException
+    public final void onResponse(String response) {
+        // The request must deliver a String. Any other response type throws ClassCastException
         // before this method runs.
-        this.viewModel.onDeletePlanSuccess(obj);
+        this.viewModel.onDeletePlanSuccess(response);
     }
 
     @Override // com.android.volley.Response.ErrorListener

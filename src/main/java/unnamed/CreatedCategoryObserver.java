@@ -21,25 +21,25 @@ public final class CreatedCategoryObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             // Kinds 0 and 4 both take a ResponseBody but feed different handlers. A mix-up casts
             // cleanly and goes unnoticed.
             case 0:
-                this.fragment.onClaimLimitsResponse((ResponseBody) obj);
+                this.fragment.onClaimLimitsResponse((ResponseBody) value);
                 return;
             case 1:
-                this.fragment.onLoadingChanged((Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 2:
-                this.fragment.showMessageDialog((String) obj);
+                this.fragment.showMessageDialog((String) value);
                 return;
             case 3:
-                this.fragment.onApplicabilityResponse((ExpenseApplicability) obj);
+                this.fragment.onApplicabilityResponse((ExpenseApplicability) value);
                 return;
             // Kind 4 and any unlisted value end up here.
             default:
-                this.fragment.onConfigResponse((ResponseBody) obj);
+                this.fragment.onConfigResponse((ResponseBody) value);
                 return;
         }
     }
