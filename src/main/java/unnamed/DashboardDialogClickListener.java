@@ -13,8 +13,8 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
     public final AlertDialog dialog;
     public final int switching_field;
 
-    public DashboardDialogClickListener(final AlertDialog dialog, final int n) {
-        this.switching_field = n;
+    public DashboardDialogClickListener(final AlertDialog dialog, final int switching_field) {
+        this.switching_field = switching_field;
         this.dialog = dialog;
     }
 

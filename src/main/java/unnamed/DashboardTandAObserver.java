@@ -17,32 +17,30 @@ public final class DashboardTandAObserver implements Observer {
     public final int mode;
     public final Object target;
 
-    public DashboardTandAObserver(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public DashboardTandAObserver(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int i = this.mode;
-        Object obj2 = this.target;
-        switch (i) {
+    public final void onChanged(Object value) {
+        switch (this.mode) {
             case 0:
-                ((DashboardTandAFragment) obj2).onLoadingChanged((Boolean) obj);
+                ((DashboardTandAFragment) this.target).onLoadingChanged((Boolean) value);
                 return;
             case 1:
-                ((DashboardTandAFragment) obj2).onErrorReceived((String) obj);
+                ((DashboardTandAFragment) this.target).onErrorReceived((String) value);
                 return;
             case 2:
-                ((DashboardTandAFragment) obj2).onMonthRecordsLoaded((MonthRecords) obj);
+                ((DashboardTandAFragment) this.target).onMonthRecordsLoaded((MonthRecords) value);
                 return;
             case 3:
-                ((DashboardTandAFragment) obj2).onGeoFencingLoaded((List) obj);
+                ((DashboardTandAFragment) this.target).onGeoFencingLoaded((List) value);
                 return;
             // Unlike the other modes, this one needs a WebClockingFragmentBinding as target, not
             // the fragment.
             default:
-                DashboardTandAFragment.applyTandAConfig((WebClockingFragmentBinding) obj2, (TandAConfigEntity) obj);
+                DashboardTandAFragment.applyTandAConfig((WebClockingFragmentBinding) this.target, (TandAConfigEntity) value);
                 return;
         }
     }

@@ -19,8 +19,8 @@ public final class DateSetDispatcher implements DatePickerDialog.OnDateSetListen
     // Selects which fragment callback receives the picked date.
     public final int kind;
 
-    public DateSetDispatcher(BaseFragment baseFragment, int i) {
-        this.kind = i;
+    public DateSetDispatcher(BaseFragment baseFragment, int kind) {
+        this.kind = kind;
         this.fragment = baseFragment;
     }
 

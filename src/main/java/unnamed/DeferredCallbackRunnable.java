@@ -14,21 +14,18 @@ public final class DeferredCallbackRunnable implements Runnable {
     /**
      * Arguments are mode, target, argument, and the target is passed first to every handler.
      */
-    public DeferredCallbackRunnable(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DeferredCallbackRunnable(int mode, Object target, Object argument) {
+        this.mode = mode;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.mode;
-        Object obj = this.argument;
-        Object obj2 = this.target;
-        switch (i) {
+        switch (this.mode) {
             // Here the argument is the error text, so it must be a String.
             case 10:
-                SmartLockHelper.FingerprintCallback.dispatchError((SmartLockHelper.FingerprintCallback) obj2, (String) obj);
+                SmartLockHelper.FingerprintCallback.dispatchError((SmartLockHelper.FingerprintCallback) this.target, (String) this.argument);
                 return;
             // The other modes ran library-internal members (biometric prompt, trusted web activity,
             // view transitions, fonts, strict mode, lifecycle, profile installer, window

@@ -20,13 +20,12 @@ public final class DevelopmentPlanObserver implements Observer {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        int kind = this.kind;
+    public final void onChanged(Object value) {
         // Only 0 means the Boolean loading flag. Every other kind casts the value to JSONObject.
-        if (kind == 0) {
-            this.fragment.onLoadingChanged((Boolean) obj);
+        if (this.kind == 0) {
+            this.fragment.onLoadingChanged((Boolean) value);
         } else {
-            this.fragment.handleManagerLoaded((JSONObject) obj);
+            this.fragment.handleManagerLoaded((JSONObject) value);
         }
     }
 }

@@ -18,8 +18,8 @@ public final class DevelopmentPlanResponseCommand implements Response.Listener, 
     public final int value;
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
-        ((DevelopmentPlanViewModel) this.target).onJsonRequestResponse(this.value, (JSONObject) obj);
+    public final void onResponse(Object response) {
+        ((DevelopmentPlanViewModel) this.target).onJsonRequestResponse(this.value, (JSONObject) response);
     }
 
     @Override // androidx.core.view.accessibility.AccessibilityViewCommand

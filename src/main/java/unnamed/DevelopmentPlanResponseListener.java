@@ -21,7 +21,7 @@ public final class DevelopmentPlanResponseListener implements Response.Listener,
     }
 
     @Override // com.android.volley.Response.Listener
-    public final void onResponse(Object obj) {
-        this.fragment.onPlanResponse((String) obj);
+    public final void onResponse(Object response) {
+        this.fragment.onPlanResponse((String) response);
     }
 }

@@ -33,67 +33,65 @@ public final class DialogClickDispatcher implements DialogInterface.OnClickListe
     // Selects which callback handles the dialog click.
     public final int kind;
 
-    public DialogClickDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DialogClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int kind = this.kind;
-        Object obj = this.target;
         // A wrong target type shows up only as a ClassCastException when the user clicks, not when
         // the listener is built.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ApprovedRejectDetailsFragment.onDialogOkClicked((ApprovedRejectDetailsFragment) obj, dialogInterface, which);
+                ApprovedRejectDetailsFragment.onDialogOkClicked((ApprovedRejectDetailsFragment) this.target, dialogInterface, which);
                 return;
             case 1:
-                BusinessExpenseListFragment.onMessageOkClicked((BusinessExpenseListFragment) obj, dialogInterface, which);
+                BusinessExpenseListFragment.onMessageOkClicked((BusinessExpenseListFragment) this.target, dialogInterface, which);
                 return;
             case 2:
-                CreateExpenseFragment.onOkExpenseResponse((CreateExpenseFragment) obj, dialogInterface, which);
+                CreateExpenseFragment.onOkExpenseResponse((CreateExpenseFragment) this.target, dialogInterface, which);
                 return;
             case 3:
-                ApprovalDetailsFragment.onDialogOkClicked((ApprovalDetailsFragment) obj, dialogInterface, which);
+                ApprovalDetailsFragment.onDialogOkClicked((ApprovalDetailsFragment) this.target, dialogInterface, which);
                 return;
             case 4:
-                LoanApprovalFragment.dismissDialogAndGoBack((LoanApprovalFragment) obj, dialogInterface, which);
+                LoanApprovalFragment.dismissDialogAndGoBack((LoanApprovalFragment) this.target, dialogInterface, which);
                 return;
             case 5:
-                LoanDashboardFragment.onOkClicked((LoanDashboardFragment) obj, dialogInterface, which);
+                LoanDashboardFragment.onOkClicked((LoanDashboardFragment) this.target, dialogInterface, which);
                 return;
             case 6:
-                PdrUtils.confirmRatingSaved((PmsSelfAssignment) obj, dialogInterface, which);
+                PdrUtils.confirmRatingSaved((PmsSelfAssignment) this.target, dialogInterface, which);
                 return;
             case 7:
-                ((SelfPdrGoalDetailsFragment) obj).onPictureSourceSelected(dialogInterface, which);
+                ((SelfPdrGoalDetailsFragment) this.target).onPictureSourceSelected(dialogInterface, which);
                 return;
             case 8:
-                FragmentSelfAssessmentViewDescription.confirmSaveGoal((FragmentSelfAssessmentViewDescription) obj, dialogInterface, which);
+                FragmentSelfAssessmentViewDescription.confirmSaveGoal((FragmentSelfAssessmentViewDescription) this.target, dialogInterface, which);
                 return;
             case 9:
-                ((Feedback360DegreeFragment) obj).onDialogOkClicked(dialogInterface, which);
+                ((Feedback360DegreeFragment) this.target).onDialogOkClicked(dialogInterface, which);
                 return;
             case 10:
-                ((ViewActionFragment) obj).onDialogOkClicked(dialogInterface, which);
+                ((ViewActionFragment) this.target).onDialogOkClicked(dialogInterface, which);
                 return;
             case 11:
                 dialogInterface.dismiss();
                 return;
             case 12:
-                COSFragment.onConfirmClick((COSFragment) obj, dialogInterface, which);
+                COSFragment.onConfirmClick((COSFragment) this.target, dialogInterface, which);
                 return;
             case 13:
-                MarkAttendanceFragment.onDialogOk((MarkAttendanceFragment) obj, dialogInterface, which);
+                MarkAttendanceFragment.onDialogOk((MarkAttendanceFragment) this.target, dialogInterface, which);
                 return;
             case 14:
-                ((OvertimeFragment) obj).onApiSuccessDialogClick(dialogInterface, which);
+                ((OvertimeFragment) this.target).onApiSuccessDialogClick(dialogInterface, which);
                 return;
             // Kind 15 and any value outside 0 to 15 end here, so an unlisted kind also routes to
             // RegularisationFragment.
             default:
-                ((RegularisationFragment) obj).onSuccessDialogConfirmed(dialogInterface, which);
+                ((RegularisationFragment) this.target).onSuccessDialogConfirmed(dialogInterface, which);
                 return;
         }
     }

@@ -22,10 +22,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int kind = this.kind;
         // The returned flag follows the OnEditorActionListener contract, where true means the
         // action was consumed.
-        if (kind != 0) {
+        if (this.kind != 0) {
             return ((FragmentRequisitionList) this.fragment).onSearchEditorAction(textView, actionId, keyEvent);
         }
         return ((PmsGoalCreation) this.fragment).filterGoalList(textView, actionId, keyEvent);

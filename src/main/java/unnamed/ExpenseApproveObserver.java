@@ -14,20 +14,20 @@ public final class ExpenseApproveObserver
     public final int kind;
     public final ExpenseApproveRejectListFragment fragment;
 
-    public ExpenseApproveObserver(ExpenseApproveRejectListFragment expenseFragment, int n) {
-        this.kind = n;
+    public ExpenseApproveObserver(ExpenseApproveRejectListFragment expenseFragment, int kind) {
+        this.kind = kind;
         this.fragment = expenseFragment;
     }
 
     @Override
-    public final void onChanged(Object object) {
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0: {
-                this.fragment.onLoadingChanged((Boolean) object);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             }
             default: {
-                this.fragment.onExpenseListLoaded((ExpenseList) object);
+                this.fragment.onExpenseListLoaded((ExpenseList) value);
                 return;
             }
         }

@@ -19,19 +19,17 @@ public final class ExpenseClickListener implements android.view.View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.index;
-        ExpenseHistoryDetailsFragment expenseHistoryDetailsFragment = this.fragment;
         // Only 0 opens the attachment and only 1 approves. Every other index rejects, so an
         // unexpected index silently becomes a reject.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                expenseHistoryDetailsFragment.onViewAttachmentClick(view);
+                this.fragment.onViewAttachmentClick(view);
                 return;
             case 1:
-                expenseHistoryDetailsFragment.onUploadImageClick(view);
+                this.fragment.onUploadImageClick(view);
                 return;
             default:
-                expenseHistoryDetailsFragment.onViewDocsClick(view);
+                this.fragment.onViewDocsClick(view);
                 return;
         }
     }

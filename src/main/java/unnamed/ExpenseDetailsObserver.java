@@ -22,26 +22,24 @@ public final class ExpenseDetailsObserver implements androidx.lifecycle.Observer
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int i = this.index;
-        ExpenseHistoryDetailsFragment expenseHistoryDetailsFragment = this.fragment;
         // Index 0 expects a Boolean, 1 an ExpenseApplicability, and 2, 3 and the default a
         // ResponseBody. Indices outside 0 to 3 reach onDocumentResponse, so a mismatched LiveData
         // type surfaces as a ClassCastException here.
-        switch (i) {
+        switch (this.index) {
             case 0:
-                expenseHistoryDetailsFragment.onLoadingChanged((Boolean) value);
+                this.fragment.onLoadingChanged((Boolean) value);
                 return;
             case 1:
-                expenseHistoryDetailsFragment.onApplicabilityLoaded((ExpenseApplicability) value);
+                this.fragment.onApplicabilityLoaded((ExpenseApplicability) value);
                 return;
             case 2:
-                expenseHistoryDetailsFragment.onClaimLimitsResponse((ResponseBody) value);
+                this.fragment.onClaimLimitsResponse((ResponseBody) value);
                 return;
             case 3:
-                expenseHistoryDetailsFragment.onDetailsResponse((ResponseBody) value);
+                this.fragment.onDetailsResponse((ResponseBody) value);
                 return;
             default:
-                expenseHistoryDetailsFragment.onConfigResponse((ResponseBody) value);
+                this.fragment.onConfigResponse((ResponseBody) value);
                 return;
         }
     }

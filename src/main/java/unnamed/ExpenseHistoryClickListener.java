@@ -13,20 +13,20 @@ public final class ExpenseHistoryClickListener
     public final int kind;
     public final ExpenseHistoryDetailsFragment fragment;
 
-    public ExpenseHistoryClickListener(ExpenseHistoryDetailsFragment expenseHistoryDetailsFragment, int n) {
-        this.kind = n;
+    public ExpenseHistoryClickListener(ExpenseHistoryDetailsFragment expenseHistoryDetailsFragment, int kind) {
+        this.kind = kind;
         this.fragment = expenseHistoryDetailsFragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int n) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
-                this.fragment.onConfirmDialogClick(dialogInterface, n);
+                this.fragment.onConfirmDialogClick(dialogInterface, which);
                 return;
             }
             default: {
-                this.fragment.onPictureSourceClick(dialogInterface, n);
+                this.fragment.onPictureSourceClick(dialogInterface, which);
                 return;
             }
         }

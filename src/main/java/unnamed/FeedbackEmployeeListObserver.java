@@ -20,16 +20,16 @@ public final class FeedbackEmployeeListObserver implements Observer
     }
     
     @Override
-    public final void onChanged(final Object o) {
+    public final void onChanged(final Object result) {
         // Both branches cast the value to HashMap, so another type throws ClassCastException,
         // while null passes the cast.
         switch (this.kind) {
             default: {
-                this.fragment.handleProfileResult((HashMap)o);
+                this.fragment.handleProfileResult((HashMap)result);
                 return;
             }
             case 0: {
-                this.fragment.handleEmployeeListResult((HashMap)o);
+                this.fragment.handleEmployeeListResult((HashMap)result);
                 return;
             }
         }
