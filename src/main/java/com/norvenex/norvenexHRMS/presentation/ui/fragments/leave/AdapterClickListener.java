@@ -37,18 +37,14 @@ public final class AdapterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        int position = this.position;
-        Object payload = this.payload;
-        RecyclerView.Adapter adapter = this.adapter;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ((ApplyLeaveFragment.CompOffDateAdapter) adapter).fragment.showCompOffDatePicker(((ApplyLeaveFragment.CompOffDateAdapter.CompOffViewHolder) payload).binding.dateTextValue, position);
+                ((ApplyLeaveFragment.CompOffDateAdapter) this.adapter).fragment.showCompOffDatePicker(((ApplyLeaveFragment.CompOffDateAdapter.CompOffViewHolder) this.payload).binding.dateTextValue, this.position);
                 return;
             // Any kind other than 0 goes here. The casts hold only because each constructor pairs
             // its kind with the matching adapter and payload.
             default:
-                ((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) adapter).openLeaveDetails(position, (StringBuilder) payload, view);
+                ((AppliedLeaveSummaryFragment.AppliedLeaveAdapter) this.adapter).openLeaveDetails(this.position, (StringBuilder) this.payload, view);
                 return;
         }
     }

@@ -20,16 +20,13 @@ public final class GoalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.action;
-        JSONObject object = this.goalObject;
-        PmsSelfCreatedGoalList.GoalListAdapter adapter = this.goalAdapter;
-        switch (i) {
+        switch (this.action) {
             case 0:
-                adapter.showApprovalDialog(object, v);
+                this.goalAdapter.showApprovalDialog(this.goalObject, v);
                 return;
             // Any action other than 0 goes to the secondary handler.
             default:
-                adapter.openEditGoal(object, v);
+                this.goalAdapter.openEditGoal(this.goalObject, v);
                 return;
         }
     }
