@@ -6,8 +6,8 @@ public abstract class ClassLoaderFactory {
     /**
      * DelegateLastClassLoader searches its own path before the parent. It requires API 27.
      */
-    public static DelegateLastClassLoader createDelegateLoader(String str, ClassLoader classLoader) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader createDelegateLoader(String dexPath, ClassLoader classLoader) {
+        return new DelegateLastClassLoader(dexPath, classLoader);
     }
 
     public static void doNothing() {

@@ -20,8 +20,8 @@ public abstract class ColorComponents {
         return color.getComponent(3);
     }
 
-    public static void setColorMode(Configuration configuration, int i) {
-        configuration.colorMode = i;
+    public static void setColorMode(Configuration configuration, int colorMode) {
+        configuration.colorMode = colorMode;
     }
 
     public static float getRed(Color color) {

@@ -14,8 +14,8 @@ import android.view.WindowInsets;
  * builder they are given and return nothing.
  */
 public abstract class ContentInfoWindowHelper {
-    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int n) {
-        return new ContentInfo.Builder(clipData, n);
+    public static ContentInfo.Builder newContentInfoBuilder(ClipData clipData, int source) {
+        return new ContentInfo.Builder(clipData, source);
     }
 
     public static ContentInfo.Builder newContentInfoBuilderFrom(ContentInfo contentInfo) {
@@ -26,16 +26,16 @@ public abstract class ContentInfoWindowHelper {
         builder.setExtras(bundle);
     }
 
-    public static void setFlags(ContentInfo.Builder builder, int n) {
-        builder.setFlags(n);
+    public static void setFlags(ContentInfo.Builder builder, int flags) {
+        builder.setFlags(flags);
     }
 
     public static void setClip(ContentInfo.Builder builder, ClipData clipData) {
         builder.setClip(clipData);
     }
 
-    public static void setSource(ContentInfo.Builder builder, int n) {
-        builder.setSource(n);
+    public static void setSource(ContentInfo.Builder builder, int source) {
+        builder.setSource(source);
     }
 
     public static void setLinkUri(ContentInfo.Builder builder, Uri uri) {
@@ -62,9 +62,9 @@ public abstract class ContentInfoWindowHelper {
         return windowInsets.getRoundedCorner(1);
     }
 
-    public static OutcomeReceiver asOutcomeReceiver(Object object) {
+    public static OutcomeReceiver asOutcomeReceiver(Object receiver) {
         // This is an unchecked cast. A non-OutcomeReceiver argument throws ClassCastException, and
         // null passes through.
-        return (OutcomeReceiver) object;
+        return (OutcomeReceiver) receiver;
     }
 }
