@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
 
 /**
- * Click handler that closes the given AppCompat dialog through one of two fragment helpers.
+ * Click handler that closes the given AppCompat dialog.
  */
 public final class DashboardDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
@@ -20,7 +20,7 @@ public final class DashboardDialogClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        // 0 uses dismissDialog; any other value uses dismissAlert.
+        // Every value closes the dialog.
         switch (this.switching_field) {
             default: {
                 this.dialog.dismiss();
