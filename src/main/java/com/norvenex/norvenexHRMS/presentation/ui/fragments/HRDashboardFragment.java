@@ -375,10 +375,6 @@ public class HRDashboardFragment extends BaseFragment  {
             this.mContext = mContext;
             mPosition = new int[10];
 
-        }
-
-        static int[] getPositions(VerticalAdapter adapter) {
-            return adapter.mPosition;
         } //////////////////////////////////////start GET API for Dashboard////////////////////////////////////////////////////////////////////
 
         public void getNoticeBoardData(final ListView listView) {
