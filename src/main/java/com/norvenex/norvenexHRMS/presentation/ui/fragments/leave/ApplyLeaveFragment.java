@@ -384,7 +384,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
             stopProgress();
         }else {
             String url = mPreferences.getBaseUrl1() + Constants.Urls.GET_MASTER_DATA_LIST;
-            leaveViewModel.getStringResponse(0, url, null, getHeaders())
+            leaveViewModel.getStringResponse(com.android.volley.Request.Method.GET, url, null, getHeaders())
                     .observe(getViewLifecycleOwner(), this::getDropDownForSpecifiedPeriod);
             mSpecifiedPeriodDropDownSpinner.setOnItemSelectedListener( new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -1061,7 +1061,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
             clientsSb.append(mPreferences.getClientId()).append(";");
             String clientSecretId = HashHelper.buildClientsId(mPreferences, clientsSb);
             HashHelper.putAuthHeaders(mPreferences,headerMap, "x-access-token", "clientsid", clientSecretId);
-            leaveViewModel.getStringResponse(0, url, null, headerMap)
+            leaveViewModel.getStringResponse(com.android.volley.Request.Method.GET, url, null, headerMap)
                     .observe(this, response -> handleEmployeeData(url, response));
         }
     }
@@ -1076,7 +1076,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
             stopProgress();
         }else {
            String url = mPreferences.getBaseUrl1() + Constants.Urls.GET_LEAVE_ID + mPreferences.getEmpOId();
-           leaveViewModel.getStringResponse(0, url, null, getHeaders()).observe(this, this::handleLeaveIdResponse);
+           leaveViewModel.getStringResponse(com.android.volley.Request.Method.GET, url, null, getHeaders()).observe(this, this::handleLeaveIdResponse);
        }
     }
 
@@ -1409,7 +1409,7 @@ public class ApplyLeaveFragment extends BaseFragment implements View.OnClickList
         }else {
             startProgress();
             String url = mPreferences.getBaseUrl1()+ Constants.Urls.GET_LEAVE_TYPE_DATA + "leave_code="  +leaveCode + "&co_id=" +coId;
-            leaveViewModel.getStringResponse(0, url, null, getHeaders())
+            leaveViewModel.getStringResponse(com.android.volley.Request.Method.GET, url, null, getHeaders())
                     .observe(this, response -> handleLeaveTypeData(url, response));
         }
     }

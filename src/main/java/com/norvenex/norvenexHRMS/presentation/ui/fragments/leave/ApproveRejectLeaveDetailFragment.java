@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
@@ -293,7 +294,7 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
             startProgress();
             // The observer is tied to this fragment's lifecycle. Each call registers a new
             // observer on whatever LiveData the view model returns.
-            leaveViewModel.getResponseFromAsynTaskValue(1, url, approveRejectRequest, getHeaders()).observe(this,
+            leaveViewModel.getResponseFromAsynTaskValue(Request.Method.POST, url, approveRejectRequest, getHeaders()).observe(this,
 
                     new androidx.lifecycle.Observer<HashMap>() {
                         @Override
@@ -341,7 +342,7 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
         if (Utils.isInternetConnected(getViewContext())) {
             String url = mPreference.getBaseUrl1() + Constants.Urls.APPROVE_REJECT_LEAVE_MANAGER;
             startProgress();
-            leaveViewModel.getResponseFromAsynTaskValue(1, url, approveRejectRequest, getHeaders()).observe(this,
+            leaveViewModel.getResponseFromAsynTaskValue(Request.Method.POST, url, approveRejectRequest, getHeaders()).observe(this,
                     new androidx.lifecycle.Observer<HashMap>() {
                         @Override
                         public void onChanged(HashMap hashMap) {

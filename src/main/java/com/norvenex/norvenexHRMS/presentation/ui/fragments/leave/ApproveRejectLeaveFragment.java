@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveSummary;
@@ -111,7 +112,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
             startProgress();
             // The person's internal id is appended directly to the end of the path.
             String url = mPreference.getBaseUrl1() + Constants.Urls.APPROVE_RAJECT_FETCH_PENDING_LIST + mPreference.getKeyPrsnIntnId();
-            leaveViewModel.getStringResponse(0, url, null, getHeaders()).observe(getViewLifecycleOwner(), response -> handlePendingLeavesResponse(response));
+            leaveViewModel.getStringResponse(Request.Method.GET, url, null, getHeaders()).observe(getViewLifecycleOwner(), response -> handlePendingLeavesResponse(response));
         }
     }
 
@@ -455,7 +456,7 @@ public class ApproveRejectLeaveFragment extends BaseFragment implements View.OnC
                 startProgress();
                 // Observed with the fragment as lifecycle owner, not the view lifecycle owner used
                 // for the list fetch.
-                leaveViewModel.getResponseFromAsynTaskValue(1, url, requestBody, getHeaders())
+                leaveViewModel.getResponseFromAsynTaskValue(Request.Method.POST, url, requestBody, getHeaders())
                         .observe(ApproveRejectLeaveFragment.this, response -> handleActionResponse(actionCode, response));
             } catch (JSONException | NumberFormatException exception) {
                 exception.printStackTrace();

@@ -25,6 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveSummary;
@@ -227,7 +228,7 @@ public class CancelledLeaveSummaryFragment extends BaseFragment implements View.
         final String LEAVE_MODULE_SUMMARY_URL = mPreference.getBaseUrl1() + Constants.Urls.GET_EMPLOYEE_DATA_LEAVE_MODULE + mPreference.getEmpOId() + "?page=15&limit=5&paginationFlag=false";
         // The response is observed with the fragment as lifecycle owner. Each call adds another
         // observer, and each delivery rebuilds the list.
-        viewModel.getStringResponseInKeyValue(0, LEAVE_MODULE_SUMMARY_URL, null, getHeaders()).observe(this, map -> processLeaveSummary(map));
+        viewModel.getStringResponseInKeyValue(Request.Method.GET, LEAVE_MODULE_SUMMARY_URL, null, getHeaders()).observe(this, map -> processLeaveSummary(map));
     }
 
     /**

@@ -26,6 +26,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveApprovalEntity
@@ -112,7 +113,7 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
                 // The person id is appended straight after the path constant, so that constant has
                 // to end where the id begins.
                 val mUrlPath = mPreferences!!.baseUrl1 + Constants.Urls.APPROVE_RAJECT_FETCH_PENDING_LIST + mPreferences!!.keyPrsnIntnId
-                mLeaveViewModel!!.getStringResponse(0, mUrlPath, null, headers)
+                mLeaveViewModel!!.getStringResponse(Request.Method.GET, mUrlPath, null, headers)
                     .observe(viewLifecycleOwner, Observer<String?> { response -> handlePendingListResponse(response) })
             }
         }
@@ -218,7 +219,7 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
             startProgress()
             // Approval takes two calls: this processing request first, then the queuing request
             // with the same params, made only when the processing response has code "200".
-            mLeaveViewModel.getResponseFromAsynTaskValue(1, url, params, headers)
+            mLeaveViewModel.getResponseFromAsynTaskValue(Request.Method.POST, url, params, headers)
                 .observe(viewLifecycleOwner, Observer<HashMap<String, String>?> { stringStringHashMap ->
                     stopProgress()
                     if (stringStringHashMap != null) {
@@ -271,7 +272,7 @@ class LeaveBulkApprovalFragment : BaseFragment(), GenericsAdapter.OnRecyclerView
 
     private fun queuingApi(IsEventForApproval: Boolean, ApiPath: String, params: JSONObject) {
         startProgress()
-        mLeaveViewModel.getResponseFromAsynTaskValue(1, ApiPath, params, headers)
+        mLeaveViewModel.getResponseFromAsynTaskValue(Request.Method.POST, ApiPath, params, headers)
             .observe(viewLifecycleOwner, Observer<HashMap<String, String>?> { stringStringHashMap ->
                 stopProgress()
                 if (stringStringHashMap != null) {

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveSummary;
@@ -388,7 +389,7 @@ public class LeaveDetailsFragment extends BaseFragment {
 
         urlString.append(leaveDetail.get("co_id"));
         // Tied to the view lifecycle, so the callback stops once the view is destroyed.
-        leaveViewModel.getStringResponse(0, urlString.toString(), null, getHeaders()).observe(getViewLifecycleOwner(), this::handleLeaveTypeResponse);
+        leaveViewModel.getStringResponse(Request.Method.GET, urlString.toString(), null, getHeaders()).observe(getViewLifecycleOwner(), this::handleLeaveTypeResponse);
     }
 
 
@@ -485,7 +486,7 @@ public class LeaveDetailsFragment extends BaseFragment {
                 e.printStackTrace();
             }
             requestBody.toString();
-            leaveViewModel.getResponseFromAsynTaskValue(1, url, requestBody, getHeaders()).observe(LeaveDetailsFragment.this, this::handleNewCancellationResponse);
+            leaveViewModel.getResponseFromAsynTaskValue(Request.Method.POST, url, requestBody, getHeaders()).observe(LeaveDetailsFragment.this, this::handleNewCancellationResponse);
         }
 
     }
@@ -504,7 +505,7 @@ public class LeaveDetailsFragment extends BaseFragment {
                 e.printStackTrace();
             }
             requestBody.toString();
-            leaveViewModel.getResponseFromAsynTaskValue(2, url, requestBody, getHeaders()).observe(LeaveDetailsFragment.this, this::handleCancelLeaveResponse);
+            leaveViewModel.getResponseFromAsynTaskValue(Request.Method.PUT, url, requestBody, getHeaders()).observe(LeaveDetailsFragment.this, this::handleCancelLeaveResponse);
         }
     }
 
@@ -520,7 +521,7 @@ public class LeaveDetailsFragment extends BaseFragment {
         } else {
             startProgress();
             String url = mPreference.getBaseUrl1() + Constants.Urls.GET_EMPLOYEE_DATA_LEAVE_MODULE + mPreference.getEmpOId() + "?page=15&limit=5&paginationFlag=false";
-            summaryViewModel.getStringResponseInKeyValue(0, url, null, getHeaders()).observe(LeaveDetailsFragment.this, this::handleLeaveSummaryResponse);
+            summaryViewModel.getStringResponseInKeyValue(Request.Method.GET, url, null, getHeaders()).observe(LeaveDetailsFragment.this, this::handleLeaveSummaryResponse);
         }
 
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.leave.LeaveApprovalEntity
 import com.norvenex.norvenexHRMS.databinding.FragmentLeaveProcessStatusBinding
@@ -51,7 +52,7 @@ class LeaveProcessStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerVie
                 .toString() + "?processingFlag=true")
 
         mLeaveViewModel.getStringResponse(
-            0,
+            Request.Method.GET,
             url,
             null,
             headers

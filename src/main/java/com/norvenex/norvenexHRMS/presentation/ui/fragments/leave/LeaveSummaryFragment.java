@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
 import com.norvenex.norvenexHRMS.utils.Constants;
@@ -134,7 +135,7 @@ public class LeaveSummaryFragment extends BaseFragment {
         startProgress();
         // Fixed query: page 15, limit 25, with paginationFlag=false.
         String url = mPreferences.getBaseUrl1() + Constants.Urls.GET_EMPLOYEE_DATA_LEAVE_MODULE + mPreferences.getEmpOId() + "?page=15&limit=25&paginationFlag=false";
-        LiveData<String> liveData = mLeaveViewModel.getStringResponse(0, url, null, getHeaders());
+        LiveData<String> liveData = mLeaveViewModel.getStringResponse(Request.Method.GET, url, null, getHeaders());
         // Observer bound to this fragment's lifecycle, so it gets no updates after the fragment is
         // destroyed.
         liveData.observe(this, new LeaveFragmentObserver(this, 4));

@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.presentation.ui.fragments.leave
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.data.net.NetworkRepo
 import com.norvenex.norvenexHRMS.network.NetworkResult
 import com.norvenex.norvenexHRMS.presentation.ui.base.BaseViewModel
@@ -39,13 +40,13 @@ class LeaveViewModel : BaseViewModel() {
     fun approveOrRejectLeave(
         url: String?, jsonObject: JSONObject?, header: MutableMap<String?, String?>?
     ): LiveData<String> {
-        // Always sends method 1, unlike getStringResponse, which takes the method from the caller.
-        return networkRepo!!.getStringResponse(1, url, jsonObject, header)
+        // Always sends POST, unlike getStringResponse, which takes the method from the caller.
+        return networkRepo!!.getStringResponse(Request.Method.POST, url, jsonObject, header)
     }
     fun approveOrRejectLeaveResponse(
         url: String?, jsonObject: JSONObject?, header: MutableMap<String?, String?>?
     ): LiveData<HashMap<String?, String?>> {
-        return networkRepo!!.getStringResponseValue(1, url, jsonObject, header)
+        return networkRepo!!.getStringResponseValue(Request.Method.POST, url, jsonObject, header)
     }
 
     fun getCoa(data: GetCoaRequest) {
