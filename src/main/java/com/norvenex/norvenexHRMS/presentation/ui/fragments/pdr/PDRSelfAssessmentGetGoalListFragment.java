@@ -1247,7 +1247,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
             }
             String url = mPreferences.getBaseUrl1() + "PMS/final_feedback/" + subordinateId;
             startProgress();
-            mPmsSelfAssessmentPresenter.submitMangerFeedback(0, mJsonObject, url);
+            mPmsSelfAssessmentPresenter.submitMangerFeedback(Request.Method.GET, mJsonObject, url);
         }
     }
 
@@ -1287,7 +1287,7 @@ public class PDRSelfAssessmentGetGoalListFragment extends BaseFragment
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(1, mJsonObject, url);
+        mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(Request.Method.POST, mJsonObject, url);
     }
 
     private void showSaveFeedbackError(VolleyError volleyError) {

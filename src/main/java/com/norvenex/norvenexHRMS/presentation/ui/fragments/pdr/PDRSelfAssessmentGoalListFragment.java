@@ -936,7 +936,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(1, params, eventAction);
+        mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(Request.Method.POST, params, eventAction);
     }
 
     public void onSelfAssignmentConfirmed(DialogInterface dialogInterface, int which) {
@@ -1181,7 +1181,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
         }
 
         startProgress();
-        mPmsSelfAssessmentPresenter.submitMangerFeedback(0, params, url);
+        mPmsSelfAssessmentPresenter.submitMangerFeedback(Request.Method.GET, params, url);
     }
 
     /**

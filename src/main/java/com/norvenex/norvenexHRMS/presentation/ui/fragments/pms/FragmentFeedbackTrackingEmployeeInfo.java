@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.EmpDirectoryEntity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
@@ -310,7 +311,7 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
         startProgress();
         // Observed with the view lifecycle, so handleGoalList stops receiving updates once the
         // view is destroyed.
-        viewModel.getResponseFromAsynTaskValue(1, mUrl, goalJsonObject, getHeaders()).observe(getViewLifecycleOwner(), this::handleGoalList);
+        viewModel.getResponseFromAsynTaskValue(Request.Method.POST, mUrl, goalJsonObject, getHeaders()).observe(getViewLifecycleOwner(), this::handleGoalList);
     }
 
     /***
@@ -326,7 +327,7 @@ public class FragmentFeedbackTrackingEmployeeInfo extends BaseFragment implement
 
         String mUrl = mPreferences.getBaseUrl1() + "WSEDM/api/prsninfo/" + InteractId;
         // This request has no body. The reply comes back as a map with "code" and "message".
-        viewModel.getStringResponseInKeyValue(0, mUrl, null, getHeaders()).observe(getViewLifecycleOwner(), this::handleProfileInfo);
+        viewModel.getStringResponseInKeyValue(Request.Method.GET, mUrl, null, getHeaders()).observe(getViewLifecycleOwner(), this::handleProfileInfo);
     }
 
     /***

@@ -238,7 +238,7 @@ public class FragmentSelfAssessmentViewDescription extends BaseFragment implemen
         String url = mPreference.getBaseUrl1() + "PMS/goal_fetchOne/" + Utils.parseJsonObjectString(mGoalInfo, "goal_id");
         // The observer is tied to the view lifecycle, so responses after the view is destroyed are
         // not delivered. The callback stops the progress started just above.
-        mPmsViewModel.getStringResponseInKeyValue(0, url, null, getHeaders()).observe(getViewLifecycleOwner(), response -> populateGoalDetails(this, response));
+        mPmsViewModel.getStringResponseInKeyValue(com.android.volley.Request.Method.GET, url, null, getHeaders()).observe(getViewLifecycleOwner(), response -> populateGoalDetails(this, response));
         saveGoal.setOnClickListener(v -> showSaveConfirmation(this, v));
         return layout;
     }

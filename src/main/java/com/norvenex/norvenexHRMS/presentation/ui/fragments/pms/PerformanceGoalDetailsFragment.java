@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.PerformanceCompetencyEntity;
 import com.norvenex.norvenexHRMS.data.entities.PerformanceGoalEntity;
@@ -140,7 +141,7 @@ public class PerformanceGoalDetailsFragment extends BaseFragment {
         String appendUrl = mPreferences.getBaseUrl1() + "PMS/goal_fetchOne/" + goalId;
         // Balanced by stopProgress in handleGoalFetched, which runs whatever the response code is.
         startProgress();
-        mPmsViewModel.getStringResponseInKeyValue(0,
+        mPmsViewModel.getStringResponseInKeyValue(Request.Method.GET,
                 appendUrl, null, getHeaders()).observe(getViewLifecycleOwner(),
                 (HashMap<String, String> result) ->
                 handleGoalFetched(result));

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.PerformanceCompetencyEntity
 import com.norvenex.norvenexHRMS.data.entities.PerformanceGoalEntity
@@ -345,7 +346,7 @@ class PerformanceHistoryFragment : BaseFragment(), PerformanceHistoryPresenter.P
         // Type 1 marks the team request, so its reply goes to case 1 of successJsonObject and its
         // error to case 1 of failure. The years request that follows is handled by
         // successJsonArray.
-        mPerformanceHistoryPresenter!!.JsonObjectGetRequest(0, url, null, 1)
+        mPerformanceHistoryPresenter!!.JsonObjectGetRequest(Request.Method.GET, url, null, 1)
 
         url = mPreferences.baseUrl1 + "PMS/getEmployeeHistoryYears/" + mPreferences.empOId
         mPerformanceHistoryPresenter!!.JsonArrayRestFullService(url, 0)

@@ -42,6 +42,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
@@ -237,7 +238,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
 
         String url = mPreference.getBaseUrl1() + "PMS/fetchallGoalCatagory/" + name;
         startProgress();
-        mPmsViewModel.getStringResponseInKeyValue(0, url, null, getHeaders()).observe(getViewLifecycleOwner(), new PmsAddGoalObserver(PmsAddGoalFragment.this, 1));
+        mPmsViewModel.getStringResponseInKeyValue(Request.Method.GET, url, null, getHeaders()).observe(getViewLifecycleOwner(), new PmsAddGoalObserver(PmsAddGoalFragment.this, 1));
     }
 
     /**
@@ -482,7 +483,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
             e.printStackTrace();
         }
 
-        mPmsViewModel.getStringResponseInKeyValue(1, subUrl, jsonRequest, getHeaders()).observe(getViewLifecycleOwner(), stringStringHashMap -> {
+        mPmsViewModel.getStringResponseInKeyValue(Request.Method.POST, subUrl, jsonRequest, getHeaders()).observe(getViewLifecycleOwner(), stringStringHashMap -> {
             stopProgress();
             List<Fragment> fragment = ((BaseActivity) getViewContext()).getSupportFragmentManager().getFragments();
             // Pops the back stack once, because the loop stops at index 1. It then opens a fresh
@@ -626,7 +627,7 @@ public class PmsAddGoalFragment extends BaseFragment implements View.OnClickList
             e.printStackTrace();
         }
 
-        mPmsViewModel.getStringResponseInKeyValue(1, subUrl, goalData, getHeaders()).observe(getViewLifecycleOwner(), new PmsAddGoalObserver(PmsAddGoalFragment.this, 0));
+        mPmsViewModel.getStringResponseInKeyValue(Request.Method.POST, subUrl, goalData, getHeaders()).observe(getViewLifecycleOwner(), new PmsAddGoalObserver(PmsAddGoalFragment.this, 0));
 
 
     }

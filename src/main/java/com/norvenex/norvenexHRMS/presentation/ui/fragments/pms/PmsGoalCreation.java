@@ -33,6 +33,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
@@ -127,7 +128,7 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
             // The path is appended with no separator, so getBaseUrl1 must already end with one.
             String url = mPreferences.getBaseUrl1() + "PMS/goal_fetchall";
             startProgress();
-            mPmsViewModel.getStringResponseInKeyValue(0, url, null, getHeaders()).observe(getViewLifecycleOwner(), this::loadGoalList);
+            mPmsViewModel.getStringResponseInKeyValue(Request.Method.GET, url, null, getHeaders()).observe(getViewLifecycleOwner(), this::loadGoalList);
         }
     }
 

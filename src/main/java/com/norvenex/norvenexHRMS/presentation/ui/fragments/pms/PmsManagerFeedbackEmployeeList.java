@@ -113,7 +113,7 @@ public class PmsManagerFeedbackEmployeeList extends BaseFragment {
         
         // Example: with OId "42" this is the base URL followed by "WSEDM/api/teamorgchartapi/42".
         String url = mPreferences.getBaseUrl1() + "WSEDM/api/teamorgchartapi/" + empOId;
-        mPmsViewModel.getStringResponseInKeyValue(0, url, null, getHeaders())
+        mPmsViewModel.getStringResponseInKeyValue(com.android.volley.Request.Method.GET, url, null, getHeaders())
                 .observe(getViewLifecycleOwner(), new PmsFeedbackObserver(this, 0));
 
         mPmsViewModel.responseBodyArray.observe(getViewLifecycleOwner(), new PmsFeedbackObserver(this, 1));

@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
@@ -88,7 +89,7 @@ public class PmsSelfCreatedGoalList extends BaseFragment implements View.OnClick
             startProgress();
             // The response is observed against the view's lifecycle owner, so the callback is tied
             // to this view rather than to the fragment.
-            mPmsViewModel.getStringResponseInKeyValue(0, url.toString(), null,
+            mPmsViewModel.getStringResponseInKeyValue(Request.Method.GET, url.toString(), null,
                     getHeaders()).observe(getViewLifecycleOwner(), result -> handleGoalListResponse(result));
         }
     }

@@ -283,7 +283,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
             // applied through the view model observer, which calls handleProfileResponse.
             mPmsSelfAssessmentPresenter.getProfileInfo(tempUrl);
             // Observing with the view lifecycle owner stops delivery once the view is destroyed.
-            mPmsViewModel.getStringResponseInKeyValue(0, tempUrl, null, getHeaders()).observe(
+            mPmsViewModel.getStringResponseInKeyValue(Request.Method.GET, tempUrl, null, getHeaders()).observe(
                     getViewLifecycleOwner(), listener -> handleProfileResponse(listener));
         }
     }
@@ -774,7 +774,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(1, mJsonObjectData, mApiUrl);
+            mPmsSelfAssessmentPresenter.saveOrSubmitSelfOverAllRating(Request.Method.POST, mJsonObjectData, mApiUrl);
         });
         alertDailog.setNegativeButton(getResources().getString(R.string.cancel), SelfAssessmentGetGoalListFragment::dismissDialog);
         alertDailog.show();
@@ -845,7 +845,7 @@ public class SelfAssessmentGetGoalListFragment extends BaseFragment implements V
 
     private void submitMangerFeedback(String mApiPath1, JSONObject body) {
         startProgress();
-        mPmsSelfAssessmentPresenter.submitMangerFeedback(0, body, mApiPath1);
+        mPmsSelfAssessmentPresenter.submitMangerFeedback(Request.Method.GET, body, mApiPath1);
 
     }
 
