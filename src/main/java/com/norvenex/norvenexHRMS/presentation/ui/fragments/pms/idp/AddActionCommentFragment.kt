@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity
 import com.norvenex.norvenexHRMS.databinding.AddActionCommentFragmentBinding
@@ -163,7 +164,7 @@ class AddActionCommentFragment : BaseFragment() {
                 Utils.showToast(activity, "No working internet connection is found!")
             } else {
                 val urlPath = mPreferences.baseUrl1 + "PMS/add_comment/"
-                mActionViewModel.addActionComment(1, urlPath, jsonObject)
+                mActionViewModel.addActionComment(Request.Method.POST, urlPath, jsonObject)
 
             }
         }

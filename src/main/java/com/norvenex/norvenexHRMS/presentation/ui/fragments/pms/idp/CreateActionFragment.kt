@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity.IdpsItem
 import com.norvenex.norvenexHRMS.databinding.CreateActionFragmentBinding
@@ -211,7 +212,7 @@ class CreateActionFragment : BaseFragment() {
                 Utils.showToast(activity, "No working internet connection is found!")
             } else {
                 val url = mPreferences.baseUrl1 + "PMS/add_step/"
-                mActionViewModel.addActionStep(1, url, postData)
+                mActionViewModel.addActionStep(Request.Method.POST, url, postData)
             }
         }
     }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity
 import com.norvenex.norvenexHRMS.databinding.CreateNewPlanFragmentBinding
@@ -109,7 +110,7 @@ class CreateNewPlanFragment : BaseFragment(){
         jsonObject.put("ee_id", mIdpsItem?.eeId)
         jsonObject.put("idp_id", mIdpsItem?.idpId)
         val url = "${mPreferences.baseUrl1}PMS/delete_idp/"
-        mCreateNewPlanViewModel.callDeletePlan(1, url, jsonObject)
+        mCreateNewPlanViewModel.callDeletePlan(Request.Method.POST, url, jsonObject)
     }
 
     fun startDate() {
