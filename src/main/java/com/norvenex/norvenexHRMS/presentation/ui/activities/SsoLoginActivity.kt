@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 
+import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.azur_sso.MSGraphRequestWrapper
@@ -267,7 +268,7 @@ class SsoLoginActivity : BaseActivity(), SharedPreferences.OnSharedPreferenceCha
                 preferences?.baseUrl1 + "WSEDM/mobilesso?clientName=" + Constants.ssoCorpcode
 
         val response: LiveData<HashMap<String, String>>? =
-                ssoViewModel.getStringResponseInKeyValue(1, url, obj, headers)
+                ssoViewModel.getStringResponseInKeyValue(Request.Method.POST, url, obj, headers)
         // A null map is ignored, so that response never navigates.
         response?.observe(this, { map ->
             if (null != map) {

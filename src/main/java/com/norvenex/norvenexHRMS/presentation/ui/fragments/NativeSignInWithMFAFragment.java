@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.LoginEntity;
 import com.norvenex.norvenexHRMS.data.entities.mapper.LoginEntityJsonMapper;
@@ -133,7 +134,7 @@ public class NativeSignInWithMFAFragment extends BaseFragment implements IMFARes
         Map<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
         new ViewModelProvider(requireActivity()).get(SsoViewModel.class)
-                .getStringResponseInKeyValue(1, url, body, headers)
+                .getStringResponseInKeyValue(Request.Method.POST, url, body, headers)
                 .observe(requireActivity(), new BaseFragmentObserver(this, 2));
     }
 

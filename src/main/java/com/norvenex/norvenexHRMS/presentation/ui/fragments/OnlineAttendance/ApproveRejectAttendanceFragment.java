@@ -213,7 +213,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
         headers.put("Connection", "close");
         // Observing with the view's lifecycle owner stops delivery once the view is destroyed, as
         // happens on fragmentRefresh.
-        mViewModel.getStringResponseInKeyValue(0, url, null, headers).observe(getViewLifecycleOwner(), map -> handlePendingList(map));
+        mViewModel.getStringResponseInKeyValue(Request.Method.GET, url, null, headers).observe(getViewLifecycleOwner(), map -> handlePendingList(map));
     }
 
     @Override
