@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
 import com.norvenex.norvenexHRMS.utils.Utils;
@@ -243,7 +244,7 @@ public class ApprovalFragment extends BaseFragment {
         String endPoint = urlBuilder.append(empPesrnId).toString();
         // Observing with the view lifecycle owner stops callbacks once this fragment's view is
         // destroyed. That keeps onPositionResponse from touching views that are gone.
-        viewModel.getStringResponse(1, endPoint, null, getHeaders())
+        viewModel.getStringResponse(Request.Method.POST, endPoint, null, getHeaders())
                 .observe(getViewLifecycleOwner(), result -> onPositionResponse(result));
     }
 
