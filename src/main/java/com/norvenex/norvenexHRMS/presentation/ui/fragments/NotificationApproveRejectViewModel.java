@@ -23,8 +23,8 @@ public class NotificationApproveRejectViewModel extends BaseViewModel {
      * Hands the call straight to the shared NetworkRepo. All four arguments pass through
      * unchanged, and its LiveData is returned as is.
      */
-    public LiveData<String> getStringResponse(int listType, String url, JSONObject requestBody, Map<String, String>paramsMap) {
-        return networkRepo.getStringResponse(listType, url,requestBody, paramsMap);
+    public LiveData<String> getStringResponse(int method, String url, JSONObject requestBody, Map<String, String>paramsMap) {
+        return networkRepo.getStringResponse(method, url,requestBody, paramsMap);
     }
 
 
