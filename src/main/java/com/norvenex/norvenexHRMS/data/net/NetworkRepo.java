@@ -169,7 +169,7 @@ public class NetworkRepo {
 
         public JSONObject jsonBody = null;
         public String url = null;
-        public int method = 1;
+        public int method = Request.Method.POST;
         public final MutableLiveData<HashMap<String,String>> liveData;
         public final HashMap result = new HashMap();
         public final Map<String,String > headers;
