@@ -1,10 +1,12 @@
 package com.norvenex.norvenexHRMS.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.LoginActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.LoginFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +79,8 @@ public class LoginTest {
         App.enterLogin(login, App.EMPLOYEE, "Wrong@123", App.CORP);
         String expected = login.getString(R.string.login_wrong_credentials);
         App.waitUntil("the error toast", () -> expected.equals(ShadowToast.getTextOfLatestToast()));
+        // the typed password is not kept as it was typed
+        assertFalse(login.getSharedPreferences(Constants.FINGERPRINTAUTH, Context.MODE_PRIVATE).getAll().containsValue("Wrong@123"));
     }
 
     @Test

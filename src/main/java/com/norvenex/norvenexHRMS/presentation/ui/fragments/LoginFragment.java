@@ -31,6 +31,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.finger_print_auth.Fin
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.LoginView;
 import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 import com.norvenex.norvenexHRMS.utils.Constants;
+import com.norvenex.norvenexHRMS.utils.Encryption;
 import com.norvenex.norvenexHRMS.utils.FingerPrintAuthUtils;
 import com.norvenex.norvenexHRMS.utils.Utils;
 
@@ -84,7 +85,11 @@ public class LoginFragment extends BaseFragment implements LoginView, FingerPrin
                     SharedPreferences.Editor editor = fingerprintShrdPreference.edit();
                     editor.putString(Constants.USERNAME, pinEt.getText().toString());
                     editor.putString(Constants.CORPCODE, corporationCodeEt.getText().toString());
-                    editor.putString(Constants.PASSWORD, passwordEt.getText().toString());
+                    try {
+                        editor.putString(Constants.PASSWORD, new Encryption().encrypt(passwordEt.getText().toString()));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     editor.commit();
                     presenter.loginClicked();
                     break;
