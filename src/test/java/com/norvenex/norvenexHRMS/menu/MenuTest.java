@@ -65,6 +65,10 @@ public class MenuTest {
         assertTrue(App.shown(home, R.id.fragment_container) instanceof HomeFragment);
         App.waitUntil("the menu fetch to finish", () -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, ShadowToast.shownToastCount());
+        GridView grid = home.findViewById(R.id.grid_layout);
+        App.waitUntil("the fetched menu in the grid", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
+        grid.performItemClick(null, position(grid, "MOB_M8"), 0);
+        App.waitUntil("the leave sub-menu", () -> App.shown(home, R.id.fragment_container) instanceof SubmenuFragment);
     }
 
     @Test

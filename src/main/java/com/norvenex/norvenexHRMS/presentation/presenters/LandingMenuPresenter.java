@@ -308,6 +308,7 @@ public class LandingMenuPresenter extends Presenter {
         public final void onSuccess(Entity entity) {
             LandingMenuEntity menuEntity = (LandingMenuEntity) entity;
             hideProgrss();
+            view.showMenu(menuEntity);
             // Same header as the non-hrms branch of the constructor, set only once the menu has
             // loaded.
             view.setMenuHeaderText(mPreferences.getUserName(), mPreferences.getGlobalCompanyName());

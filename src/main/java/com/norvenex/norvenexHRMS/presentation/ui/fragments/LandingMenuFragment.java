@@ -278,6 +278,12 @@ public class LandingMenuFragment extends BaseFragment implements LandingMenuView
     }
 
     @Override
+    public void showMenu(LandingMenuEntity landingMenuEntity) {
+        expandableListDetails = landingMenuEntity.landingMenuDetails;
+        absGridListView.setAdapter(new MenuGridAdapter(expandableListDetails, getActivity(), this::getLocaleData));
+    }
+
+    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         setHasOptionsMenu(true);

@@ -2,6 +2,8 @@ package com.norvenex.norvenexHRMS.presentation.ui.interfaces;
 
 import android.graphics.Bitmap;
 
+import com.norvenex.norvenexHRMS.data.entities.LandingMenuEntity;
+
 /**
  * This is method defines different states and events on LandingScreen View
  */
@@ -18,5 +20,7 @@ public interface LandingMenuView extends View {
     void showProfilePic(Bitmap profilePic);
 
     void loadCoreHRData();
+
+    void showMenu(LandingMenuEntity landingMenuEntity);
 
 }
