@@ -69,6 +69,11 @@ public class DashboardTest {
         File pdf = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("policies"), "Policy.pdf");
         App.waitUntil("policy file", () -> pdf.length() > 0);
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).contains("Leave Policy"));
+        Intent[] chooser = new Intent[1];
+        App.waitUntil("the viewer chooser", () -> (chooser[0] = shadowOf(home.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(chooser[0].getAction()));
+        // the viewer gets the file through the app's provider, not as a file:// address
+        assertEquals("content", ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getData().getScheme());
 
         Home.tap(Home.card(home, 3, 2), 0);
         Home.shown(home, NewsScreenFragment.class);

@@ -9,6 +9,8 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Base64;
 
+import androidx.core.content.FileProvider;
+
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 
@@ -127,9 +129,10 @@ public class DownloadManger {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        intent.setDataAndType(Uri.fromFile(filetoDisplay), "application/pdf");
-        // NO_HISTORY keeps the viewer out of the back stack once the user leaves it.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", filetoDisplay), "application/pdf");
+        // NO_HISTORY keeps the viewer out of the back stack once the user leaves it; the viewer
+        // may read the file.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         // The chooser asks the user to pick among installed PDF viewers each time.
         intent = Intent.createChooser(intent, "Open Policies");

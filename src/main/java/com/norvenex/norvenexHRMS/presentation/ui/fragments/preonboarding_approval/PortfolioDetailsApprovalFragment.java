@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -594,10 +595,11 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
         // Nothing happens unless writeToFile has set the file for the latest fetch.
         if (base64Pdffile != null) {
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-            Uri pdfUri = Uri.fromFile(base64Pdffile);
+            Uri pdfUri = FileProvider.getUriForFile(getViewContext(), getViewContext().getPackageName() + ".fileprovider", base64Pdffile);
             pdfIntent.setDataAndType(pdfUri, "application/pdf");
-            // NO_HISTORY keeps the viewer out of the back stack once the user leaves it.
-            pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            // NO_HISTORY keeps the viewer out of the back stack once the user leaves it; the viewer
+            // may read the file.
+            pdfIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent intent = Intent.createChooser(pdfIntent, "Open Document");
             try {
                 getViewContext().startActivity(intent);
