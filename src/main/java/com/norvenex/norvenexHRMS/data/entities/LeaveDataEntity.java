@@ -21,12 +21,11 @@ public class LeaveDataEntity {
         @Expose
         private String contactAddress;
         /**
-         * This is a 32-bit Integer, so the JSON number must fit within 2147483647. A ten-digit
-         * value such as 9876543210 is out of range and makes parsing of the whole payload fail.
+         * A Long, so a ten-digit phone number such as 9876543210 fits.
          */
         @SerializedName("contact_number")
         @Expose
-        private Integer contactNumber;
+        private Long contactNumber;
         /**
          * Boxed, so duration and hours stay null when the server omits them. Unboxing either into
          * an int without a null check throws NullPointerException.
@@ -89,11 +88,11 @@ public class LeaveDataEntity {
             this.contactAddress = contactAddress;
         }
 
-        public Integer getContactNumber() {
+        public Long getContactNumber() {
             return contactNumber;
         }
 
-        public void setContactNumber(Integer contactNumber) {
+        public void setContactNumber(Long contactNumber) {
             this.contactNumber = contactNumber;
         }
 
