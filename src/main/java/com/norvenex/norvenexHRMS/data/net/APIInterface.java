@@ -52,8 +52,6 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import org.json.JSONObject;
-
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -600,7 +598,7 @@ public interface APIInterface {
                                        @Header("clientsid") String clientId,
                                        @Header("role") String roles,
                                        @Header("Content-Type") String apiContentType,
-                                       @Body JSONObject jsonObject);
+                                       @Body JsonObject jsonObject);
 
 
     /**
