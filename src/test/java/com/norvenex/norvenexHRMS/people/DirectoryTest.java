@@ -75,4 +75,27 @@ public class DirectoryTest {
         App.waitUntil("Kavya's chart", () -> texts(mine).contains("Kavya Iyer"));
         assertEquals("Vikram Rao", texts(mine).get(0));
     }
+
+    /** A filtered page of several employees is announced to the list as that many rows. */
+    @Test
+    public void filteredPageAnnouncesEveryRow() {
+        HomeActivity home = People.login(App.EMPLOYEE);
+        EmployeeDirectory directory = People.menu(home, "MOB_M2", EmployeeDirectory.class);
+        RecyclerView list = directory.requireView().findViewById(R.id.employeeDirectoryList);
+        App.waitUntil("first page", () -> texts(list).contains("Priya Nair"));
+        int[] told = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onChanged() { told[0] = list.getAdapter().getItemCount(); }
+            @Override public void onItemRangeInserted(int start, int count) { told[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { told[0] -= count; }
+        });
+        directory.requireView().findViewById(R.id.filterButton).performClick();
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        ((EditText) filter.findViewById(R.id.filterDepartmentName)).setText("engineer");
+        filter.findViewById(R.id.filterSearch).performClick();
+        App.waitUntil("filtered", () -> !texts(list).contains("Priya Nair") && texts(list).contains("Kavya Iyer"));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(list.getAdapter().getItemCount(), told[0]);
+    }
+
 }

@@ -186,15 +186,15 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Every element must be an EmpDirectoryEntity, or the cast throws. Only the final position is
-     * notified, so adding 3 items to 10 notifies position 12 alone.
+     * Every element must be an EmpDirectoryEntity, or the cast throws. The whole range is
+     * notified, so adding 3 items to 10 notifies positions 10 to 12.
      */
     public final void addAll(ArrayList empDirectories) {
         for (Iterator iterator = empDirectories.iterator(); iterator.hasNext(); ) {
             EmpDirectoryEntity empDirectoryEntity = (EmpDirectoryEntity) iterator.next();
             add(empDirectoryEntity);
         }
-        notifyItemInserted(empDirectory.size() - 1);
+        notifyItemRangeInserted(empDirectory.size() - empDirectories.size(), empDirectories.size());
     }
 
     /**
