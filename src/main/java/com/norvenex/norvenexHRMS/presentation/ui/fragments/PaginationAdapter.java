@@ -223,9 +223,10 @@ public class PaginationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Unlike clear, this leaves isLoadingAdded unchanged and sends a single full refresh.
+     * Like clear, this drops the footer flag along with the footer; it sends a single full refresh.
      */
     public final void clearItems() {
+        isLoadingAdded = false;
         empDirectory.removeAll(empDirectory);
         notifyDataSetChanged();
     }
