@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -98,4 +99,19 @@ public class DirectoryTest {
         assertEquals(list.getAdapter().getItemCount(), told[0]);
     }
 
+    @Test
+    public void orgChartSurvivesRotation() {
+        ActivityController<HomeActivity> c = People.rotatable(App.MANAGER);
+        OrganisationChartFragment chart = People.menu(c.get(), "MOB_M4", OrganisationChartFragment.class);
+        String title = chart.onSetTitle();
+        RecyclerView reports = chart.requireView().findViewById(R.id.subordinate_recycler_view);
+        App.waitUntil("reports", () -> texts(reports).contains("KavyaIyer"));
+        c.recreate();
+        // the home screen puts its dashboard on top again; the chart is restored beneath it
+        OrganisationChartFragment restored = (OrganisationChartFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag(OrganisationChartFragment.class.getCanonicalName());
+        assertEquals(title, restored.onSetTitle());
+        RecyclerView chain = restored.requireView().findViewById(R.id.org_chart_recycler_view);
+        App.waitUntil("chain", () -> texts(chain).contains("Arjun Mehta"));
+    }
 }

@@ -53,7 +53,7 @@ import unnamed.HashHelper;
 
 public class OrganisationChartFragment extends BaseFragment {
 
-    private final String name;
+    private String name;
     private LayoutInflater inflater;
     private View view, subordinateLine,view_line,view_line1,view_line2;
     private Dialog dialog;
@@ -95,12 +95,18 @@ public class OrganisationChartFragment extends BaseFragment {
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
     }
 
+    public OrganisationChartFragment() {}
+
     /**
      * @param name constructor to initialize name of fragment
      */
     private OrganisationChartFragment(String name) {
-        // Private, so instances come only from getInstance.
+        // Private, so the app's instances come only from getInstance; the system re-creates the
+        // fragment through the public one and its arguments.
         this.name = name;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        setArguments(args);
     }
 
     @Override
@@ -141,6 +147,7 @@ public class OrganisationChartFragment extends BaseFragment {
         // onCreateView reads this static employeeId, and it stays set for later instances.
         employeeId = empID;
         organisationChartFragment = new OrganisationChartFragment(title);
+        organisationChartFragment.getArguments().putString("employeeId", empID);
         return organisationChartFragment;
     }
 
@@ -154,6 +161,10 @@ public class OrganisationChartFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater buffer, @Nullable ViewGroup container, @Nullable Bundle pktrck) {
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+            employeeId = getArguments().getString("employeeId", employeeId);
+        }
         inflater = buffer;
         view = inflater.inflate(R.layout.fragment_organisation_chart, container, false);
         // initDialog and initViews must run before the load: getOrgChartDetails shows the dialog
@@ -161,9 +172,9 @@ public class OrganisationChartFragment extends BaseFragment {
         initDialog();
         initViews();
 
-        // A null employeeId means the signed-in user's own chart. employeeId is static and only
-        // the two-argument getInstance writes it, so a later one-argument getInstance still shows
-        // the last id passed.
+        // A null employeeId means the signed-in user's own chart. employeeId is static; the
+        // two-argument getInstance writes it and puts it in the arguments, which the top of this
+        // method reads back, so a later one-argument getInstance still shows the last id passed.
         if (employeeId == null){
             getOrgChartDetails(mPreference.getEmpOId());
         }else {
