@@ -92,11 +92,16 @@ public class PersonalInfoFragment extends BaseFragment implements PersonalInfoVi
     private String editMobileNo = "";
     private String editEmail = "";
     private String isPersonalInfoData = "false";
-    private final String title;
+    private String title;
+
+    public PersonalInfoFragment() {}
 
     public PersonalInfoFragment(final String title) {
         super();
         this.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        setArguments(args);
     }
 
     /**
@@ -293,6 +298,9 @@ public class PersonalInfoFragment extends BaseFragment implements PersonalInfoVi
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+        }
         this.inflater = inflater;
         // Inflated without a parent, so layout params on the root element of the layout are not
         // applied.
