@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.PersonalInfoFragment;
@@ -13,6 +15,7 @@ import com.norvenex.norvenexHRMS.testsupport.App;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Personal info (menu MBH02); mobile, e-mail and address updates with their refusals. */
@@ -79,5 +82,23 @@ public class PersonalInfoTest {
         People.answer(before, "Address got updated successfully", People.OK);
         People.shown(home, PersonalInfoFragment.class);
         App.waitForText(home, "7 Beach Road Adyar Chennai");
+    }
+
+    @Test
+    public void screensSurviveRotation() {
+        ActivityController<HomeActivity> c = People.rotatable(App.EMPLOYEE);
+        home = c.get();
+        String title = People.menu(home, "MBH02", PersonalInfoFragment.class).onSetTitle();
+        App.waitUntil("personal info", () -> ((EditText) home.findViewById(R.id.mobile_number_textView)).getText().length() > 0);
+        home.findViewById(R.id.personalInfoEditIcon).performClick();
+        home.findViewById(R.id.edit_home_address_btn).performClick();
+        People.shown(home, UpdateAddressFragment.class);
+        c.recreate();
+        // the home screen puts its dashboard on top again; both screens are restored beneath it
+        FragmentManager fm = c.get().getSupportFragmentManager();
+        assertEquals(title, ((PersonalInfoFragment) fm.findFragmentByTag(PersonalInfoFragment.class.getCanonicalName())).onSetTitle());
+        UpdateAddressFragment address = (UpdateAddressFragment) fm.findFragmentByTag(UpdateAddressFragment.class.getCanonicalName());
+        assertEquals("Home Address Details", address.onSetTitle());
+        assertEquals("12 Lake View Road", address.addressJson.optString("adLn1Tx"));
     }
 }

@@ -35,8 +35,8 @@ import unnamed.UrlBuilder;
 
 public class UpdateAddressFragment extends BaseFragment {
 
-    public final String addressType;
-    public final JSONObject addressJson;
+    public String addressType;
+    public JSONObject addressJson;
     private String title;
     private MenuItem item;
     private View view;
@@ -50,10 +50,17 @@ public class UpdateAddressFragment extends BaseFragment {
     private String addressValue = "";
 
 
+    public UpdateAddressFragment() {}
+
     public UpdateAddressFragment(String addressType, String title, JSONObject addressJson) {
         this.addressType = addressType;
         this.addressJson = addressJson;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putString("addressType", addressType);
+        args.putString("title", title);
+        args.putString("addressJson", addressJson.toString());
+        setArguments(args);
     }
 
     public static Fragment newInstance(String addressType, String title, JSONObject addressJson) {
@@ -100,6 +107,11 @@ public class UpdateAddressFragment extends BaseFragment {
         regionEt = view.findViewById(R.id.region_textView);
 
         try {
+            if (getArguments() != null) {
+                addressType = getArguments().getString("addressType");
+                title = getArguments().getString("title");
+                addressJson = new JSONObject(getArguments().getString("addressJson"));
+            }
             address_editTextView.setText(addressType);
             // A key absent from addressJson leaves the field empty with a hint. The hint is not
             // text, so getText() sends "" for it on submit.
