@@ -20,10 +20,15 @@ import org.jetbrains.annotations.NotNull;
 
 public class ViewDocument extends BaseFragment {
 
-    public final String documentPath;
+    public String documentPath;
+
+    public ViewDocument() {}
 
     public ViewDocument(String path) {
         this.documentPath = path;
+        Bundle args = new Bundle();
+        args.putString("documentPath", path);
+        setArguments(args);
     }
 
 
@@ -74,6 +79,9 @@ public class ViewDocument extends BaseFragment {
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            documentPath = getArguments().getString("documentPath");
+        }
         View view = inflater.inflate(R.layout.fragment_view_document, null);
         ImageView imageView = view.findViewById(R.id.document_image);
 
