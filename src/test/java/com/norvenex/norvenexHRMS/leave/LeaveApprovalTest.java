@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -27,7 +28,10 @@ import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Approving one leave as the manager, bulk approval and the bulk-process status list. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +92,26 @@ public class LeaveApprovalTest {
         rahul.findViewById(R.id.approveLayout).performClick();
         View details = Leave.shown(home, ApproveRejectLeaveDetailFragment.class).requireView();
         assertEquals("1st Level: Arjun Mehta", Leave.text(details, R.id.first_level_officer));
+    }
+
+    /** A leave's detail survives a rotation: the restored screen still shows whose leave it is, and approves it. */
+    @Test
+    public void leaveDetailSurvivesRotation() {
+        App.enterLogin(App.start(), App.MANAGER, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ApproveRejectLeaveFragment list = tab(Leave.openSub(c.get(), "MOB_M8_3", LeaveApprovalFragment.class), 0, ApproveRejectLeaveFragment.class);
+        Leave.row(Leave.list(list, R.id.leave_recyclerview), 1).findViewById(R.id.approveLayout).performClick();
+        Leave.shown(c.get(), ApproveRejectLeaveDetailFragment.class);
+        c.recreate();
+        // the home screen puts its dashboard on top again; the detail is restored beneath it
+        ApproveRejectLeaveDetailFragment detail = (ApproveRejectLeaveDetailFragment) c.get().getSupportFragmentManager()
+                .findFragmentByTag(ApproveRejectLeaveDetailFragment.class.getCanonicalName());
+        assertEquals("Rahul Das", Leave.text(detail.requireView(), R.id.employee_name_textview));
+        detail.requireView().findViewById(R.id.approve_leave_btn).performClick();
+        App.waitUntil("comment box", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.approve_reject_comment) != null);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.approve_reject_comment)).setText("Enjoy");
+        Leave.answer(c.get().getString(R.string.ask_approve) + "?", BUTTON_POSITIVE);
+        Leave.toast("Leave has been approved sucessfully");
     }
 
     /** The detail of a leave without a document offers no "View document". */

@@ -66,18 +66,26 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
     private int pos = 0;
 
     /**
-     * The map is held by reference. setData and LeaveApprovalRequestBuilder both read their keys
-     * from it, so those keys must be present when the view is created and when a decision is sent.
+     * The map is also kept in the arguments as JSON text, and onCreateView reads it back from there,
+     * so a re-created fragment shows the same leave. setData and LeaveApprovalRequestBuilder both
+     * read their keys from it, so those keys must be present when the view is created and when a
+     * decision is sent.
      */
     @SuppressLint("ValidFragment")
     public ApproveRejectLeaveDetailFragment(HashMap<String, Object> leaveDateail) {
         this.leaveDetails = leaveDateail;
+        Bundle args = new Bundle();
+        args.putString("leaveDetails", new JSONObject(leaveDateail).toString());
+        setArguments(args);
     }
+
+    public ApproveRejectLeaveDetailFragment() {}
 
 
     /**
-     * The listeners live in static fields, so the latest getInstance call decides what every
-     * instance notifies. This overload leaves mRefreshHomeScreen as an earlier call set it.
+     * The listeners live in static fields, so the latest getInstance call, or a re-created instance,
+     * which sets both to its activity, decides what every instance notifies. This overload leaves
+     * mRefreshHomeScreen as an earlier call set it.
      */
     public static ApproveRejectLeaveDetailFragment getInstance(HashMap<String, Object> leaveDateail, RefreshDataListner refrsh) {
         refreshDataListener = refrsh;
@@ -98,6 +106,22 @@ public class ApproveRejectLeaveDetailFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            try {
+                JSONObject json = new JSONObject(getArguments().getString("leaveDetails"));
+                leaveDetails = new HashMap<>();
+                for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    leaveDetails.put(key, json.isNull(key) ? null : json.get(key));
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        // The listeners given to getInstance belong to the screens before a re-creation.
+        if (savedInstanceState != null) {
+            refreshDataListener = mRefreshHomeScreen = (RefreshDataListner) getActivity();
+        }
 
         // view must be assigned before initView, because every widget lookup goes through it.
         view = inflater.inflate(R.layout.fragment_approve_reject_leave_detail, container, false);
