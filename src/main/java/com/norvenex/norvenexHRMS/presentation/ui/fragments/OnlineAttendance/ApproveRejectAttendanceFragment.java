@@ -411,7 +411,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
                                 alertDialog.dismiss();
                                 String remarksData = remarks.getText().toString();
                                 if(actionType.equalsIgnoreCase("Approve")){
-                                    approveRegularisation((AttendanceDataEntity)entries.get(position));
+                                    approveRegularisation((AttendanceDataEntity)entries.get(position), remarksData);
                                 }
                             }
                         }
@@ -460,7 +460,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
                                 alertDialog.dismiss();
                                 String remarksData = remarks.getText().toString();
                                 if(actionType.equalsIgnoreCase("Cancel")){
-                                    cancelRegularisation((AttendanceDataEntity)entries.get(position));
+                                    cancelRegularisation((AttendanceDataEntity)entries.get(position), remarksData);
                                 }
                             }
                         }
@@ -507,7 +507,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
          * differ only in status, which is "A" here, while sq_nr and process_name are fixed values.
          * Without a connection it shows a toast, stops the progress indicator and sends nothing.
          */
-        public void approveRegularisation(AttendanceDataEntity attendanceData){
+        public void approveRegularisation(AttendanceDataEntity attendanceData, String remarks){
 
             if(!Utils.isInternetConnected(getViewContext())){
                 Utils.showToast(getViewContext(),"No working internet connection is found!");
@@ -528,6 +528,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
                 body.put("process_name", "T & A - Regularisation");
                 body.put("requestType", attendanceData.getAppRejRequestType());
                 body.put("employee_id", attendanceData.getAppRejEmpId());
+                body.put("remarks", remarks);
                 String jsonRequest = body.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -579,7 +580,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
          * Sends the same request as approveRegularisation but with status "R". On success the
          * toast comes before the reload and refresh.
          */
-        public void cancelRegularisation(AttendanceDataEntity attendanceData){
+        public void cancelRegularisation(AttendanceDataEntity attendanceData, String remarks){
 
             if(!Utils.isInternetConnected(getViewContext())){
                 Utils.showToast(getViewContext(),"No working internet connection is found!");
@@ -600,6 +601,7 @@ public class ApproveRejectAttendanceFragment extends BaseFragment implements Vie
                 body.put("process_name", "T & A - Regularisation");
                 body.put("requestType", attendanceData.getAppRejRequestType());
                 body.put("employee_id", attendanceData.getAppRejEmpId());
+                body.put("remarks", remarks);
                 String jsonRequest = body.toString();
             } catch (JSONException e) {
                 e.printStackTrace();
