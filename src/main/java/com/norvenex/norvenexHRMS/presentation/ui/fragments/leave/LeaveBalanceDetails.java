@@ -45,13 +45,18 @@ public class LeaveBalanceDetails extends BaseFragment implements View.OnClickLis
     public ArrayList leaveBalances=new ArrayList();
 
     /**
-     * The balances live only in a field set here, not in the fragment's arguments bundle, so they
-     * exist only on the instance built by this constructor.
+     * The balances are also kept in the fragment's arguments bundle, and onCreateView reads them
+     * back from there, so a re-created fragment shows them too.
      */
     @SuppressLint("ValidFragment")
     public LeaveBalanceDetails(ArrayList<HashMap<String,String>> balances) {
         leaveBalances = balances;
+        Bundle args = new Bundle();
+        args.putSerializable("leaveBalances", balances);
+        setArguments(args);
     }
+
+    public LeaveBalanceDetails() {}
 
     public static LeaveBalanceDetails getInstance(ArrayList<HashMap<String, String>> balances) {
         return new LeaveBalanceDetails(balances);
@@ -113,6 +118,9 @@ public class LeaveBalanceDetails extends BaseFragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         this.inflater = inflater;
+        if (getArguments() != null) {
+            leaveBalances = (ArrayList) getArguments().getSerializable("leaveBalances");
+        }
         // The view must be inflated before initViews, since every lookup there goes through this
         // field.
         view = inflater.inflate(R.layout.fragment_leave_balance_details, container, false);
