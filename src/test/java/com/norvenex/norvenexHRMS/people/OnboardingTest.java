@@ -67,6 +67,7 @@ public class OnboardingTest {
         App.waitUntil("document viewer", () -> shadowOf(home).peekNextStartedActivity() != null);
         Intent view = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
+        assertEquals("content", view.getData().getScheme());
 
         screen.requireView().findViewById(R.id.education).performClick();
         App.waitUntil("education", () -> App.texts(rows).contains("Anna University"));

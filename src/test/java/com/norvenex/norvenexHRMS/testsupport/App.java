@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -115,6 +117,10 @@ public final class App {
             if (resetFor != RuntimeEnvironment.getApplication()) {
                 StubServerRule.reset();
                 resetFor = RuntimeEnvironment.getApplication();
+                // each test has its own files folder, and FileProvider keeps the first one it saw
+                Field roots = FileProvider.class.getDeclaredField("sCache");
+                roots.setAccessible(true);
+                ((Map<?, ?>) roots.get(null)).clear();
             }
         } catch (Exception e) {
             throw new AssertionError(e);
