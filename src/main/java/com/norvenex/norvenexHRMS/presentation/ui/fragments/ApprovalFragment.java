@@ -63,12 +63,14 @@ public class ApprovalFragment extends BaseFragment {
     private ImageView mProfileImageView;
 
     /**
-     * The employee, process and image values are held in fields, not in fragment arguments.
+     * The employee, process and image values are held in fields and in the fragment arguments, so
+     * a re-created fragment reads them back in onCreate.
      */
     public static BaseFragment getInstance(String empName, String empTitle, String processType, String processName, String empPesrnId, String mEmpImage)
     {
         return new ApprovalFragment(empName, empTitle, processType, processName, empPesrnId,mEmpImage);
     }
+    public ApprovalFragment() {}
     public ApprovalFragment(String empName, String empTitle, String processType, String processName, String empPesrnId, String mEmpImage) {
         this.empName = empName;
         this.empTitle = empTitle;
@@ -76,11 +78,27 @@ public class ApprovalFragment extends BaseFragment {
         this.processName = processName;
         this.empPesrnId = empPesrnId;
         this.empImage=mEmpImage;
+        Bundle args = new Bundle();
+        args.putString("empName", empName);
+        args.putString("empTitle", empTitle);
+        args.putString("processType", processType);
+        args.putString("processName", processName);
+        args.putString("empPesrnId", empPesrnId);
+        args.putString("empImage", mEmpImage);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            empName = getArguments().getString("empName");
+            empTitle = getArguments().getString("empTitle");
+            processType = getArguments().getString("processType");
+            processName = getArguments().getString("processName");
+            empPesrnId = getArguments().getString("empPesrnId");
+            empImage = getArguments().getString("empImage");
+        }
         // The ViewModel is scoped to this fragment, so it lives as long as the fragment rather
         // than its view.
         viewModel = new ViewModelProvider(this).get(NotificationApproveRejectViewModel.class);
