@@ -48,11 +48,17 @@ public class ApproveDialog extends BaseFragment {
      * The three values are stored as given and sent unchanged in the request body; the constructor
      * does not check them for null.
      */
+    public ApproveDialog() {}
     public ApproveDialog(String _processType, String _processName,String empid)
     {
         this.processType = _processType;
         this.processName = _processName;
         this.empPesrnId = empid;
+        Bundle args = new Bundle();
+        args.putString("processType", _processType);
+        args.putString("processName", _processName);
+        args.putString("empPesrnId", empid);
+        setArguments(args);
     }
 
 
@@ -63,6 +69,11 @@ public class ApproveDialog extends BaseFragment {
     @Nullable
     @Override
     public android.view.View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            processType = getArguments().getString("processType");
+            processName = getArguments().getString("processName");
+            empPesrnId = getArguments().getString("empPesrnId");
+        }
         // This class reads its own mPreference, set here, not the base class field; the request
         // headers below depend on it, so it must be set before submit can be clicked.
         mPreference = Preferences.getInstance(getViewContext());
