@@ -41,10 +41,16 @@ public class RejectDialog  extends BaseFragment {
     private EditText comment_et;
     private String processType,processName,empPesrnId;
 
+    public RejectDialog() {}
     public RejectDialog(String processType, String processName, String empPesrnId) {
         this.processType = processType;
         this.processName = processName;
         this.empPesrnId = empPesrnId;
+        Bundle args = new Bundle();
+        args.putString("processType", processType);
+        args.putString("processName", processName);
+        args.putString("empPesrnId", empPesrnId);
+        setArguments(args);
     }
 
     public static BaseFragment getInstance(String processType, String processName, String empPesrnId) {
@@ -54,6 +60,11 @@ public class RejectDialog  extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            processType = getArguments().getString("processType");
+            processName = getArguments().getString("processName");
+            empPesrnId = getArguments().getString("empPesrnId");
+        }
         this.inflater  = inflater;
         view = inflater.inflate(R.layout.dialog_reject, null);
         initDialog();
