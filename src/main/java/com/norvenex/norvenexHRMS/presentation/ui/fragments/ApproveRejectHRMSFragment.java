@@ -56,7 +56,7 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
     private Dialog dialog;
     private RecyclerView mRecyclerView;
     public final ArrayList<HashMap<String, String>> notifications = new ArrayList<>();
-    private final String name;
+    private String name;
     private View mSelectedTab;
 
     private Preferences mPreference;
@@ -70,10 +70,14 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
     /**
      * name is shown as the screen title and passed to the review screens that open from this list.
      */
+    public ApproveRejectHRMSFragment() {}
     public ApproveRejectHRMSFragment(String name)
     {
         super();
         this.name = name;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        setArguments(args);
     }
 
     public static ApproveRejectHRMSFragment getInstance(String name) {
@@ -82,6 +86,9 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+        }
         this.inflater = inflater;
         view = this.inflater.inflate(R.layout.fragment_approve_reject_hrms, null);
 
