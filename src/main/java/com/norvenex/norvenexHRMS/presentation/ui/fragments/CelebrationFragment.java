@@ -68,9 +68,9 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
     private SubCategoryExpandableRecyclerAdapter mExpendableAdapter;
 
     /**
-     * Private, so getInstance is the only way to create this fragment.
+     * Public, so the system can re-create this fragment; the app creates it through getInstance.
      */
-    private CelebrationFragment() {
+    public CelebrationFragment() {
     }
 
     @NonNull
