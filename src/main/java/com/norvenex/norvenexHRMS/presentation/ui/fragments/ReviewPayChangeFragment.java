@@ -11,6 +11,7 @@ import java.util.HashMap;
  */
 public class ReviewPayChangeFragment extends ReviewPostionChangeFragment {
 
+    public ReviewPayChangeFragment() {}
     public ReviewPayChangeFragment(String title, ArrayList<HashMap<String, String>> alerts) {
         super(title, alerts);
     }

@@ -36,14 +36,19 @@ import unnamed.UrlBuilder;
  */
 public class ReviewPostionChangeFragment extends BaseFragment {
 
-    private final String title;
-    private final ArrayList<HashMap<String, String>> alerts;
+    private String title;
+    private ArrayList<HashMap<String, String>> alerts;
     private LinearLayout detailsLayout;
     private EditText remarks;
 
+    public ReviewPostionChangeFragment() {}
     public ReviewPostionChangeFragment(String title, ArrayList<HashMap<String, String>> alerts) {
         this.title = title;
         this.alerts = alerts;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("alerts", alerts);
+        setArguments(args);
     }
 
     public static BaseFragment newInstance(String title, ArrayList<HashMap<String, String>> alerts) {
@@ -69,6 +74,10 @@ public class ReviewPostionChangeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            alerts = (ArrayList<HashMap<String, String>>) getArguments().getSerializable("alerts");
+        }
         View view = inflater.inflate(R.layout.fragment_review_position_change, container, false);
         HashMap<String, String> alert = alerts.get(0);
         ((TextView) view.findViewById(R.id.employee_name_textview)).setText(alert.get("empName"));
