@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 @SuppressLint("ValidFragment")
 public class NotificationListFragment extends BaseFragment {
-    private final String name;
+    private String name;
     public TextView allowanceTitle;
     private RecyclerView allowanceList;
     private RecyclerView leaveNotificationList;
@@ -80,14 +80,19 @@ public class NotificationListFragment extends BaseFragment {
     private Preferences mPreference;
 
     /**
-     * The arguments are kept in fields instead of a Bundle, which is why the lint check for
-     * fragment constructors with arguments is suppressed.
+     * The name and the list are kept in fields and in the fragment arguments, so a re-created
+     * fragment reads them back in onCreateView; the listener is then the host activity.
      */
+    public NotificationListFragment() {}
     @SuppressLint("ValidFragment")
     public NotificationListFragment(String name, JSONArray response, RefreshDataListner refreshDataListner) {
         this.name = name;
         notificationArray = response;
         this.refreshDataListner = refreshDataListner;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        args.putString("notificationArray", response.toString());
+        setArguments(args);
     }
 
     public static NotificationListFragment getInstance(String HeaderName, JSONArray response, RefreshDataListner refreshDataListner) {
@@ -97,6 +102,17 @@ public class NotificationListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+            try {
+                notificationArray = new JSONArray(getArguments().getString("notificationArray"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            if (refreshDataListner == null && getActivity() instanceof RefreshDataListner) {
+                refreshDataListner = (RefreshDataListner) getActivity();
+            }
+        }
         this.inflater = inflater;
         view = inflater.inflate(R.layout.tool_tip_notification, null);
         mNotificationViewModel = new ViewModelProvider(this).get(NotificationApproveRejectViewModel.class);
