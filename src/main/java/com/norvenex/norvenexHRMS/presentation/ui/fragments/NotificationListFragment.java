@@ -165,7 +165,7 @@ public class NotificationListFragment extends BaseFragment {
                                 if (msg.equalsIgnoreCase("approved")) {
                                     Utils.showToast(getViewContext(), msg);
                                     notificationApproveLayout.setVisibility(View.GONE);
-                                    notificationList.remove(index);
+                                    notificationList.remove(position);
                                     index = 0;
                                     // After the removal the list is re-bound and the options menu
                                     // rebuilt. The screen then leaves for the HR dashboard however
