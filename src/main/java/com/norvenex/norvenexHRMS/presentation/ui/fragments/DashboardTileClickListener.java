@@ -41,14 +41,15 @@ class DashboardTileClickListener implements View.OnClickListener {
   }
 
   /**
-   * A stored choice of 1 launches the ESS app and 2 the HRIS app. With no choice only a toast is
-   * shown. The dialog is dismissed in every case, so the user must tap the tile again.
+   * A stored choice of 1 (the HRIS option) launches the HRIS app and 2 (the HRISI option) the ESS
+   * app, as the tile does without the dialog. With no choice only a toast is shown. The dialog is
+   * dismissed in every case, so the user must tap the tile again.
    */
   void onProceedClicked(AlertDialog dialog, View v) {
     if (HRDashboardFragment.getSelectedSsoApp(dashboardFragment) == 1) {
-      HRDashboardFragment.launchESSApp(dashboardFragment);
-    } else if (HRDashboardFragment.getSelectedSsoApp(dashboardFragment) == 2) {
       HRDashboardFragment.launchHRISApp(dashboardFragment);
+    } else if (HRDashboardFragment.getSelectedSsoApp(dashboardFragment) == 2) {
+      HRDashboardFragment.launchESSApp(dashboardFragment);
     } else {
       Utils.showNormalToast(dashboardFragment.getViewContext(), "Please select one item");
     }
