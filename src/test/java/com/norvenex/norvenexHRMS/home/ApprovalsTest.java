@@ -1,6 +1,7 @@
 package com.norvenex.norvenexHRMS.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,5 +125,50 @@ public class ApprovalsTest {
                 && App.shown(home, R.id.fragment_container).getView() != null
                 && ((RecyclerView) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.leave_recyclerview)).getAdapter() != null
                 && ((RecyclerView) App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.leave_recyclerview)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void approvalScreensSurviveRotation() {
+        App.enterLogin(App.start(), App.MANAGER, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        bell(c.get(), 7);
+        c.recreate();
+        // the bell list is restored with its rows; a rejection from it is sent for the right item
+        assertTrue(App.shown(c.get(), R.id.fragment_container1) instanceof NotificationListFragment);
+        openFromBell(c.get(), 7, 3).requireView().findViewById(R.id.reject_layout).performClick();
+        Home.shown(c.get(), R.id.fragment_container1, RejectDialog.class);
+        c.recreate();
+        App.waitForText(c.get(), "Madurai");
+        RejectDialog reject = Home.shown(c.get(), R.id.fragment_container1, RejectDialog.class);
+        ((EditText) reject.requireView().findViewById(R.id.editText)).setText("Address proof missing");
+        reject.requireView().findViewById(R.id.submit_button).performClick();
+        App.waitUntil("rejected", () -> "rejected".equals(ShadowToast.getTextOfLatestToast()));
+        // so is an approval, from the home screen the rejection leads to
+        c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        openFromBell(c.get(), 6, 2).requireView().findViewById(R.id.approve_layout).performClick();
+        Home.shown(c.get(), R.id.fragment_container1, ApproveDialog.class);
+        c.recreate();
+        App.waitForText(c.get(), "Senior Software Engineer");
+        Home.shown(c.get(), R.id.fragment_container1, ApproveDialog.class).requireView().findViewById(R.id.submit_button).performClick();
+        App.waitUntil("approved", () -> "approved".equals(ShadowToast.getTextOfLatestToast()));
+        App.started(HomeActivity.class);
+
+        // HR's action alerts and a review keep their title and alert
+        App.enterLogin(App.start(), App.HR, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> hr = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        Home.menu(hr.get(), "MBH01_1");
+        String title = Home.shown(hr.get(), ApproveRejectHRMSFragment.class).onSetTitle();
+        hr.recreate();
+        assertEquals(title, Home.shown(hr.get(), ApproveRejectHRMSFragment.class).onSetTitle());
+        RecyclerView alerts = hr.get().findViewById(R.id.leave_recyclerview);
+        App.waitUntil("2 alerts", () -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() == 2
+                && alerts.findViewHolderForAdapterPosition(0) != null);
+        alerts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.notificationLayout).performClick();
+        Home.shown(hr.get(), ReviewPostionChangeFragment.class);
+        hr.recreate();
+        ReviewPostionChangeFragment review = Home.shown(hr.get(), ReviewPostionChangeFragment.class);
+        assertEquals(title, review.onSetTitle());
+        assertEquals("Kavya Iyer", ((TextView) review.requireView().findViewById(R.id.employee_name_textview)).getText().toString());
+        App.waitForText(hr.get(), "positionTitle: Senior Software Engineer - Platform");
     }
 }
