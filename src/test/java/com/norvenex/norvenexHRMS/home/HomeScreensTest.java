@@ -43,7 +43,9 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,6 +122,17 @@ public class HomeScreensTest {
         App.waitUntil("sent and reloaded", () -> "Sent".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter() != before);
         row(list, "Rahul Das").findViewById(R.id.wishLink).performClick();
         assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.wishStatus).getVisibility());
+    }
+
+    @Test
+    public void celebrationsSurviveRotation() {
+        App.enterLogin(App.start(), App.EMPLOYEE, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        Home.shown(c.get(), HRDashboardFragment.class);
+        c.get().onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
+        group(Home.shown(c.get(), CelebrationFragment.class).requireView().findViewById(R.id.lvExp), "Today events");
+        c.recreate();
+        group(Home.shown(c.get(), CelebrationFragment.class).requireView().findViewById(R.id.lvExp), "Today events");
     }
 
     /** The row of that person in the celebration list, expanding the "Today events" group when needed. */
