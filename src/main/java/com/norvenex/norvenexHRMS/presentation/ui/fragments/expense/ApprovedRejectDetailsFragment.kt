@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.expense.Applications
 import com.norvenex.norvenexHRMS.data.entities.expense.ExpenseList
@@ -27,17 +28,19 @@ class ApprovedRejectDetailsFragment : BaseFragment() {
 
     private lateinit var mFragmentBinding: ApprovedRejectDetailsFragmentBinding
     private lateinit var mExpenseApproveRejectViewModel: ExpenseApproveRejectViewModel
+    private var data: ExpenseList.Data = ExpenseList.Data()
 
     companion object {
         fun newInstance(data: ExpenseList.Data, apiListener: UpdatingApiListener): ApprovedRejectDetailsFragment {
-            // The claim and listener are kept on the companion object, not in fragment arguments,
-            // so every instance reads whatever the most recent newInstance call stored.
-            this.data = data
+            // The claim goes in the fragment's arguments, so each instance keeps its own. The
+            // listener is kept on the companion object, so every instance tells whichever one the
+            // most recent newInstance call stored.
             this.mUpdatingApiListener = apiListener
-            return ApprovedRejectDetailsFragment()
+            val fragment = ApprovedRejectDetailsFragment()
+            fragment.arguments = Bundle().apply { putString("data", Gson().toJson(data)) }
+            return fragment
         }
 
-        var data: ExpenseList.Data = ExpenseList.Data()
         private var mUpdatingApiListener: UpdatingApiListener? = null
 
         @JvmStatic
@@ -60,8 +63,8 @@ class ApprovedRejectDetailsFragment : BaseFragment() {
         // Any message (an approve or reject result) opens a non-cancellable dialog; its button is
         // the only way out, and it calls the listener before leaving the screen.
         mExpenseApproveRejectViewModel.message.observe(viewLifecycleOwner, ApprovedRejectObserver(this, 1))
-        // This lambda's data is the server response and shadows the companion's data; approve,
-        // reject and the document viewer still read the companion copy.
+        // This lambda's data is the server response and shadows the fragment's data; approve,
+        // reject and the document viewer still read the fragment's copy.
         mExpenseApproveRejectViewModel.mExpenseApprovalDetailResponse.observe(viewLifecycleOwner, ApprovedRejectObserver(this, 2))
     }
 
@@ -81,6 +84,11 @@ class ApprovedRejectDetailsFragment : BaseFragment() {
         bindExpenseDetails(this, data)
     }
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) { data = Gson().fromJson(arguments!!.getString("data"), ExpenseList.Data::class.java) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.approved_reject_details_fragment, container, false)
