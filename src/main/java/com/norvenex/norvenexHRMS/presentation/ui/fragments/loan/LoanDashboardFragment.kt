@@ -25,22 +25,18 @@ import unnamed.FragmentStringObserver
 import unnamed.LoanDashboardObserver
 
 /**
- * mTitle and mFlag live in the companion, so every instance shares them. newInstance sets them
- * before building the fragment, which means the most recent call decides the title and mode for
- * all instances.
+ * newInstance puts mTitle and mFlag in the fragment's arguments, so each instance keeps its own
+ * title and mode, also when the system re-creates it.
  */
 class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener,
     UpdatingApiListener {
     companion object {
 
-        var mTitle: String = ""
-
-        var mFlag: Int = 0
         fun newInstance(finalTitle: String, flag: Int): LoanDashboardFragment {
 
-            mTitle = finalTitle
-            mFlag = flag
-            return LoanDashboardFragment()
+            val fragment = LoanDashboardFragment()
+            fragment.arguments = Bundle().apply { putString("mTitle", finalTitle); putInt("mFlag", flag) }
+            return fragment
         }
 
         @JvmStatic
@@ -56,6 +52,13 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
     private lateinit var mFragmentBinding: LoanDashboardFragmentBinding
     private lateinit var mLoanDashboardViewModel: LoanDashboardViewModel
     private val mLoanHistoryList = ArrayList<LoanList>()
+    private var mTitle: String = ""
+    private var mFlag: Int = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) { mTitle = arguments!!.getString("mTitle", ""); mFlag = arguments!!.getInt("mFlag") }
+    }
 
     /**
      * The balance and list requests are started here, next to their observers. This only happens
