@@ -34,19 +34,17 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
     private lateinit var mFragmentBinding: BusinessExpenseListFragmentBinding
     private lateinit var mBusinessExpenseListViewModel: BusinessExpenseListViewModel
     private var mExpenseList = ArrayList<ExpenseList.Data>()
+    // Each instance keeps its own title and flag, read from the arguments newInstance stored.
+    private var mTitle = ""
+    private var mMenuFlag = ""
 
 
     companion object {
 
-        // These fields live in the companion, so every instance reads whatever the latest
-        // newInstance call stored, not values of its own.
-        var mTitle = ""
-        var mMenuFlag = ""
-
         fun newInstance(finalTitle: String, menuFlag: String): BusinessExpenseListFragment {
-            mTitle = finalTitle
-            mMenuFlag = menuFlag
-            return BusinessExpenseListFragment()
+            val fragment = BusinessExpenseListFragment()
+            fragment.arguments = Bundle().apply { putString("mTitle", finalTitle); putString("mMenuFlag", menuFlag) }
+            return fragment
         }
 
         @JvmStatic
@@ -54,7 +52,7 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
             dialog.dismiss()
             (fragment.activity as BaseActivity)?.addFragment(
                 R.id.fragment_container,
-                CreateExpenseFragment.newInstance(mMenuFlag, fragment)
+                CreateExpenseFragment.newInstance(fragment.mMenuFlag, fragment)
             )
         }
 
@@ -182,6 +180,11 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
         mFragmentBinding.approvedTextValue.text = accepted.toString()
         mFragmentBinding.rejectedTextValue.text = rejected.toString()
 
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) { mTitle = arguments!!.getString("mTitle", ""); mMenuFlag = arguments!!.getString("mMenuFlag", "") }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
