@@ -153,7 +153,11 @@ public class ExpenseTest {
         create.expenseSubmitBtn.performClick();
         Money.answer("Are you sure you want to submit?", DialogInterface.BUTTON_POSITIVE);
         Money.answer("Expense has been created successfully.", DialogInterface.BUTTON_POSITIVE);
-        // The screen's own refresh reloads the expense list (apiListener), so the claims are read anew.
+        // The screen's own refresh (apiListener) reloads the claims, not the expenses.
+        RecyclerView shown = Money.shown(home, BusinessExpenseListFragment.class).requireView().findViewById(R.id.expense_recycler_view);
+        App.waitUntil("the new claim", () -> shown.getAdapter().getItemCount() == 1);
+        assertEquals("Clinic visit", ((ItemBusinessExpenseListBinding) Money.binding(Money.row(shown, 0))).expenseReportNameValue.getText().toString());
+        // Opened anew, the list reads the saved claim from the server.
         BusinessExpenseListFragment again = Money.openSub(App.login(App.EMPLOYEE), "MOB_M14", "MOB_M14_1", BusinessExpenseListFragment.class);
         RecyclerView rows = again.requireView().findViewById(R.id.expense_recycler_view);
         assertEquals("Clinic visit", ((ItemBusinessExpenseListBinding) Money.binding(Money.row(rows, 0))).expenseReportNameValue.getText().toString());

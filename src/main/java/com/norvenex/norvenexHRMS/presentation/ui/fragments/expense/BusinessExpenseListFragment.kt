@@ -245,6 +245,8 @@ class BusinessExpenseListFragment : BaseFragment(), UpdatingApiListener,
     override fun apiListener() {
         if (!Utils.isInternetConnected(activity!!)) {
             Utils.showToast(activity, "No working internet connection is found!")
+        } else if (mMenuFlag == "benefit") {
+            mBusinessExpenseListViewModel.getClaimsLists(mPreferences.empOId)
         } else {
             mBusinessExpenseListViewModel.getExpenseLists(
                 mPreferences.empOId
