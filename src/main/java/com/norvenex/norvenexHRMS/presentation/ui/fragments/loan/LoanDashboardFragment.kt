@@ -156,7 +156,9 @@ class LoanDashboardFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClic
      * try/catch, so an empty array or a missing key throws JSONException here.
      */
     fun updateEmployeeDetails(it: ResponseBody) {
-        val responseJsonarrayObject = JSONArray(it.string())
+        // Read through peek, which leaves the body unread: the LiveData hands the same body again
+        // to the view re-created after a rotation.
+        val responseJsonarrayObject = JSONArray(it.source().peek().readUtf8())
 
         val employeeName = responseJsonarrayObject.getJSONObject(0).getString("Prefered_nm")
         val doj = responseJsonarrayObject.getJSONObject(0).getString("empl_star_dt")
