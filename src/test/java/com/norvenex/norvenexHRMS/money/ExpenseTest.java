@@ -23,6 +23,7 @@ import com.norvenex.norvenexHRMS.databinding.ItemCreateAnotherExpenseBinding;
 import com.norvenex.norvenexHRMS.databinding.ItemExpenseApprovedRejectedListBinding;
 import com.norvenex.norvenexHRMS.databinding.ApprovedRejectDetailsFragmentBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.ApprovedRejectDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.BusinessExpenseListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.expense.CreateExpenseFragment;
@@ -36,7 +37,9 @@ import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My expenses, create (and the category limit), edit a draft, approve and reject. */
@@ -213,5 +216,53 @@ public class ExpenseTest {
 
         BusinessExpenseListFragmentBinding mine = myExpenses(App.login("rahul.das"));
         App.waitUntil("applicant sees it", () -> "1".equals(mine.approvedTextValue.getText().toString()));
+    }
+
+    /** Opens the manager's expense approvals, shows one status and opens its first claim. */
+    private static ApprovedRejectDetailsFragmentBinding openClaim(HomeActivity home, int status, String name, String description) {
+        ExpenseApproveRejectListFragment list = Money.openSub(home, "MOB_M12", "MOB_M12_2", ExpenseApproveRejectListFragment.class);
+        Money.select(list.requireView().findViewById(R.id.expense_status_dropdown), status);
+        RecyclerView rows = list.requireView().findViewById(R.id.expense_approve_reject_recycler_view);
+        App.waitUntil(name, () -> rows.getAdapter().getItemCount() == 1
+                && name.equals(((ItemExpenseApprovedRejectedListBinding) Money.binding(Money.row(rows, 0))).expenseNameValue.getText().toString()));
+        ((ItemExpenseApprovedRejectedListBinding) Money.binding(Money.row(rows, 0))).employeeListCardView.performClick();
+        ApprovedRejectDetailsFragmentBinding d = Money.binding(Money.shown(home, ApprovedRejectDetailsFragment.class).requireView());
+        App.waitUntil(description, () -> description.equals(d.expenseDescriptionValue.getText().toString()));
+        return d;
+    }
+
+    @Test
+    public void screensSurviveRotation() {
+        // My expenses, then the benefit claims opened over them: each list keeps its own kind.
+        App.enterLogin(App.start(), App.EMPLOYEE, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        Money.row(myExpenses(c.get()).expenseRecyclerView, 1);
+        Money.openSub(c.get(), "MOB_M14", "MOB_M14_1", BusinessExpenseListFragment.class);
+        c.recreate();
+        BusinessExpenseListFragment expenses = (BusinessExpenseListFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BusinessExpenseListFragment).findFirst().get();
+        assertEquals("MOB_M12_1", expenses.onSetTitle());
+        RecyclerView rows = expenses.requireView().findViewById(R.id.expense_recycler_view);
+        App.waitUntil("my expenses", () -> rows.getAdapter().getItemCount() == 2);
+
+        // The manager opens the pending claim, then an approved one from the approvals opened over it.
+        App.enterLogin(App.start(), App.MANAGER, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> m = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        openClaim(m.get(), 0, "Rahul Das", "Train tickets");
+        openClaim(m.get(), 1, "Kavya Iyer", "Cab to the client site");
+        m.recreate();
+        // Back past the approved claim, its list and its sub menu to the pending claim, which is approved.
+        m.get().onBackPressed();
+        Money.shown(m.get(), ExpenseApproveRejectListFragment.class);
+        m.get().onBackPressed();
+        Money.shown(m.get(), SubmenuFragment.class);
+        m.get().onBackPressed();
+        ApprovedRejectDetailsFragmentBinding d = Money.binding(Money.shown(m.get(), ApprovedRejectDetailsFragment.class).requireView());
+        App.waitUntil("the pending claim", () -> "Train tickets".equals(d.expenseDescriptionValue.getText().toString()));
+        d.expenseCommentValue.setText("Fine");
+        d.approveExpenseBtn.performClick();
+        Money.answer("Successfully Approved.", DialogInterface.BUTTON_POSITIVE);
+        ExpenseApproveRejectListFragment back = Money.shown(m.get(), ExpenseApproveRejectListFragment.class);
+        App.waitUntil("nothing pending", () -> back.requireView().findViewById(R.id.emptyData).getVisibility() == View.VISIBLE);
     }
 }
