@@ -20,6 +20,7 @@ import com.norvenex.norvenexHRMS.databinding.ItemLoanDocsListBinding;
 import com.norvenex.norvenexHRMS.databinding.ItemLoanHistoryListBinding;
 import com.norvenex.norvenexHRMS.databinding.LoanDashboardFragmentBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApplyLoanFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.ApprovalDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.loan.LoanApprovalFragment;
@@ -30,7 +31,9 @@ import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Dashboard, apply / draft (and the balance limit), cancel / discard, status, approvals. */
@@ -168,5 +171,22 @@ public class LoanTest {
         assertEquals("Approved", s.statusLoanStatusValue.getText().toString());
         assertEquals(View.GONE, s.loanApproveBtn.getVisibility());
         assertEquals(View.GONE, s.loanRejectBtn.getVisibility());
+    }
+
+    @Test
+    public void dashboardsSurviveRotation() {
+        // The loan application dashboard, then the loan status one opened over it: each keeps its mode.
+        App.enterLogin(App.start(), App.EMPLOYEE, App.PASSWORD, App.CORP);
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        dashboard(c.get(), "MOB_M13_1");
+        assertEquals(View.GONE, dashboard(c.get(), "MOB_M13_2").fabButton.getVisibility());
+        c.recreate();
+        c.get().onBackPressed();
+        Money.shown(c.get(), SubmenuFragment.class);
+        c.get().onBackPressed();
+        LoanDashboardFragmentBinding d = backOn(c.get(), 1);
+        assertEquals("MOB_M13_1", d.getFragment().onSetTitle());
+        assertEquals(View.VISIBLE, d.fabButton.getVisibility());
+        openRow(c.get(), d, 0);
     }
 }
