@@ -34,7 +34,8 @@ class ApprovedRejectDetailsFragment : BaseFragment() {
         fun newInstance(data: ExpenseList.Data, apiListener: UpdatingApiListener): ApprovedRejectDetailsFragment {
             // The claim goes in the fragment's arguments, so each instance keeps its own. The
             // listener is kept on the companion object, so every instance tells whichever one the
-            // most recent newInstance call stored.
+            // most recent newInstance call stored; after a process restore there is none, and the
+            // list reloads itself when its view is re-created.
             this.mUpdatingApiListener = apiListener
             val fragment = ApprovedRejectDetailsFragment()
             fragment.arguments = Bundle().apply { putString("data", Gson().toJson(data)) }
@@ -46,7 +47,7 @@ class ApprovedRejectDetailsFragment : BaseFragment() {
         @JvmStatic
         fun onDialogOkClicked(fragment: ApprovedRejectDetailsFragment, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
-            mUpdatingApiListener!!.apiListener()
+            mUpdatingApiListener?.apiListener()
             fragment.activity!!.onBackPressed()
         }
 
