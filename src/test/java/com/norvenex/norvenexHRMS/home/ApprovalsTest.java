@@ -129,8 +129,7 @@ public class ApprovalsTest {
 
     @Test
     public void approvalScreensSurviveRotation() {
-        App.enterLogin(App.start(), App.MANAGER, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
         bell(c.get(), 7);
         c.recreate();
         // the bell list is restored with its rows; a rejection from it is sent for the right item
@@ -154,8 +153,7 @@ public class ApprovalsTest {
         App.started(HomeActivity.class);
 
         // HR's action alerts and a review keep their title and alert
-        App.enterLogin(App.start(), App.HR, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> hr = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> hr = App.rotatable(App.HR);
         Home.menu(hr.get(), "MBH01_1");
         String title = Home.shown(hr.get(), ApproveRejectHRMSFragment.class).onSetTitle();
         hr.recreate();

@@ -43,7 +43,6 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
@@ -126,8 +125,7 @@ public class HomeScreensTest {
 
     @Test
     public void celebrationsSurviveRotation() {
-        App.enterLogin(App.start(), App.EMPLOYEE, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
         Home.shown(c.get(), HRDashboardFragment.class);
         c.get().onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
         group(Home.shown(c.get(), CelebrationFragment.class).requireView().findViewById(R.id.lvExp), "Today events");

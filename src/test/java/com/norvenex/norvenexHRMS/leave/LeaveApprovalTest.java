@@ -28,7 +28,6 @@ import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -97,8 +96,7 @@ public class LeaveApprovalTest {
     /** A leave's detail survives a rotation: the restored screen still shows whose leave it is, and approves it. */
     @Test
     public void leaveDetailSurvivesRotation() {
-        App.enterLogin(App.start(), App.MANAGER, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
         ApproveRejectLeaveFragment list = tab(Leave.openSub(c.get(), "MOB_M8_3", LeaveApprovalFragment.class), 0, ApproveRejectLeaveFragment.class);
         Leave.row(Leave.list(list, R.id.leave_recyclerview), 1).findViewById(R.id.approveLayout).performClick();
         Leave.shown(c.get(), ApproveRejectLeaveDetailFragment.class);

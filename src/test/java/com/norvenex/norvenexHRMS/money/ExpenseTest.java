@@ -37,7 +37,6 @@ import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -234,8 +233,7 @@ public class ExpenseTest {
     @Test
     public void screensSurviveRotation() {
         // My expenses, then the benefit claims opened over them: each list keeps its own kind.
-        App.enterLogin(App.start(), App.EMPLOYEE, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
         Money.row(myExpenses(c.get()).expenseRecyclerView, 1);
         Money.openSub(c.get(), "MOB_M14", "MOB_M14_1", BusinessExpenseListFragment.class);
         c.recreate();
@@ -246,8 +244,7 @@ public class ExpenseTest {
         App.waitUntil("my expenses", () -> rows.getAdapter().getItemCount() == 2);
 
         // The manager opens the pending claim, then an approved one from the approvals opened over it.
-        App.enterLogin(App.start(), App.MANAGER, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> m = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> m = App.rotatable(App.MANAGER);
         openClaim(m.get(), 0, "Rahul Das", "Train tickets");
         openClaim(m.get(), 1, "Kavya Iyer", "Cab to the client site");
         m.recreate();

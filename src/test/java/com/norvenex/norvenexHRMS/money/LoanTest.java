@@ -31,7 +31,6 @@ import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -176,8 +175,7 @@ public class LoanTest {
     @Test
     public void dashboardsSurviveRotation() {
         // The loan application dashboard, then the loan status one opened over it: each keeps its mode.
-        App.enterLogin(App.start(), App.EMPLOYEE, App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
         dashboard(c.get(), "MOB_M13_1");
         assertEquals(View.GONE, dashboard(c.get(), "MOB_M13_2").fabButton.getVisibility());
         c.recreate();

@@ -101,7 +101,7 @@ public class DirectoryTest {
 
     @Test
     public void orgChartSurvivesRotation() {
-        ActivityController<HomeActivity> c = People.rotatable(App.MANAGER);
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
         OrganisationChartFragment chart = People.menu(c.get(), "MOB_M4", OrganisationChartFragment.class);
         String title = chart.onSetTitle();
         RecyclerView reports = chart.requireView().findViewById(R.id.subordinate_recycler_view);

@@ -13,8 +13,6 @@ import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Shared steps of the people-area tests. */
@@ -30,12 +28,6 @@ final class People {
             throw new AssertionError(e);
         }
         return App.login(user);
-    }
-
-    /** A fresh stand-in, then sign in as that user on a home screen that a test can rotate (recreate). */
-    static ActivityController<HomeActivity> rotatable(String user) {
-        App.enterLogin(App.start(), user, App.PASSWORD, App.CORP);
-        return Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
     }
 
     /** Opens a menu the way the drawer does and waits for its screen. */

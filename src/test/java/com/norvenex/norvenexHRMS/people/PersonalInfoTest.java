@@ -86,7 +86,7 @@ public class PersonalInfoTest {
 
     @Test
     public void screensSurviveRotation() {
-        ActivityController<HomeActivity> c = People.rotatable(App.EMPLOYEE);
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
         home = c.get();
         String title = People.menu(home, "MBH02", PersonalInfoFragment.class).onSetTitle();
         App.waitUntil("personal info", () -> ((EditText) home.findViewById(R.id.mobile_number_textView)).getText().length() > 0);

@@ -30,6 +30,7 @@ import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives the app the way a user does: from its launcher activity, through its own login screen,
@@ -145,6 +146,12 @@ public final class App {
     public static HomeActivity login(String user, String password, String corp) {
         enterLogin(start(), user, password, corp);
         return Robolectric.buildActivity(HomeActivity.class, started(HomeActivity.class)).setup().get();
+    }
+
+    /** Signs in as login does, on a home screen that a test can rotate (recreate). */
+    public static ActivityController<HomeActivity> rotatable(String user) {
+        enterLogin(start(), user, PASSWORD, CORP);
+        return Robolectric.buildActivity(HomeActivity.class, started(HomeActivity.class)).setup();
     }
 
     public static void type(Activity activity, int id, String text) {

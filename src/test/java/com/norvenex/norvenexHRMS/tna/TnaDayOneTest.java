@@ -16,7 +16,6 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -46,8 +45,7 @@ public class TnaDayOneTest {
 
     @Test
     public void listSurvivesRotation() {
-        App.enterLogin(App.start(), "priya.nair", App.PASSWORD, App.CORP);
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, App.started(HomeActivity.class)).setup();
+        ActivityController<HomeActivity> c = App.rotatable("priya.nair");
         String title = Tna.open(c.get(), "MBH01_2", DayOneAttendanceFragment.class).onSetTitle();
         Tna.toast("No data available");
         c.recreate();
