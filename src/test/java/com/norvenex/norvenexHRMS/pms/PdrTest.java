@@ -12,14 +12,17 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRCreateGoalFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRGoalDetailFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRManagerFeedbackEmployeeList;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGetGoalListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PDRSelfAssessmentGoalListFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.PdrGoalDetailsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.SelfPdrGoalDetailsFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
@@ -27,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -275,5 +279,21 @@ public class PdrTest {
         openGoal(home, again, 0, "Present at the team knowledge share", PdrGoalDetailsFragment.class);
         assertEquals("Good topic, keep it short.", ((EditText) App.shown(home, R.id.fragment_container).requireView()
                 .findViewById(R.id.managerComment)).getText().toString());
+    }
+
+    /** A business goal's details, then a personal goal's opened over them: after a rotation the first still shows its own. */
+    @Test
+    public void goalDetailsSurviveRotation() {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        for (String type : new String[]{"Business Goals", "Personal Goals"}) {
+            c.get().addFragment(R.id.fragment_container, PDRGoalDetailFragment.newInstance(new Gson().fromJson("{\"goal_type\":\""
+                    + type + "\",\"goal_name\":\"" + type + " name\",\"attributes\":{}}", GoalsResponse.GoalsResponseItem.class)));
+            c.get().getSupportFragmentManager().executePendingTransactions();
+        }
+        c.recreate();
+        PDRGoalDetailFragment first = (PDRGoalDetailFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PDRGoalDetailFragment).findFirst().get();
+        assertEquals("Business Goals", first.onSetTitle());
+        App.waitUntil("business goal shown", () -> Pms.hasText(first.requireView(), "Business Goals name"));
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.databinding.FragmentPdrGoalDetailBinding
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.model.GoalsResponse
@@ -14,10 +15,11 @@ private const val ARG_PARAM1 = "param1"
 class PDRGoalDetailFragment : BaseFragment() {
 
     private lateinit var binding: FragmentPdrGoalDetailBinding
+    private lateinit var goal: GoalsResponse.GoalsResponseItem
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
+        if (arguments != null) { goal = Gson().fromJson(arguments!!.getString(ARG_PARAM1), GoalsResponse.GoalsResponseItem::class.java) }
     }
 
     override fun onCreateView(
@@ -47,14 +49,14 @@ class PDRGoalDetailFragment : BaseFragment() {
     companion object {
 
         /**
-         * Set only through newInstance and shared by all instances. The title and the bound views
-         * read it, so it must be assigned before the fragment is shown.
+         * The goal goes in the fragment's arguments as JSON, so each instance keeps its own, also
+         * when the system re-creates it. The title and the bound views read it.
          */
-        lateinit var goal: GoalsResponse.GoalsResponseItem
         @JvmStatic
         fun newInstance(g: GoalsResponse.GoalsResponseItem) : PDRGoalDetailFragment{
-            goal = g
-            return PDRGoalDetailFragment()
+            val fragment = PDRGoalDetailFragment()
+            fragment.arguments = Bundle().apply { putString(ARG_PARAM1, Gson().toJson(g)) }
+            return fragment
         }
     }
 }
