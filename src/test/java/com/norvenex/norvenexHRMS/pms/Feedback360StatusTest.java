@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The 360 surveys the manager started, their participants and a participant's answers, read-only. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +51,21 @@ public class Feedback360StatusTest {
         View section = Pms.row(answers.requireView().findViewById(R.id.section_recyclerView), 0);
         section.findViewById(R.id.title_cons).performClick();
         assertTrue(Pms.hasText(section, "Reviewing code for the whole team"));
+    }
+
+    /** Kavya's survey's participants, then Rahul's opened over them: after a rotation the first lists its own two. */
+    @Test
+    public void participantsSurviveRotation() {
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
+        for (int survey = 0; survey < 2; survey++) {
+            FeedbackStatusFragment status = Pms.openSub(c.get(), "MOB_M11", "MOB_M11_02", FeedbackStatusFragment.class);
+            ((Item360FeedbackStatusListBinding) Pms.binding(Pms.row(status.requireView().findViewById(R.id.participant_recycler_view), survey)))
+                    .employeeListCardView.performClick();
+            Pms.shown(c.get(), ParticipantStatusFragment.class);
+        }
+        c.recreate();
+        ParticipantStatusFragment first = (ParticipantStatusFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParticipantStatusFragment).findFirst().get();
+        assertTrue(Pms.hasText(Pms.row(first.requireView().findViewById(R.id.participants_recycler_view), 1), "Meera Pillai"));
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.feedback360.SurveyStatus
 import com.norvenex.norvenexHRMS.databinding.ParticipantStatusFragmentBinding
@@ -19,29 +20,31 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
  */
 class ParticipantStatusFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewClickListener {
     /**
-     * These values are shared by every instance, so the most recent newInstance call decides the
-     * title and participants that any instance shows.
+     * newInstance puts the title and the survey status (as JSON) in the fragment's arguments, so
+     * each instance keeps its own title and participants, also when the system re-creates it.
      */
     companion object {
-        lateinit var mSurveyStatus: SurveyStatus
-        var mTitle = ""
 
-        /**
-         * Must run before the fragment reaches onActivityCreated, because reading the lateinit
-         * mSurveyStatus before it is set throws UninitializedPropertyAccessException.
-         */
         fun newInstance(
             finalTitle: String,
             surveyStatus: SurveyStatus
         ): ParticipantStatusFragment {
-            mTitle = finalTitle
-            mSurveyStatus = surveyStatus
-            return ParticipantStatusFragment()
+            val fragment = ParticipantStatusFragment()
+            fragment.arguments = Bundle().apply { putString("mTitle", finalTitle); putString("mSurveyStatus", Gson().toJson(surveyStatus)) }
+            return fragment
         }
     }
 
     private lateinit var mParticipantStatusFragmentBinding: ParticipantStatusFragmentBinding
     private lateinit var viewModel: FeedbackStatusViewModel
+    private lateinit var mSurveyStatus: SurveyStatus
+    private var mTitle = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) { mTitle = arguments!!.getString("mTitle", ""); mSurveyStatus = Gson().fromJson(arguments!!.getString("mSurveyStatus"), SurveyStatus::class.java) }
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // onCreateView has already run by now, so the binding used below is inflated.
