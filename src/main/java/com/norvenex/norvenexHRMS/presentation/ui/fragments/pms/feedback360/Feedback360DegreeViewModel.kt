@@ -60,7 +60,7 @@ class Feedback360DegreeViewModel : BaseViewModel() {
             .subscribeWith(object : DisposableSingleObserver<List<TemplateDetails>>() {
                 override fun onSuccess(feedbackDetailsList: List<TemplateDetails>) {
                     setIsLoading(false)
-                    for (i in feedbackDetailsList[0].sections.indices) {
+                    for (i in feedbackDetailsList.firstOrNull()?.sections.orEmpty().indices) {
                         for (j in feedbackDetailsList[0].sections[i].questions.indices) {
                             for (k in feedbackDetailsList[0].sections[i].questions[j].options.indices) {
                                 val option = Section.Question.Option()
