@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -105,5 +106,25 @@ public class PayrollTaxTest {
         pick(docs.mTaxFormDetailFragmentBinding.toDateTextView, 2025, 11, 31);
         App.waitUntil("filtered documents", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("2025-06-14", ((ItemTaxformDetailsBinding) Money.binding(Money.row(list, 0))).payrollDateTextView.getText().toString());
+    }
+
+    /** Form 16's documents, then Form 12BB's opened over them: after a rotation the first keeps its title and documents. */
+    @Test
+    public void taxFormDocumentsSurviveRotation() {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        for (int folder = 0; folder < 2; folder++) {
+            RecyclerView folders = Money.open(c.get(), "MOB_M15", TaxFormFragment.class).requireView().findViewById(R.id.taxform_recycler_view);
+            ((ItemTaxFormListBinding) Money.binding(Money.row(folders, folder))).payrollDateTextView.performClick();
+            Money.row(Money.shown(c.get(), TaxFormDetailsFragment.class).requireView().findViewById(R.id.payroll_recycler_view), 0);
+        }
+        c.recreate();
+        TaxFormDetailsFragment first = (TaxFormDetailsFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaxFormDetailsFragment).findFirst().get();
+        assertEquals("Form16", first.onSetTitle());
+        RecyclerView list = first.requireView().findViewById(R.id.payroll_recycler_view);
+        Money.row(list, 1);
+        pick(first.mTaxFormDetailFragmentBinding.fromDateTextView, 2024, 0, 1);
+        pick(first.mTaxFormDetailFragmentBinding.toDateTextView, 2025, 11, 31);
+        App.waitUntil("both documents", () -> list.getAdapter().getItemCount() == 2);
     }
 }

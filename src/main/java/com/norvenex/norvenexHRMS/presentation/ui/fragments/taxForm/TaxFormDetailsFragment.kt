@@ -31,22 +31,26 @@ class TaxFormDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
     private lateinit var mTaxFormDetailViewModel: TaxFormDetailsViewModel
     lateinit var mTaxFormDetailFragmentBinding: TaxformDetailFragmentBinding
     var mNoData = false
+    private var mTitle: String? = null
+    private var mListData: List<TaxFormDetailsEntites> = ArrayList()
 
 
     /**
-     * These fields live in the companion, so every instance of this fragment shares one title and
-     * one list.
+     * newInstance puts the title in the fragment's arguments, so each instance keeps its own
+     * title and list, also when the system re-creates it.
      */
     companion object{
-        var mTitle: String? = null
-        var mListData: List<TaxFormDetailsEntites> = ArrayList()
 
         fun newInstance(title: String): TaxFormDetailsFragment {
-            // The title is stored before the fragment exists, so a later call replaces it for any
-            // instance already shown. onActivityCreated throws if this was never called.
-            mTitle = title
-            return TaxFormDetailsFragment()
+            val fragment = TaxFormDetailsFragment()
+            fragment.arguments = Bundle().apply { putString("mTitle", title) }
+            return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) { mTitle = arguments!!.getString("mTitle") }
     }
 
     /**
@@ -100,7 +104,7 @@ class TaxFormDetailsFragment : BaseFragment(), GenericsAdapter.OnRecyclerViewCli
         mTaxFormDetailFragmentBinding.lifecycleOwner = this
         mTaxFormDetailFragmentBinding.executePendingBindings()
         mTaxFormDetailFragmentBinding.fragment = this
-        // The non-null assertion throws if newInstance did not set the title first.
+        // The non-null assertion throws if the fragment was not made by newInstance.
         mTaxFormDetailViewModel.getTaxFormDetails(mTitle!!)
         mTaxFormDetailViewModel.isLoading.observe(viewLifecycleOwner, TaxFormObserver(this, 0))
         mTaxFormDetailViewModel.paySlipData.observe(viewLifecycleOwner, TaxFormObserver(this, 1))
