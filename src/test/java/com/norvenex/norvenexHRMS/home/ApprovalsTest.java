@@ -21,6 +21,11 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.ReviewPostionChangeFr
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +97,13 @@ public class ApprovalsTest {
         HomeActivity home = App.login(App.MANAGER);
         ApprovalFragment approval = openFromBell(home, 7, 3);
         App.waitForText(home, "Madurai");
+        // its view made again shows each row once
+        home.getSupportFragmentManager().beginTransaction().detach(approval).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(approval).commitNow();
+        RecyclerView rows = approval.requireView().findViewById(R.id.notification_recycler_view);
+        RecyclerView.Adapter<?> before = rows.getAdapter();
+        App.waitUntil("the details again", () -> rows.getAdapter() != before);
+        assertEquals(4, rows.getAdapter().getItemCount());
         approval.requireView().findViewById(R.id.reject_layout).performClick();
         RejectDialog dialog = Home.shown(home, R.id.fragment_container1, RejectDialog.class);
         dialog.requireView().findViewById(R.id.submit_button).performClick();
@@ -99,6 +111,32 @@ public class ApprovalsTest {
         ((EditText) dialog.requireView().findViewById(R.id.editText)).setText("Address proof missing");
         dialog.requireView().findViewById(R.id.submit_button).performClick();
         App.waitUntil("rejected", () -> "rejected".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void detailsOfTwoSectionsEachUnderTheirHeader() throws Exception {
+        HomeActivity home = App.login(App.MANAGER);
+        ApprovalFragment approval = (ApprovalFragment) ApprovalFragment.getInstance("Kavya Iyer", "Software Engineer", "CNF", "Confirmation", "1002", "");
+        home.addFragment(R.id.fragment_container, approval);
+        App.waitUntil("the reply: nothing pending", () -> "Server not responding.Please try again".equals(ShadowToast.getTextOfLatestToast()));
+        // a reply with a confirmation and an address section
+        approval.onPositionResponse(new JSONObject().put("JSON_DATA", "{\"confirmviewjsondata\": [{\"label\": \"Probation\", \"oldval\": \"On probation\", \"newval\": \"Confirmed\"}],"
+                + " \"Permanent_Address\": [{\"label\": \"City\", \"oldval\": \"Madurai\", \"newval\": \"Chennai\"}]}").toString());
+        RecyclerView list = approval.requireView().findViewById(R.id.notification_recycler_view);
+        List<String> rows = new ArrayList<>();
+        App.waitUntil("6 rows", () -> {
+            rows.clear();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 5000);
+            for (int i = 0; i < 6 && list.findViewHolderForAdapterPosition(i) != null; i++) {
+                View row = list.findViewHolderForAdapterPosition(i).itemView;
+                rows.add(row.findViewById(R.id.header_position_layout).getVisibility() == View.VISIBLE
+                        ? "# " + ((TextView) row.findViewById(R.id.header_position_tv)).getText()
+                        : ((TextView) row.findViewById(R.id.position_type_tv)).getText() + "|" + ((TextView) row.findViewById(R.id.position_detail_tv)).getText());
+            }
+            return rows.size() == 6;
+        });
+        assertEquals(Arrays.asList("# Details", "Type|Current Details", "Probation|On probation", "# Details", "Type|Current Details", "City|Madurai"), rows);
     }
 
     @Test

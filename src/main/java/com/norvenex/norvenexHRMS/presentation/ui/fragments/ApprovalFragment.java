@@ -251,6 +251,8 @@ public class ApprovalFragment extends BaseFragment {
             Utils.showToast(getViewContext(),"No working internet connection is found!");
             return;
         }
+        // A re-created view asks again, so the rows of the earlier reply go first.
+        positionList.clear();
         startProgress();
 
         StringBuilder urlBuilder = new StringBuilder();
@@ -268,7 +270,7 @@ public class ApprovalFragment extends BaseFragment {
 
     /**
      * Builds one flat list of rows for the approval details: section headers, column-title rows
-     * and label/value rows. Rows are only appended to positionList here.
+     * and label/value rows. Rows are only added to positionList here.
      */
     public void onPositionResponse(String result) {
         // Progress stops first, so it ends on every path: an empty result, a parse failure or
@@ -314,6 +316,7 @@ public class ApprovalFragment extends BaseFragment {
 
 
                 // Confirmation details
+                int sectionStart = positionList.size();
                 if(jsonArray_confirmviewjsondata!=null){
                     for(int i=0;i<jsonArray_confirmviewjsondata.length();i++){
                         JSONObject jsonObject_confirm=jsonArray_confirmviewjsondata.getJSONObject(i);
@@ -343,13 +346,13 @@ public class ApprovalFragment extends BaseFragment {
                     mHashMap_header.put("label",getResources().getString(R.string.detail_lable));
                     mHashMap_header.put("newval","");
                     mHashMap_header.put("oldval","");
-                    mHashMap_header.put("localizeString","");
+                    mHashMap_header.put("localizeString","Details");
                     // Each of the confirmation, permanent-address and position sections inserts
-                    // its header at 0 and its column-title row at 1 after its rows are appended. A
-                    // later section's header and titles therefore sit above the earlier ones. For
-                    // example, 2 confirmation rows give [H, T, c1, c2]. One address row then gives
-                    // [H, T, H, T, c1, c2, a1].
-                    positionList.add(0,mHashMap_header);
+                    // its header and its column-title row where its rows begin, after they are
+                    // appended. For example, 2 confirmation rows give [H, T, c1, c2]. One address
+                    // row then gives [H, T, c1, c2, H, T, a1]. Their localizeString markers let the
+                    // adapter draw them as header and column-title rows at any index.
+                    positionList.add(sectionStart,mHashMap_header);
                     HashMap<String, String> map = new HashMap<String, String>();
                     if (localizeObject.has("Type") && !localizeObject.getString("Type").equalsIgnoreCase("")) {
                         map.put("label", localizeObject.getString("Type"));
@@ -366,11 +369,12 @@ public class ApprovalFragment extends BaseFragment {
                     }else{
                         map.put("oldval","Requested Change");
                     }
-                    map.put("localizeString","");
-                    positionList.add(1,map);
+                    map.put("localizeString","Type");
+                    positionList.add(sectionStart + 1,map);
                 }
 
                 //Permanent Address Change
+                sectionStart = positionList.size();
                 if(jsonArray_permanent_address!=null){
                     for(int i=0;i<jsonArray_permanent_address.length();i++){
                         JSONObject jsonObject_confirm=jsonArray_permanent_address.getJSONObject(i);
@@ -394,8 +398,8 @@ public class ApprovalFragment extends BaseFragment {
                     mHashMap_header.put("label",getResources().getString(R.string.detail_lable));
                     mHashMap_header.put("newval","");
                     mHashMap_header.put("oldval","");
-                    mHashMap_header.put("localizeString","");
-                    positionList.add(0,mHashMap_header);
+                    mHashMap_header.put("localizeString","Details");
+                    positionList.add(sectionStart,mHashMap_header);
 
                     HashMap<String, String> map = new HashMap<String, String>();
                     if (localizeObject.has("Type") && !localizeObject.getString("Type").equalsIgnoreCase("")) {
@@ -413,14 +417,15 @@ public class ApprovalFragment extends BaseFragment {
                     }else{
                         map.put("oldval","Requested Change");
                     }
-                    map.put("localizeString","");
-                    positionList.add(1,map);
+                    map.put("localizeString","Type");
+                    positionList.add(sectionStart + 1,map);
                 }
 
 
 
                 // Position DEtails
 
+                sectionStart = positionList.size();
                 if(jsonArray_positon !=null){
                     for(int i=0;i< jsonArray_positon.length();i++){
                         JSONObject jsonObject_position= jsonArray_positon.getJSONObject(i);
@@ -447,8 +452,8 @@ public class ApprovalFragment extends BaseFragment {
                     }
                     mHashMap_header.put("newval","");
                     mHashMap_header.put("oldval","");
-                    mHashMap_header.put("localizeString","");
-                    positionList.add(0,mHashMap_header);
+                    mHashMap_header.put("localizeString","Position Details");
+                    positionList.add(sectionStart,mHashMap_header);
                     /************************************** TYPE OF CHANGE(CURRENT DETAILS--- REQUESTED CHANGE)**************************************************************/
                     HashMap<String, String> map = null;
                     map = new HashMap<String, String>();
@@ -467,14 +472,14 @@ public class ApprovalFragment extends BaseFragment {
                     }else{
                         map.put("oldval","Requested Change");
                     }
-                    map.put("localizeString","");
-                    positionList.add(1, map);
+                    map.put("localizeString","Type");
+                    positionList.add(sectionStart + 1, map);
                     /********************************* TYPE OF CHANGE END******************************************************/
                 }
 
                 // The additional section and both pay sections are appended at the end in this
-                // order: header, column-title row, then data rows. They always follow any sections
-                // inserted at the top.
+                // order: header, column-title row, then data rows. They always follow the sections
+                // above.
                 if(jsonArray_additional != null && jsonArray_additional.length()>0){
                     HashMap<String, String> mHashMap_header = new  HashMap<String, String>();
                     if (localizeObject.has("additional_details") && !localizeObject.getString("additional_details").equalsIgnoreCase("")) {
@@ -705,13 +710,13 @@ public class ApprovalFragment extends BaseFragment {
                 holder.positionTypeTv.setText(positionList.get(position).get("label"));
                 holder.positionDetailTv.setText(positionList.get(position).get("newval"));
                 holder.positionChangeTv.setText(positionList.get(position).get("oldval"));
-            } else if( positionList.get(position).get("localizeString").equalsIgnoreCase("Additional Details") || positionList.get(position).get("localizeString").equalsIgnoreCase("Requested Pay Components")  || positionList.get(position).get("localizeString").equalsIgnoreCase("Current Pay Components")) {
+            } else if( positionList.get(position).get("localizeString").equalsIgnoreCase("Details") || positionList.get(position).get("localizeString").equalsIgnoreCase("Position Details") || positionList.get(position).get("localizeString").equalsIgnoreCase("Additional Details") || positionList.get(position).get("localizeString").equalsIgnoreCase("Requested Pay Components")  || positionList.get(position).get("localizeString").equalsIgnoreCase("Current Pay Components")) {
                 holder.headerLayout.setVisibility(View.VISIBLE);
                 holder.positionLayout.setVisibility(View.GONE);
                 holder.layout4.setVisibility(View.VISIBLE);
                 holder.headetTv.setText(positionList.get(position).get("label"));
                 holder.layout4.setBackgroundResource(R.color.login_form_login_btn_text_color);
-            } else if( positionList.get(position).get("label").equalsIgnoreCase("Additional_Type")||positionList.get(position).get("label").equalsIgnoreCase("Requested_Type")||positionList.get(position).get("label").equalsIgnoreCase("Current_Type")) {
+            } else if( positionList.get(position).get("localizeString").equalsIgnoreCase("Type") || positionList.get(position).get("label").equalsIgnoreCase("Additional_Type")||positionList.get(position).get("label").equalsIgnoreCase("Requested_Type")||positionList.get(position).get("label").equalsIgnoreCase("Current_Type")) {
 
                 holder.headerLayout.setVisibility(View.GONE);
                 holder.positionLayout.setVisibility(View.VISIBLE);
