@@ -3,6 +3,7 @@ package com.norvenex.norvenexHRMS.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -143,7 +144,14 @@ public class ApprovalsTest {
     public void actionAlertApproval() {
         HomeActivity home = App.login(App.HR);
         Home.menu(home, "MBH01_1");
-        Home.shown(home, ApproveRejectHRMSFragment.class);
+        ApproveRejectHRMSFragment screen = Home.shown(home, ApproveRejectHRMSFragment.class);
+        App.waitUntil("the alerts", () -> !((Dialog) App.field(screen, "dialog")).isShowing());
+        // its view made again lists each alert and each filter once
+        home.getSupportFragmentManager().beginTransaction().detach(screen).commitNow();
+        home.getSupportFragmentManager().beginTransaction().attach(screen).commitNow();
+        App.waitUntil("the alerts again", () -> !((Dialog) App.field(screen, "dialog")).isShowing());
+        assertEquals(2, screen.notifications.size());
+        assertEquals(3, screen.leaveSpinner.getAdapter().getCount());
         RecyclerView alerts = home.findViewById(R.id.leave_recyclerview);
         App.waitUntil("2 alerts", () -> alerts.getAdapter() != null && alerts.getAdapter().getItemCount() == 2
                 && alerts.findViewHolderForAdapterPosition(0) != null);

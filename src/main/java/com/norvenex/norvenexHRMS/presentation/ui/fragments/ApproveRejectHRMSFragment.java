@@ -116,6 +116,8 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // These labels are both the spinner text and the values the filter code compares against.
+        // The list outlives the view, so a re-created view starts it afresh.
+        filterOptions.clear();
         filterOptions.add("All");
         filterOptions.add("Pay Change");
         filterOptions.add("Position Change");
@@ -320,6 +322,8 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
             searchEditText.setHint("Search");
             no_data_found_tv.setVisibility(View.GONE);
             searchView.clearFocus();
+            // A re-created view asks again, so the rows of the earlier reply go first.
+            notifications.clear();
             showProgrss();
             JSONObject leaveFilledByUserRequestJsonObject = new JSONObject();
             StringBuilder mStringBuilder = new StringBuilder();
@@ -532,7 +536,7 @@ public class ApproveRejectHRMSFragment extends BaseFragment{
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     // On any request error, the user sees a toast and the dialog closes, and
-                    // notifications is left untouched.
+                    // notifications is left empty, as the request left it.
                     Utils.showToast(getActivity(), "Server not responding.Please try again");
                     hideProgrss();
 
