@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.ApprovalFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.HRDashboardFragment;
@@ -98,5 +99,12 @@ public class DashboardTest {
         Intent sso = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.norvenex.norvenexHRIS", sso.getComponent().getPackageName());
         assertEquals("KI1002|DEMOHRIS|HRIS", sso.getStringExtra(Intent.EXTRA_TEXT));
+
+        // a sign-in whose SSO list names another app first still shows the payroll tile
+        Preferences.getInstance(home).saveSsoDetailsCoreHR("[{\"app_type\": \"BENEFITS\", \"sso_id\": \"KI1002\", \"sso_corpcode\": \"DEMOBEN\"},"
+                + " {\"app_type\": \"HRIS\", \"sso_id\": \"KI1002\", \"sso_corpcode\": \"DEMOHRIS\"}]");
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
+        Home.shown(again, HRDashboardFragment.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.layout_inactive_payroll).getVisibility());
     }
 }

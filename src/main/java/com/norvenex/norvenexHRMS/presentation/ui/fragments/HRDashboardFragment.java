@@ -99,7 +99,7 @@ public class HRDashboardFragment extends BaseFragment  {
     private HRDDashBoardViewModel mHrdDashBoardViewModel = null;
 
     private ArrayList<String> appList = new ArrayList<String>();
-    private String appType, ssoID, ssoCorpCode, ssoDetails;
+    private String appType, ssoID = "", ssoCorpCode = "", ssoDetails;
     private RelativeLayout newsScreenInfoLayout;
     private TextView infoLayoutEmployeeName, infoLayoutNewsHeader, infoLayoutNewsDeatils;
     private ImageView news_info_profile_image, close_btn_news_popup;
