@@ -57,13 +57,19 @@ class Feedback360DegreeFragment : BaseFragment() {
             .observe(viewLifecycleOwner, Observer { this.hideSubmitIfClosed(it) })
     }
     /**
-     * Only the first template is shown and submitted. An empty list throws on list[0].
+     * Only the first template is shown and submitted. An empty list shows "no data" and no
+     * submit button, as the participant view does for a reply without sections.
      */
     fun onTemplatesLoaded(list: List<TemplateDetails>) {
         mTemplateDetailList.clear()
         mTemplateDetailList.addAll(list)
         mFeedback360DegreeFragmentBinding.employeeNameText.text = mFeedbackRequests!!.employeeName
         mFeedback360DegreeFragmentBinding.employeeIdTextValue.text =":- "+ mFeedbackRequests!!.employeeId
+        if (list.isEmpty()) {
+            mFeedback360DegreeFragmentBinding.noFound.visibility = View.VISIBLE
+            mFeedback360DegreeFragmentBinding.submitButton.visibility = View.GONE
+            return
+        }
         mFeedback360DegreeFragmentBinding.feedbackNameTv.text = list[0].name
         mFeedback360DegreeFragmentBinding.feedbackDescriptionTv.text = list[0].description
         val feedback360Adapter = Feedback360Adapter(
