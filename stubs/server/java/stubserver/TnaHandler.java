@@ -1,6 +1,7 @@
 // Stand-in for the HR server (test support, not app code): time and attendance.
 //   GET  tna/api/v1.0/attendance/dashboard?month&year&emp_id       the month: one record per day
 //   GET  tna/api/v1.0/fetchMobileApi/fetchAllGeoFencing             geofences
+//   POST tna/api/v1.0/fetchMobileApi/fetchGeoFencingBySite           the geofences of the body's gps_site
 //   GET  tna/api/v1.0/module-wise-config/getAllConfigs               module configuration
 //   POST tna/api/v1.0/shift-attendance/update-web-clocking-action    punch in / out, breaks
 //   GET  WSHCM/tna/api/v1.0/masterdata-list                          reasons, day types, request types
@@ -50,6 +51,8 @@ public final class TnaHandler implements Router.Area {
     public void routes(Router r) {
         r.get(V1 + "attendance/dashboard", this::dashboard);
         r.get(V1 + "fetchMobileApi/fetchAllGeoFencing", q -> auth(q, () -> Response.json(seed().get("geofences"))));
+        r.post(V1 + "fetchMobileApi/fetchGeoFencingBySite", q -> auth(q, () -> Response.json(maps(seed().get("geofences")).stream()
+                .filter(g -> g.get("gps_site").equals(q.json().get("gps_site"))).toList())));
         r.get(V1 + "module-wise-config/getAllConfigs", q -> auth(q, () -> Response.json(seed().get("configs"))));
         r.post(V1 + "shift-attendance/update-web-clocking-action", this::webClock);
         r.get(W1 + "masterdata-list", q -> auth(q, () -> Response.json(seed().get("masterdata"))));

@@ -72,6 +72,7 @@ public class TnaWebClockTest {
                 && "".equals(day.getWebClockingActions().get(5).getAlias()));
     }
 
+    /** Bengaluru has an office of another GPS site, whose fences the dashboard doesn't ask for. */
     @Test
     public void refusedOutsideTheOffices() {
         HomeActivity home = Tna.login(App.EMPLOYEE, 12.9716, 77.5946);

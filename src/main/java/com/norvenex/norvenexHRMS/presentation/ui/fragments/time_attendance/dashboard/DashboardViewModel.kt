@@ -213,8 +213,8 @@ open class DashboardViewModel : BaseViewModel() {
                 ";" + mPreference.getLanguageCode()
 
         disposables.add(
-            apiService.fetchGeoFencingList(
-                mPreference.getToken(), clientSide
+            apiService.fetchGeoFencingBySite(
+                mPreference.getToken(), clientSide, params
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
