@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -13,6 +14,7 @@ import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.databinding.CosFragmentBinding;
 import com.norvenex.norvenexHRMS.databinding.RegularisationFragmentBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.base.BaseViewModel;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.cos.COSFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.regularization.RegularisationFragment;
@@ -120,6 +122,18 @@ public class TnaShiftAndRegularisationTest {
         AlertDialog done = (AlertDialog) Tna.dialog("Regularization request has been initiated successfully.");
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Tna.shown(home, DashboardTandAFragment.class);
+        // The same day again is refused: the form stays open with the entry, as an error.
+        Tna.module(home, "Regularize");
+        RegularisationFragment again = Tna.shown(home, RegularisationFragment.class);
+        RegularisationFragmentBinding second = Tna.binding(again);
+        second.regularisationDateEditText.performClick();
+        Tna.pickDate(Tna.missingPunchOut());
+        App.waitUntil("the day's punch", () -> second.oldDataRecyclerView.getVisibility() == View.VISIBLE);
+        second.newDataLl.findViewById(R.id.clock_new_time_tv).performClick();
+        Tna.pickTime(18, 30);
+        second.regularisationSubmitBtn.performClick();
+        App.waitUntil("the refusal", () -> App.<BaseViewModel>field(again, "mRegularisationViewModel").getError().getValue() != null);
+        assertSame(again, Tna.shown(home, RegularisationFragment.class));
     }
 
     @Test

@@ -5,8 +5,8 @@ import io.reactivex.observers.DisposableSingleObserver;
 import okhttp3.ResponseBody;
 
 /**
- * Both outcomes post a message rather than an error. Any failure therefore shows "Already Applied"
- * in the same dialog, which closes the screen and notifies the listener.
+ * Success posts a message, which opens the dialog that closes the screen and notifies the
+ * listener. A failure goes to the error, so the screen stays open with the entered request.
  */
 class RegularisationApplyObserver extends DisposableSingleObserver<ResponseBody> {
     public final RegularisationViewModel viewModel;
@@ -18,7 +18,7 @@ class RegularisationApplyObserver extends DisposableSingleObserver<ResponseBody>
     @Override
     public void onError(Throwable t) {
         this.viewModel.setIsLoading(false);
-        this.viewModel.setMessage("Already Applied");
+        this.viewModel.setError(t.getMessage());
     }
 
     @Override
