@@ -1,11 +1,15 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import com.norvenex.norvenexHRMS.databinding.WcRegularisationFragmentBinding;
+import com.norvenex.norvenexHRMS.databinding.WcRegularisationHistoryLayoutBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationFragment;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.wc_regularisation.WcRegularisationHistoryFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
@@ -15,8 +19,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Web-clock regularisation: a missed punch out regularised; punch times in the multiple type; a closed payroll period refused. */
+/** Web-clock regularisation: a missed punch out regularised; punch times in the multiple type; a closed payroll period refused; the history after a process death. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaWebClockRegularisationTest {
 
@@ -94,6 +99,18 @@ public class TnaWebClockRegularisationTest {
         form.punchInValue.performClick();
         Tna.pickTime(9, 5);
         App.waitUntil("punch in", () -> form.punchInValue.length() > 0);
+    }
+
+    @Test
+    public void historySurvivesProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(TnaAttendanceOvertimeTest.GEA_USER);
+        form(c.get(), Tna.missingPunchOut());
+        // What the history icon does; the day has no COA, so its list is empty.
+        Tna.shown(c.get(), WcRegularisationFragment.class).navigateToHistoryScreen();
+        Tna.shown(c.get(), WcRegularisationHistoryFragment.class);
+        HomeActivity home = Tna.restore(c, WcRegularisationHistoryFragment.class);
+        WcRegularisationHistoryLayoutBinding history = Tna.binding(Tna.shown(home, WcRegularisationHistoryFragment.class));
+        assertEquals(0, history.logData.getAdapter().getItemCount());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil.inflate
+import com.google.gson.Gson
 
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords
@@ -19,15 +20,21 @@ class WcRegularisationHistoryFragment : BaseFragment() {
 
     companion object {
         /**
-         * Lives in the companion, so all instances share it and it is not restored from arguments.
-         * getInstance must run before onActivityCreated reads it, or the lateinit access throws.
+         * Puts the list in the fragment's arguments (as JSON), so each instance keeps its own,
+         * also when the system re-creates it.
          */
-        lateinit var mMonthRecords: List<MonthRecords.AppliedRequestItem>
-
         fun getInstance(monthRecords: List<MonthRecords.AppliedRequestItem>): WcRegularisationHistoryFragment {
-            mMonthRecords = monthRecords
-            return WcRegularisationHistoryFragment()
+            val fragment = WcRegularisationHistoryFragment()
+            fragment.arguments = Bundle().apply { putString("mMonthRecords", Gson().toJson(monthRecords)) }
+            return fragment
         }
+    }
+
+    private var mMonthRecords: List<MonthRecords.AppliedRequestItem> = listOf()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) mMonthRecords = Gson().fromJson(arguments!!.getString("mMonthRecords"), Array<MonthRecords.AppliedRequestItem>::class.java).toList()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
