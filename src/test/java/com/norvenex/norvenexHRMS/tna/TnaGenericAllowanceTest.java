@@ -1,5 +1,9 @@
 package com.norvenex.norvenexHRMS.tna;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
 import com.norvenex.norvenexHRMS.databinding.GenericAllowanceFragmentBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.GenericAllowanceFragment;
@@ -11,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Generic allowance: the configured allowance types, a shift allowance on a day worked. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,10 +28,13 @@ public class TnaGenericAllowanceTest {
     }
 
     @Test
-    public void appliesShiftAllowance() {
-        HomeActivity home = App.login(TnaAttendanceOvertimeTest.GEA_USER);
-        Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
-        Tna.module(home, "Allowance");
+    public void appliesShiftAllowance() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(TnaAttendanceOvertimeTest.GEA_USER);
+        Tna.open(c.get(), "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(c.get(), "Allowance");
+        Tna.shown(c.get(), GenericAllowanceFragment.class);
+        // The form comes back after a process death with the month it was opened on.
+        HomeActivity home = Tna.restore(c, GenericAllowanceFragment.class);
         GenericAllowanceFragmentBinding form = Tna.binding(Tna.shown(home, GenericAllowanceFragment.class));
         App.waitUntil("allowance types", () -> form.allowanceTypeDropdown.getAdapter() != null && form.allowanceTypeDropdown.getAdapter().getCount() == 2);
         form.allowanceSubmitBtn.performClick();
@@ -39,7 +47,8 @@ public class TnaGenericAllowanceTest {
         Tna.pickTime(22, 0);
         form.allowanceCommentsEditText.setText("Evening release");
         form.allowanceSubmitBtn.performClick();
-        Tna.dialog("Allowance request has been initiated successfully.");
+        ((AlertDialog) Tna.dialog("Allowance request has been initiated successfully.")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Tna.shown(home, DashboardTandAFragment.class);
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.taentities.AllowanceTypeEntity
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords
@@ -43,6 +44,7 @@ class GenericAllowanceFragment : BaseFragment() {
     var mYear: Int = 0
     private var dayTypePosition = 0
     private lateinit var mRecordItem: MonthRecords.RecordItem
+    private lateinit var mMonthRecord: MonthRecords
     var mEndTime: String = ""
     var mTimePickerValue: String = ""
     private var mStartTime: String = ""
@@ -60,23 +62,20 @@ class GenericAllowanceFragment : BaseFragment() {
     private var dayTypeList = ArrayList<AllowanceTypeEntity.Data.AllowanceDetail>()
 
     /**
-     * The month record and listener live in the companion, so every instance uses whatever the
-     * most recent newInstance call stored.
+     * The month record goes in the fragment's arguments (as JSON), so each instance keeps its own,
+     * also when the system re-creates it. The listener lives in the companion, so every instance
+     * uses whatever the most recent newInstance call stored.
      */
     companion object {
 
         @JvmStatic
         private var mUpdatingApiListener: UpdatingApiListener? = null
 
-        @JvmStatic
-        private lateinit var mMonthRecord: MonthRecords
-
-        // Set the companion values before returning the fragment, since onActivityCreated reads
-        // mMonthRecord.
         fun newInstance(updatingApiListener: UpdatingApiListener, monthRecord: MonthRecords): GenericAllowanceFragment {
-            mMonthRecord = monthRecord
             mUpdatingApiListener = updatingApiListener
-            return GenericAllowanceFragment()
+            val fragment = GenericAllowanceFragment()
+            fragment.arguments = Bundle().apply { putString("mMonthRecord", Gson().toJson(monthRecord)) }
+            return fragment
         }
 
         @JvmStatic
@@ -97,8 +96,9 @@ class GenericAllowanceFragment : BaseFragment() {
             alertDialogBuilder.setPositiveButton("Ok") { dialog, _ ->
                 dialog.dismiss()
                 fragmentCompanion.activity!!.onBackPressed()
-                // Lets the caller reload its data after the server answered.
-                mUpdatingApiListener!!.apiListener()
+                // Lets the caller reload its data after the server answered; after a process
+                // restore there is none.
+                mUpdatingApiListener?.apiListener()
             }
             alertDialogBuilder.show()
         }
@@ -172,12 +172,12 @@ class GenericAllowanceFragment : BaseFragment() {
             // The parts from utcToLocalYYYYMMDD are joined in reverse order with dashes so they
             // can be compared with startDate. The last matching record becomes mRecordItem, which
             // the attendance validation reads.
-            for (i in 0 until Companion.mMonthRecord.record.size) {
-                val arrayList = DateUtils.utcToLocalYYYYMMDD(Companion.mMonthRecord.record[i].date)
+            for (i in 0 until fragmentCompanion.mMonthRecord.record.size) {
+                val arrayList = DateUtils.utcToLocalYYYYMMDD(fragmentCompanion.mMonthRecord.record[i].date)
                 val s = arrayList[2] + "-" + arrayList[1] + "-" + arrayList[0]
 
                 if (s == fragmentCompanion.startDate) {
-                    fragmentCompanion.mRecordItem = Companion.mMonthRecord.record[i]
+                    fragmentCompanion.mRecordItem = fragmentCompanion.mMonthRecord.record[i]
                 }
             }
 
@@ -281,6 +281,11 @@ class GenericAllowanceFragment : BaseFragment() {
 
         mAllowanceViewModel.getAllowanceType().observe(
                 viewLifecycleOwner) { onAllowanceTypesLoaded(this, it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) mMonthRecord = Gson().fromJson(arguments!!.getString("mMonthRecord"), MonthRecords::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
