@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.BR
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.CancelCoaRequest
@@ -21,6 +22,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener
 import com.norvenex.norvenexHRMS.utils.DateUtils
 import com.norvenex.norvenexHRMS.utils.Utils
+import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
 class DetailStatusFragment : BaseFragment() {
@@ -33,18 +35,30 @@ class DetailStatusFragment : BaseFragment() {
         @JvmStatic
         fun newInstance(
             model: MonthRecords.AppliedRequestItem?,
+            date: LocalDate?,
             listener: UpdatingApiListener?
         ): DetailStatusFragment {
-            // These are stored on the companion, not in arguments, so every instance reads
-            // whatever the most recent newInstance call passed, and the values survive after this
-            // fragment closes.
+            // The request and its day go in the fragment's arguments, so each instance keeps its
+            // own, also when the system re-creates it. The listener is stored on the companion, so
+            // every instance tells whichever one the most recent newInstance call passed.
             updatingApiListener = listener
-            appliedRequestItem = model
-            return DetailStatusFragment()
+            val fragment = DetailStatusFragment()
+            fragment.arguments = Bundle().apply { putString("appliedRequestItem", Gson().toJson(model)); putSerializable("date", date) }
+            return fragment
         }
 
-        private var appliedRequestItem: MonthRecords.AppliedRequestItem? = null
         internal var updatingApiListener: UpdatingApiListener? = null
+    }
+
+    private var appliedRequestItem: MonthRecords.AppliedRequestItem? = null
+    private var date: LocalDate? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            appliedRequestItem = Gson().fromJson(arguments!!.getString("appliedRequestItem"), MonthRecords.AppliedRequestItem::class.java)
+            date = arguments!!.getSerializable("date") as LocalDate?
+        }
     }
 
     override fun onCreateView(
@@ -120,7 +134,7 @@ class DetailStatusFragment : BaseFragment() {
 
             // The date comes from the dashboard's selected date, as yyyy-MM-dd, not from the
             // request itself.
-            dateStr = TnADashboardDetailsFragment.date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            dateStr = date!!.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
         }else{
             "".also { dateStr = it }
@@ -180,7 +194,7 @@ class DetailStatusFragment : BaseFragment() {
 
         } else {
 
-            cancelledHashMap["currentDate"] = TnADashboardDetailsFragment.date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
+            cancelledHashMap["currentDate"] = date!!.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"))
 
         }
 
@@ -229,7 +243,7 @@ class DetailStatusFragment : BaseFragment() {
         binding.executePendingBindings()
         binding.fragment = this
 
-        binding.dateTextViewValue.text = TnADashboardDetailsFragment.date.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
+        binding.dateTextViewValue.text = date!!.format(DateTimeFormatter.ofPattern("dd MMM yyyy"))
 
         val model = appliedRequestItem
 

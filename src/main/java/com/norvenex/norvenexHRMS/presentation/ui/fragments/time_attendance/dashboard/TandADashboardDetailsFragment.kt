@@ -162,6 +162,7 @@ class TandADashboardDetailsFragment : BaseFragment(),
             R.id.fragment_container,
             DetailStatusFragment.newInstance(
                 item,
+                mDate,
                 this
             )
         )

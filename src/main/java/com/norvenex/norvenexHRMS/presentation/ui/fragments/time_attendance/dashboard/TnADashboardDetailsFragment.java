@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords;
@@ -27,27 +28,35 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
 /**
- * Shows one day's attendance record. The date, record and listener are held in static fields set
- * by newInstance, so newInstance must run before this fragment is shown. A recreated instance
- * reads whatever values were set last.
+ * Shows one day's attendance record. newInstance puts the date and record in the fragment's
+ * arguments, so each instance keeps its own, also when the system re-creates it. The listener is
+ * held in a static field, so every instance tells the one the most recent newInstance call set.
  */
 public class TnADashboardDetailsFragment extends BaseFragment implements GenericsAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
 
     private TnAdashboardDetailsFragmentBinding mDetailsFragmentBinding;
     private DashboardViewModel mDashboardViewModel;
-    private static MonthRecords.RecordItem mRecordItem;
+    private MonthRecords.RecordItem mRecordItem;
     private static UpdatingApiListener mUpdatingApiListener;
-    public static LocalDate date;
+    private LocalDate date;
 
-    /**
-     * Stores the arguments statically instead of in a Bundle. Every instance therefore shares the
-     * values from the most recent call.
-     */
     public static TnADashboardDetailsFragment newInstance(LocalDate date, MonthRecords.RecordItem recordItem, UpdatingApiListener updatingApiListener) {
-        TnADashboardDetailsFragment.date = date;
-        mRecordItem = recordItem;
         mUpdatingApiListener = updatingApiListener;
-        return new TnADashboardDetailsFragment();
+        TnADashboardDetailsFragment fragment = new TnADashboardDetailsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("date", date);
+        args.putString("mRecordItem", new Gson().toJson(recordItem));
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            date = (LocalDate) getArguments().getSerializable("date");
+            mRecordItem = new Gson().fromJson(getArguments().getString("mRecordItem"), MonthRecords.RecordItem.class);
+        }
     }
 
     @Override
@@ -66,7 +75,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
         mDetailsFragmentBinding.setLifecycleOwner(this);
         mDetailsFragmentBinding.executePendingBindings();
 
-        // Needs date to be non-null. Only newInstance assigns it.
+        // Needs date to be non-null. onCreate reads it from the arguments newInstance set.
         mDetailsFragmentBinding.dateTextView.setText(date.format(DateTimeFormatter.ofPattern("dd MMM yyyy")));
 
         // Records for this corp code use a separate layout that reuses the expected-time fields.
@@ -185,7 +194,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
         // Items in this adapter are AppliedRequestItem, so the cast holds for every click.
         MonthRecords.AppliedRequestItem item = (MonthRecords.AppliedRequestItem) t;
         ((BaseActivity) Objects.requireNonNull(getActivity())).addFragment(R.id.fragment_container,
-                DetailStatusFragment.newInstance(item, this)); }
+                DetailStatusFragment.newInstance(item, date, this)); }
 
     @Override
     public String onSetTitle() {
@@ -200,7 +209,9 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
 
     @Override
     public void apiListener() {
-        mUpdatingApiListener.apiListener();
+        // After a process restore there is no listener, and the dashboard keeps the month it
+        // loaded when it was re-created.
+        if (mUpdatingApiListener != null) mUpdatingApiListener.apiListener();
         getActivity().onBackPressed();
     }
 }
