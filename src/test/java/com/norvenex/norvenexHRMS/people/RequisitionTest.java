@@ -25,6 +25,8 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.requestion_management
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.requestion_management.FragmentRequisitionList;
 import com.norvenex.norvenexHRMS.testsupport.App;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -118,6 +120,19 @@ public class RequisitionTest {
         FragmentRequestionDetailInfo detail = People.shown(home, FragmentRequestionDetailInfo.class);
         App.waitForText(home, "Team expansion");
         assertEquals("English", ((TextView) detail.requireView().findViewById(R.id.language_value)).getText().toString());
+        detail.requireView().findViewById(R.id.monster_image).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.waitUntil("published", () -> ShadowToast.showedToast("Requisition REQ-101 published to the job board"));
+    }
+
+    /** Detail data with no business manager and no positions still shows the rest and publishes its own id. */
+    @Test
+    public void detailWithoutManagerOrPositions() throws Exception {
+        home = People.login(App.HR);
+        home.addFragment(R.id.fragment_container, FragmentRequestionDetailInfo.getInstance(new JSONObject().put("requisition_id", "REQ-101")
+                .put("benefits", new JSONArray().put("Hybrid work")).put("job_info", new JSONObject().put("position", new JSONArray()))));
+        FragmentRequestionDetailInfo detail = People.shown(home, FragmentRequestionDetailInfo.class);
+        assertEquals("Hybrid work", ((TextView) detail.requireView().findViewById(R.id.benefits_value)).getText().toString());
         detail.requireView().findViewById(R.id.monster_image).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         App.waitUntil("published", () -> ShadowToast.showedToast("Requisition REQ-101 published to the job board"));

@@ -308,13 +308,12 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 			}
 		}
 		
-		// Each getJSONObject, getJSONArray or getString below throws when its key is missing, and
-		// the single catch then skips every later field. Fields set before the failing lookup keep
-		// their values, so the order of these steps decides what still shows.
+		// A missing object or list leaves its fields blank and the later fields still show; an
+		// empty position list leaves the location, role and position blank.
 		if(requistionDeatilInfo != null){
 			try {
 				mOpenings.setText(String.valueOf(Utils.parseJsonObjectString(requistionDeatilInfo, "vacancy")));
-				JSONObject businesssManager = requistionDeatilInfo.getJSONObject("business_manager");
+				JSONObject businesssManager = requistionDeatilInfo.has("business_manager") ? requistionDeatilInfo.getJSONObject("business_manager") : new JSONObject();
 				jobPosterName.setText(Utils.parseJsonObjectString(businesssManager, "name"));
 				jobPosterPhoneNumber.setText(Utils.parseJsonObjectString(businesssManager, "phone"));
 				jobPosterEmailId.setText(Utils.parseJsonObjectString(businesssManager, "email"));
@@ -326,26 +325,27 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 				mStatus.setText(Utils.parseJsonObjectString(requistionDeatilInfo, "status"));
 				mReason.setText(Utils.parseJsonObjectString(requistionDeatilInfo, "reason"));
 				mExpectedStartDate.setText(DateUtils.getDateFromTimeZone(Utils.parseJsonObjectString(requistionDeatilInfo, "expected_startdate")));
-				jobInfo = requistionDeatilInfo.getJSONObject("job_info");
+				jobInfo = requistionDeatilInfo.has("job_info") ? requistionDeatilInfo.getJSONObject("job_info") : new JSONObject();
 				mJobTitle.setText(Utils.parseJsonObjectString(jobInfo, "title"));
 				mRequistionId.setText(Utils.parseJsonObjectString(requistionDeatilInfo, "requisition_id"));
 				// This is the only place reqId is set. If the detail data is null or parsing fails
 				// before this line, the Monster publish sends a null id.
 				this.reqId  = Utils.parseJsonObjectString(requistionDeatilInfo, "requisition_id");
-				JSONArray position = jobInfo.getJSONArray("position");
-				// Two or more positions show "Multiple" instead of a city. An empty array reaches
-				// the else branch, where getJSONObject(0) throws and ends the parsing.
+				JSONArray position = jobInfo.has("position") ? jobInfo.getJSONArray("position") : new JSONArray();
+				// Two or more positions show "Multiple" instead of a city.
 				if(position.length()>1){
 					mLocation.setText("Multiple");					
 				}
-				else{
+				else if(position.length()>0){
 					JSONObject positionObject = position.getJSONObject(0);
 					mLocation.setText(Utils.parseJsonObjectString(positionObject, "city"));
 				}
 				// The role always comes from the first position, even when there are several.
-				JSONObject positionObject = position.getJSONObject(0);
-				mJobRole.setText(Utils.parseJsonObjectString(positionObject, "pstn_titl_tx"));
-				String priority = requistionDeatilInfo.getString("priority");				
+				if(position.length()>0){
+					JSONObject positionObject = position.getJSONObject(0);
+					mJobRole.setText(Utils.parseJsonObjectString(positionObject, "pstn_titl_tx"));
+				}
+				String priority = requistionDeatilInfo.optString("priority");				
 				// Any other priority value leaves the icon with the background and visibility set
 				// in the layout.
 				switch (priority) {
@@ -362,18 +362,18 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 					mPriority.setVisibility(View.VISIBLE);
 					break;
 				}
-				JSONObject experience = jobInfo.getJSONObject("experience");
+				JSONObject experience = jobInfo.has("experience") ? jobInfo.getJSONObject("experience") : new JSONObject();
 				// For min 2 and max 5 this shows "2-5 Years".
 				mExperience.setText(Utils.parseJsonObjectString(experience, "min")+"-"+Utils.parseJsonObjectString(experience, "max")+" Years");
 				mEducation.setText(Utils.parseJsonObjectString(jobInfo, "education"));
 				mDescription.setText(Utils.parseJsonObjectString(jobInfo, "description"));
 				mEmploymentType.setText(Utils.parseJsonObjectString(jobInfo, "employment_type"));
-				JSONObject hrManagerInfo = requistionDeatilInfo.getJSONObject("hr_manager");
+				JSONObject hrManagerInfo = requistionDeatilInfo.has("hr_manager") ? requistionDeatilInfo.getJSONObject("hr_manager") : new JSONObject();
 				mHrManager.setText(Utils.parseJsonObjectString(hrManagerInfo, "name"));
 				mHrEmailId.setText(Utils.parseJsonObjectString(hrManagerInfo, "email"));
 				mHrPhoneNumber.setText(Utils.parseJsonObjectString(hrManagerInfo, "phone"));
 				String skilss = null;
-				JSONArray skills = jobInfo.getJSONArray("skills");
+				JSONArray skills = jobInfo.has("skills") ? jobInfo.getJSONArray("skills") : new JSONArray();
 				for(int i=0; i<skills.length(); i++) {
 					skillData.add(skills.getString(i));
 					skillData.toString();
@@ -389,7 +389,7 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 					}
 				}
 				mSkills.setText(skilss);
-				JSONArray benefits = requistionDeatilInfo.getJSONArray("benefits");
+				JSONArray benefits = requistionDeatilInfo.has("benefits") ? requistionDeatilInfo.getJSONArray("benefits") : new JSONArray();
 				String benefitVal = null;
 				
 				for(int i=0; i<benefits.length(); i++) {
@@ -405,7 +405,7 @@ public class FragmentRequestionDetailInfo extends BaseFragment implements View.O
 				}
 				
 				mBenifits.setText(benefitVal);
-				JSONArray languages = jobInfo.getJSONArray("language");
+				JSONArray languages = jobInfo.has("language") ? jobInfo.getJSONArray("language") : new JSONArray();
 				String languagesVal = null;
 				for(int i=0; i<languages.length(); i++) {
 					JSONObject languageObject = languages.getJSONObject(i);
