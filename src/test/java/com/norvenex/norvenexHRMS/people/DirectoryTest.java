@@ -75,6 +75,9 @@ public class DirectoryTest {
         RecyclerView mine = People.shown(home, OrganisationChartFragment.class).requireView().findViewById(R.id.org_chart_recycler_view);
         App.waitUntil("Kavya's chart", () -> texts(mine).contains("Kavya Iyer"));
         assertEquals("Vikram Rao", texts(mine).get(0));
+        // the one-argument factory opens the signed-in manager's own chart, not the last one shown
+        home.addFragment(R.id.fragment_container, OrganisationChartFragment.getInstance("Chart"));
+        App.waitUntil("own reports", () -> texts(App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.subordinate_recycler_view)).contains("KavyaIyer"));
     }
 
     /** A filtered page of several employees is announced to the list as that many rows. */

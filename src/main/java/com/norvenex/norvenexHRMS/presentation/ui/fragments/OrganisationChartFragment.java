@@ -69,7 +69,7 @@ public class OrganisationChartFragment extends BaseFragment {
      */
     private static ArrayList<HashMap<String, String>> orgChartList,orgChartSubordinateList;
     private static String personalInterActionId;
-    private static String employeeId;
+    private String employeeId;
     private static OrganisationChartFragment organisationChartFragment;
     private Preferences mPreference;
 
@@ -132,7 +132,8 @@ public class OrganisationChartFragment extends BaseFragment {
      */
 
     public static BaseFragment getInstance(String title) {
-        // Replaces the static organisationChartFragment reference and leaves employeeId as it was.
+        // Replaces the static organisationChartFragment reference. No employee id goes in the
+        // arguments, so the chart is the signed-in user's own.
         organisationChartFragment = new OrganisationChartFragment(title);
         return organisationChartFragment;
     }
@@ -144,8 +145,7 @@ public class OrganisationChartFragment extends BaseFragment {
      */
 
     public static OrganisationChartFragment getInstance(String title, String empID) {
-        // onCreateView reads this static employeeId, and it stays set for later instances.
-        employeeId = empID;
+        // The id goes in this instance's arguments, which onCreateView reads back.
         organisationChartFragment = new OrganisationChartFragment(title);
         organisationChartFragment.getArguments().putString("employeeId", empID);
         return organisationChartFragment;
@@ -172,9 +172,8 @@ public class OrganisationChartFragment extends BaseFragment {
         initDialog();
         initViews();
 
-        // A null employeeId means the signed-in user's own chart. employeeId is static; the
-        // two-argument getInstance writes it and puts it in the arguments, which the top of this
-        // method reads back, so a later one-argument getInstance still shows the last id passed.
+        // A null employeeId means the signed-in user's own chart. Only the two-argument
+        // getInstance puts an id in the arguments, which the top of this method reads back.
         if (employeeId == null){
             getOrgChartDetails(mPreference.getEmpOId());
         }else {
