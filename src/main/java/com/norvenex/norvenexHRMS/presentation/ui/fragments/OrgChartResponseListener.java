@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Response;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
-import com.norvenex.norvenexHRMS.utils.Utils;
 import com.squareup.picasso.Picasso;
 
 import java.util.HashMap;
@@ -207,7 +206,17 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
                     OrganisationChartFragment.getLeftLayout(fragment).setOnClickListener(new ChartClickListener(this, 0));
                     fragment.empNameRight.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("sort_frmt_nm"));
                     fragment.empTitleRight.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("pstn_titl_tx"));
-                    Utils.setBase64Image((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("emppic"), fragment.profileImageRight);
+                    try {
+                        if (((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("emppic") != null) {
+                            Picasso.with(fragment.getViewContext())
+                                    .load((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("emppic"))
+                                    .placeholder(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
+                                    .error(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
+                                    .into(fragment.profileImageRight);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     OrganisationChartFragment.getRightLayout(fragment).setOnClickListener(new ChartClickListener(this, 1));
                 } else {
                     // One subordinate or more than two: the list adapter shows them, including the
