@@ -96,5 +96,15 @@ public class FeedbackTrackingTest {
         Pms.row(again.requireView().findViewById(R.id.pms_recycleview), 0).findViewById(R.id.ft_employelist_card_view).performClick();
         RecyclerView fresh = Pms.shown(home, FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
         App.waitUntil("new completion", () -> Pms.hasText(Pms.row(fresh, 0), "70%"));
+
+        // Saving again without touching the picker keeps the loaded 70%.
+        Pms.row(fresh, 0).findViewById(R.id.ft_goal_list_item_card_view).performClick();
+        Pms.shown(home, FragmentFeedbackTrackingGoalEditAndComment.class).requireView().findViewById(R.id.ft_goal_save).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("saved again", () -> !ShadowDialog.getLatestDialog().isShowing() && StubServerRule.quiet());
+        FragmentFeedbackTrackingEmployeeList last = Pms.openSub(home, "MOB_M6", "MOB_s161_3", FragmentFeedbackTrackingEmployeeList.class);
+        Pms.row(last.requireView().findViewById(R.id.pms_recycleview), 0).findViewById(R.id.ft_employelist_card_view).performClick();
+        RecyclerView kept = Pms.shown(home, FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
+        App.waitUntil("completion kept", () -> Pms.hasText(Pms.row(kept, 0), "70%"));
     }
 }

@@ -171,9 +171,8 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // percentage is set only here. The "completed" width loaded in
-                        // onCreateView is shown on the bar but not copied into percentage. Saving
-                        // without picking sends the value it last held, which is 0 at the start.
+                        // percentage starts as the "completed" width loaded in onCreateView, so
+                        // saving without picking sends the loaded value.
                         percentage = picker.getValue();
                         progressBar.setProgress(percentage);
 
@@ -201,7 +200,7 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
             // The catch below absorbs it and leaves the bar at its default.
             JSONObject token = goal.getJSONObject("completed");
             if (token != null) {
-                int per = token.getInt("width");
+                percentage = token.getInt("width");
                 progressBar.setProgress(token.getInt("width"));
                 complitionPercentage.setText(String.valueOf((token.getInt("width") + "%")));
             }
