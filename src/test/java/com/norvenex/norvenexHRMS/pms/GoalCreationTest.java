@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,5 +121,24 @@ public class GoalCreationTest {
         App.waitUntil("linked goals", () -> ShadowDialog.getLatestDialog() != before);
         Dialog linked = ShadowDialog.getLatestDialog();
         assertTrue(Pms.hasText(Pms.row(Pms.find(linked.getWindow().getDecorView(), RecyclerView.class), 0), "Improve release quality"));
+    }
+
+    /** After a rotation the list keeps its title; the filter dialog, its name left empty, keeps only the picked category. */
+    @Test
+    public void filterGoalsAfterRotation() {
+        ActivityController<HomeActivity> c = App.rotatable(App.HR);
+        Pms.openSub(c.get(), "MOB_M6", "MOB_s161_1", PmsGoalCreation.class);
+        c.recreate();
+        PmsGoalCreation goals = Pms.shown(c.get(), PmsGoalCreation.class);
+        assertEquals("MOB_s161_1", goals.onSetTitle());
+        RecyclerView list = goals.requireView().findViewById(R.id.goal_List_recyclerview);
+        Pms.row(list, 2);
+        App.waitUntil("list loaded", StubServerRule::quiet);
+        goals.requireView().findViewById(R.id.goal_craetion_filterButton).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((Spinner) filter.findViewById(R.id.enter_goalcategory2)).setSelection(1);
+        filter.findViewById(R.id.search_button).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(Pms.hasText(Pms.row(list, 0), "Complete a cloud certification"));
     }
 }

@@ -66,10 +66,15 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
     private LinearLayout addGoal;
     private ArrayList<String> arrayOfGoalName;
     private Dialog dialog;
-    private final String name;
+    private String name;
+
+    public PmsGoalCreation() {}
 
     private PmsGoalCreation(String name) {
         this.name = name;
+        Bundle args = new Bundle();
+        args.putString("name", name);
+        setArguments(args);
     }
 
     public static PmsGoalCreation getInstance(String name) {
@@ -105,6 +110,14 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
 
     public static void dismissPopup(AlertDialog alertDialog, View view) {
         alertDialog.dismiss();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            name = getArguments().getString("name");
+        }
     }
 
     @Override
@@ -306,10 +319,10 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
                                 String goalName = goalData.getString("goal_name").toUpperCase();
                                 String goalCategory = goalData.getString("goal_category").toUpperCase();
                                 String rowStatCd=goalData.getString("row_stat_cd").toUpperCase();
-                                // A goal is kept if any one criterion matches: name by substring,
+                                // A goal is kept if every criterion matches: name by substring,
                                 // category by exact case-insensitive text, status by code. An
-                                // empty name therefore matches every goal.
-                                if (goalName.contains(search) || goalCategory.equalsIgnoreCase(search3) || rowStatCd.contains(search5)) {
+                                // empty name or an unmapped status does not narrow the list.
+                                if (goalName.contains(search) && goalCategory.equalsIgnoreCase(search3) && (search5 == null || rowStatCd.contains(search5))) {
                                     goalList.put(goalData);
                                 }
                             } catch (JSONException e) {
