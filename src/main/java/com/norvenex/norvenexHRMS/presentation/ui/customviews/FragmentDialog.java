@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -60,11 +61,11 @@ import unnamed.UrlBuilder;
 public class FragmentDialog extends DialogFragment implements PMSDocumentView.Datachanged{
 
     private Preferences mPreference;
-    public static JSONObject goalData;
+    public JSONObject goalData;
     public static JSONArray documents;
     private static AlertDialog.Builder alert;
     private int MY_REQUEST_CODE = 100;
-    public static Context context;
+    public Context context;
     public EditText commentField;
 
     /**
@@ -76,18 +77,20 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
     private CardView mConstraint;
     private TextView mDocumentView;
     private Dialog dialog;
-    public static UpdateData updatedData;
+    public UpdateData updatedData;
 
     /**
-     * Arguments go into static fields rather than a Bundle. Every instance therefore reads the
-     * values from the most recent call, including one the system recreates.
+     * The goal goes into the arguments and the caller, a fragment, becomes the target fragment, so
+     * an instance the system recreates reads them back; the context comes from onAttach. The
+     * documents stay in the static field.
      */
     public static FragmentDialog getInstance(Context mcontext, JSONArray document, JSONObject data,UpdateData d) {
         FragmentDialog fragment = new FragmentDialog();
-        goalData = data;
+        Bundle args = new Bundle();
+        args.putString("goalData", data == null ? null : data.toString());
+        fragment.setArguments(args);
         documents = document;
-        context = mcontext;
-        updatedData = d;
+        fragment.setTargetFragment((Fragment) d, 0);
         return fragment;
     }
 
@@ -110,12 +113,20 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        FragmentDialog.context = context;
+        this.context = context;
+        updatedData = (UpdateData) getTargetFragment();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getString("goalData") != null) {
+            try {
+                goalData = new JSONObject(getArguments().getString("goalData"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -507,7 +518,7 @@ public class FragmentDialog extends DialogFragment implements PMSDocumentView.Da
     }
 
     public void initDialog() {
-        // Built from the static context given to getInstance, once per view creation.
+        // Built from the context given to onAttach, once per view creation.
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.progress_dialog);
