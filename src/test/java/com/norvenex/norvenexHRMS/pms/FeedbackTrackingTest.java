@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Feedback tracking: team completion, an employee's goals, updating a goal's %, the comment thread and a new comment. */
@@ -106,5 +107,29 @@ public class FeedbackTrackingTest {
         Pms.row(last.requireView().findViewById(R.id.pms_recycleview), 0).findViewById(R.id.ft_employelist_card_view).performClick();
         RecyclerView kept = Pms.shown(home, FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
         App.waitUntil("completion kept", () -> Pms.hasText(Pms.row(kept, 0), "70%"));
+    }
+
+    /** A goal survives a rotation while its thread loads, and a comment form open over it a rotation, its comment showing in the new thread. */
+    @Test
+    public void goalSurvivesRotation() {
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
+        FragmentFeedbackTrackingEmployeeList team = Pms.openSub(c.get(), "MOB_M6", "MOB_s161_3", FragmentFeedbackTrackingEmployeeList.class);
+        Pms.row(team.requireView().findViewById(R.id.pms_recycleview), 0).findViewById(R.id.ft_employelist_card_view).performClick();
+        RecyclerView goals = Pms.shown(c.get(), FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
+        Pms.row(goals, 0).findViewById(R.id.ft_goal_list_item_card_view).performClick();
+        Pms.shown(c.get(), FragmentFeedbackTrackingGoalEditAndComment.class);
+        c.recreate();
+        View loaded = Pms.shown(c.get(), FragmentFeedbackTrackingGoalEditAndComment.class).requireView();
+        App.waitUntil("comment thread", () -> Pms.hasText(loaded, "Two escalations closed this month."));
+        loaded.findViewById(R.id.ft_add_goal).performClick();
+        App.waitUntil("comment form", () -> App.shown(c.get(), R.id.fragment_container1) instanceof FragmentDialog);
+        c.recreate();
+        View v = Pms.shown(c.get(), FragmentFeedbackTrackingGoalEditAndComment.class).requireView();
+        App.waitUntil("form and thread", () -> Pms.hasText(v, "Two escalations closed this month.") && App.shown(c.get(), R.id.fragment_container1).getView() != null);
+        View form = App.shown(c.get(), R.id.fragment_container1).requireView();
+        ((EditText) form.findViewById(R.id.ft_comment_value)).setText("Reviewed the open tickets");
+        form.findViewById(R.id.modified_info_popup_save_goal).performClick();
+        Pms.press(DialogInterface.BUTTON_POSITIVE);
+        App.waitUntil("new comment", () -> Pms.hasText(v, "Reviewed the open tickets"));
     }
 }

@@ -33,6 +33,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.JsonRequest;
+import com.google.gson.Gson;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
 import com.norvenex.norvenexHRMS.data.entities.CommentEntities;
@@ -65,9 +66,9 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
      */
     public   final HashSet commentIds = new HashSet();
     public int percentage = 0;
-    public static JSONObject goalsData;
-    public static JSONObject goal, employeeDetails;
-    public static EmpDirectoryEntity employee;
+    public JSONObject goalsData;
+    public JSONObject goal, employeeDetails;
+    public EmpDirectoryEntity employee;
 
     private TextView mEmployeeName, mEmployeeDesignation, mGoalName, mStartDate, mEndDate,
             mManagerName, uploadImage;
@@ -103,14 +104,17 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
     }
 
     /**
-     * Arguments go into static fields, not a Bundle. getInstance must run before onCreateView
-     * reads them, and all instances share the last values passed.
+     * Arguments go into the fragment's Bundle as JSON text, and onCreate reads them back, so each
+     * instance, also one the system recreates, keeps its own goal and employee.
      */
     public static FragmentFeedbackTrackingGoalEditAndComment getInstance(JSONObject data, EmpDirectoryEntity e, JSONObject data2) {
-        goalsData = data;
-        employee = e;
-        employeeDetails=data2;
-        return new FragmentFeedbackTrackingGoalEditAndComment();
+        FragmentFeedbackTrackingGoalEditAndComment fragment = new FragmentFeedbackTrackingGoalEditAndComment();
+        Bundle args = new Bundle();
+        args.putString("goalsData", String.valueOf(data));
+        args.putString("employee", new Gson().toJson(e));
+        args.putString("employeeDetails", String.valueOf(data2));
+        fragment.setArguments(args);
+        return fragment;
     }
 
     public ProgressBar progressBar;
@@ -208,7 +212,7 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
             e.printStackTrace();
         }
         // This runs even when the try block failed part way. goal then holds whatever it held
-        // before, including a value left from an earlier instance.
+        // before, or null.
         getDatesForComment(Utils.parseJsonObjectString(goal, "goal_id"));
         return view;
     }
@@ -225,6 +229,9 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
      * hideProgrss closes it even while other requests in the fan-out are still pending.
      */
     public void showProgrss() {
+        // A reply that comes after a rotation reaches the old fragment, whose dialog belongs to
+        // the destroyed activity; it is not shown then.
+        if (!isAdded()) return;
         dialog.show();
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -589,7 +596,7 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                                     // build the list once every date's comments have arrived
                                     if (responsesReceived == commentIds.size()) {
                                         commentsList.setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.VERTICAL, false));
-                                        DateListAdapter adapter = new DateListAdapter(getActivity(), commentsByDate);
+                                        DateListAdapter adapter = new DateListAdapter(getViewContext(), commentsByDate);
                                         commentsList.setAdapter(adapter);
                                         adapter.notifyDataSetChanged();
                                     }
@@ -632,6 +639,16 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employee = new Gson().fromJson(getArguments().getString("employee"), EmpDirectoryEntity.class);
+            // A null details object was stored as "null", which leaves employeeDetails null.
+            try {
+                goalsData = new JSONObject(getArguments().getString("goalsData"));
+                employeeDetails = new JSONObject(getArguments().getString("employeeDetails"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
