@@ -80,7 +80,15 @@ public class TnaDayDetailsTest {
         assertEquals("Your Certificate of Attendance request is 'PENDING'", status.statusTextView.getText().toString());
         assertEquals(day, status.dateTextViewValue.getText().toString());
         cancelCoa(home);
-        // No listener outlives the process: the status closes onto its day.
-        assertEquals(day, Tna.shown(home, TnADashboardDetailsFragment.class).onSetTitle());
+        Tna.shown(home, DashboardTandAFragment.class);
+    }
+
+    @Test
+    public void cancelAfterRotationReturnsToTheDashboard() {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        openCoaStatus(c.get());
+        c.recreate();
+        cancelCoa(c.get());
+        Tna.shown(c.get(), DashboardTandAFragment.class);
     }
 }

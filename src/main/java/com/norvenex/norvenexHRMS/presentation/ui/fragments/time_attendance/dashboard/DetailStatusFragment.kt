@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.BR
@@ -40,10 +41,12 @@ class DetailStatusFragment : BaseFragment() {
         ): DetailStatusFragment {
             // The request and its day go in the fragment's arguments, so each instance keeps its
             // own, also when the system re-creates it. The listener is stored on the companion, so
-            // every instance tells whichever one the most recent newInstance call passed.
+            // every instance tells whichever one the most recent newInstance call passed; it is
+            // also the target fragment, which a re-created instance takes back as its listener.
             updatingApiListener = listener
             val fragment = DetailStatusFragment()
             fragment.arguments = Bundle().apply { putString("appliedRequestItem", Gson().toJson(model)); putSerializable("date", date) }
+            fragment.setTargetFragment(listener as? Fragment, 0)
             return fragment
         }
 
@@ -59,6 +62,7 @@ class DetailStatusFragment : BaseFragment() {
             appliedRequestItem = Gson().fromJson(arguments!!.getString("appliedRequestItem"), MonthRecords.AppliedRequestItem::class.java)
             date = arguments!!.getSerializable("date") as LocalDate?
         }
+        if (savedInstanceState != null) updatingApiListener = targetFragment as UpdatingApiListener?
     }
 
     override fun onCreateView(

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
@@ -30,7 +31,8 @@ import org.threeten.bp.format.DateTimeFormatter;
 /**
  * Shows one day's attendance record. newInstance puts the date and record in the fragment's
  * arguments, so each instance keeps its own, also when the system re-creates it. The listener is
- * held in a static field, so every instance tells the one the most recent newInstance call set.
+ * held in a static field, so every instance tells the one the most recent newInstance call set; it
+ * is also the target fragment, which a re-created instance takes back as its listener.
  */
 public class TnADashboardDetailsFragment extends BaseFragment implements GenericsAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
 
@@ -47,6 +49,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
         args.putSerializable("date", date);
         args.putString("mRecordItem", new Gson().toJson(recordItem));
         fragment.setArguments(args);
+        fragment.setTargetFragment((Fragment) updatingApiListener, 0);
         return fragment;
     }
 
@@ -57,6 +60,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
             date = (LocalDate) getArguments().getSerializable("date");
             mRecordItem = new Gson().fromJson(getArguments().getString("mRecordItem"), MonthRecords.RecordItem.class);
         }
+        if (savedInstanceState != null) mUpdatingApiListener = (UpdatingApiListener) getTargetFragment();
     }
 
     @Override
@@ -209,8 +213,6 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
 
     @Override
     public void apiListener() {
-        // After a process restore there is no listener, and the dashboard keeps the month it
-        // loaded when it was re-created.
         if (mUpdatingApiListener != null) mUpdatingApiListener.apiListener();
         getActivity().onBackPressed();
     }
