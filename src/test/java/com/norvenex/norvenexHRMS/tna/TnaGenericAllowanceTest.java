@@ -35,6 +35,23 @@ public class TnaGenericAllowanceTest {
         Tna.shown(c.get(), GenericAllowanceFragment.class);
         // The form comes back after a process death with the month it was opened on.
         HomeActivity home = Tna.restore(c, GenericAllowanceFragment.class);
+        submit(home);
+        Tna.shown(home, DashboardTandAFragment.class);
+    }
+
+    @Test
+    public void allowanceAfterRotationReturnsToTheDashboard() {
+        ActivityController<HomeActivity> c = App.rotatable(TnaAttendanceOvertimeTest.GEA_USER);
+        Tna.open(c.get(), "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(c.get(), "Allowance");
+        Tna.shown(c.get(), GenericAllowanceFragment.class);
+        c.recreate();
+        submit(c.get());
+        Tna.shown(c.get(), DashboardTandAFragment.class);
+    }
+
+    /** Fills in a shift allowance on the form shown (a date is required first) and confirms it. */
+    private static void submit(HomeActivity home) {
         GenericAllowanceFragmentBinding form = Tna.binding(Tna.shown(home, GenericAllowanceFragment.class));
         App.waitUntil("allowance types", () -> form.allowanceTypeDropdown.getAdapter() != null && form.allowanceTypeDropdown.getAdapter().getCount() == 2);
         form.allowanceSubmitBtn.performClick();
@@ -48,7 +65,6 @@ public class TnaGenericAllowanceTest {
         form.allowanceCommentsEditText.setText("Evening release");
         form.allowanceSubmitBtn.performClick();
         ((AlertDialog) Tna.dialog("Allowance request has been initiated successfully.")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Tna.shown(home, DashboardTandAFragment.class);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
@@ -64,7 +65,8 @@ class GenericAllowanceFragment : BaseFragment() {
     /**
      * The month record goes in the fragment's arguments (as JSON), so each instance keeps its own,
      * also when the system re-creates it. The listener lives in the companion, so every instance
-     * uses whatever the most recent newInstance call stored.
+     * uses whatever the most recent newInstance call stored; it is also the target fragment, which
+     * a re-created instance takes back as its listener.
      */
     companion object {
 
@@ -75,6 +77,7 @@ class GenericAllowanceFragment : BaseFragment() {
             mUpdatingApiListener = updatingApiListener
             val fragment = GenericAllowanceFragment()
             fragment.arguments = Bundle().apply { putString("mMonthRecord", Gson().toJson(monthRecord)) }
+            fragment.setTargetFragment(updatingApiListener as? Fragment, 0)
             return fragment
         }
 
@@ -96,8 +99,7 @@ class GenericAllowanceFragment : BaseFragment() {
             alertDialogBuilder.setPositiveButton("Ok") { dialog, _ ->
                 dialog.dismiss()
                 fragmentCompanion.activity!!.onBackPressed()
-                // Lets the caller reload its data after the server answered; after a process
-                // restore there is none.
+                // Lets the caller reload its data after the server answered.
                 mUpdatingApiListener?.apiListener()
             }
             alertDialogBuilder.show()
@@ -286,6 +288,7 @@ class GenericAllowanceFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) mMonthRecord = Gson().fromJson(arguments!!.getString("mMonthRecord"), MonthRecords::class.java)
+        if (savedInstanceState != null) mUpdatingApiListener = targetFragment as UpdatingApiListener?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
