@@ -64,17 +64,12 @@ class GenericAllowanceFragment : BaseFragment() {
 
     /**
      * The month record goes in the fragment's arguments (as JSON), so each instance keeps its own,
-     * also when the system re-creates it. The listener lives in the companion, so every instance
-     * uses whatever the most recent newInstance call stored; it is also the target fragment, which
-     * a re-created instance takes back as its listener.
+     * also when the system re-creates it. The listener is the target fragment, which the system
+     * hands back to a re-created instance.
      */
     companion object {
 
-        @JvmStatic
-        private var mUpdatingApiListener: UpdatingApiListener? = null
-
         fun newInstance(updatingApiListener: UpdatingApiListener, monthRecord: MonthRecords): GenericAllowanceFragment {
-            mUpdatingApiListener = updatingApiListener
             val fragment = GenericAllowanceFragment()
             fragment.arguments = Bundle().apply { putString("mMonthRecord", Gson().toJson(monthRecord)) }
             fragment.setTargetFragment(updatingApiListener as? Fragment, 0)
@@ -100,7 +95,7 @@ class GenericAllowanceFragment : BaseFragment() {
                 dialog.dismiss()
                 fragmentCompanion.activity!!.onBackPressed()
                 // Lets the caller reload its data after the server answered.
-                mUpdatingApiListener?.apiListener()
+                (fragmentCompanion.targetFragment as UpdatingApiListener?)?.apiListener()
             }
             alertDialogBuilder.show()
         }
@@ -288,7 +283,6 @@ class GenericAllowanceFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (arguments != null) mMonthRecord = Gson().fromJson(arguments!!.getString("mMonthRecord"), MonthRecords::class.java)
-        if (savedInstanceState != null) mUpdatingApiListener = targetFragment as UpdatingApiListener?
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

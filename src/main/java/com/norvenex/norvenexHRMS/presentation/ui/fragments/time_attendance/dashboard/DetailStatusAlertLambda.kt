@@ -13,9 +13,9 @@ class DetailStatusAlertLambda(private val fragment: DetailStatusFragment): (Stri
                                           dialog: DialogInterface,
                                           which: Int) {
             dialog.dismiss()
-            // Throws if DetailStatusFragment.mUpdatingApiListener is null; the listener is
+            // Throws if the fragment's updatingApiListener is null; the listener is
             // notified before the back stack is popped.
-            DetailStatusFragment.updatingApiListener!!.apiListener()
+            fragment.updatingApiListener!!.apiListener()
             fragment.requireActivity().supportFragmentManager.popBackStack()
         }
     }

@@ -40,18 +40,17 @@ class DetailStatusFragment : BaseFragment() {
             listener: UpdatingApiListener?
         ): DetailStatusFragment {
             // The request and its day go in the fragment's arguments, so each instance keeps its
-            // own, also when the system re-creates it. The listener is stored on the companion, so
-            // every instance tells whichever one the most recent newInstance call passed; it is
-            // also the target fragment, which a re-created instance takes back as its listener.
-            updatingApiListener = listener
+            // own, also when the system re-creates it. The listener is the target fragment, which
+            // the system hands back to a re-created instance.
             val fragment = DetailStatusFragment()
             fragment.arguments = Bundle().apply { putString("appliedRequestItem", Gson().toJson(model)); putSerializable("date", date) }
             fragment.setTargetFragment(listener as? Fragment, 0)
             return fragment
         }
-
-        internal var updatingApiListener: UpdatingApiListener? = null
     }
+
+    internal val updatingApiListener: UpdatingApiListener?
+        get() = targetFragment as UpdatingApiListener?
 
     private var appliedRequestItem: MonthRecords.AppliedRequestItem? = null
     private var date: LocalDate? = null
@@ -62,7 +61,6 @@ class DetailStatusFragment : BaseFragment() {
             appliedRequestItem = Gson().fromJson(arguments!!.getString("appliedRequestItem"), MonthRecords.AppliedRequestItem::class.java)
             date = arguments!!.getSerializable("date") as LocalDate?
         }
-        if (savedInstanceState != null) updatingApiListener = targetFragment as UpdatingApiListener?
     }
 
     override fun onCreateView(

@@ -13,8 +13,8 @@ final class DetailStatusMessageOkHandler {
 
     static void onMessageDialogOk(DetailStatusFragment fragment, DialogInterface dialog, int which) {
         dialog.dismiss();
-        if (DetailStatusFragment.Companion.getUpdatingApiListener$norvenexHRMS() != null) {
-            DetailStatusFragment.Companion.getUpdatingApiListener$norvenexHRMS().apiListener();
+        if (fragment.getUpdatingApiListener$norvenexHRMS() != null) {
+            fragment.getUpdatingApiListener$norvenexHRMS().apiListener();
         }
         fragment.requireActivity().onBackPressed();
     }

@@ -31,19 +31,16 @@ import org.threeten.bp.format.DateTimeFormatter;
 /**
  * Shows one day's attendance record. newInstance puts the date and record in the fragment's
  * arguments, so each instance keeps its own, also when the system re-creates it. The listener is
- * held in a static field, so every instance tells the one the most recent newInstance call set; it
- * is also the target fragment, which a re-created instance takes back as its listener.
+ * the target fragment, which the system hands back to a re-created instance.
  */
 public class TnADashboardDetailsFragment extends BaseFragment implements GenericsAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
 
     private TnAdashboardDetailsFragmentBinding mDetailsFragmentBinding;
     private DashboardViewModel mDashboardViewModel;
     private MonthRecords.RecordItem mRecordItem;
-    private static UpdatingApiListener mUpdatingApiListener;
     private LocalDate date;
 
     public static TnADashboardDetailsFragment newInstance(LocalDate date, MonthRecords.RecordItem recordItem, UpdatingApiListener updatingApiListener) {
-        mUpdatingApiListener = updatingApiListener;
         TnADashboardDetailsFragment fragment = new TnADashboardDetailsFragment();
         Bundle args = new Bundle();
         args.putSerializable("date", date);
@@ -60,7 +57,6 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
             date = (LocalDate) getArguments().getSerializable("date");
             mRecordItem = new Gson().fromJson(getArguments().getString("mRecordItem"), MonthRecords.RecordItem.class);
         }
-        if (savedInstanceState != null) mUpdatingApiListener = (UpdatingApiListener) getTargetFragment();
     }
 
     @Override
@@ -213,7 +209,7 @@ public class TnADashboardDetailsFragment extends BaseFragment implements Generic
 
     @Override
     public void apiListener() {
-        if (mUpdatingApiListener != null) mUpdatingApiListener.apiListener();
+        if (getTargetFragment() != null) ((UpdatingApiListener) getTargetFragment()).apiListener();
         getActivity().onBackPressed();
     }
 }
