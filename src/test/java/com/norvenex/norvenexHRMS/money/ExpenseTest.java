@@ -237,8 +237,7 @@ public class ExpenseTest {
         Money.row(myExpenses(c.get()).expenseRecyclerView, 1);
         Money.openSub(c.get(), "MOB_M14", "MOB_M14_1", BusinessExpenseListFragment.class);
         c.recreate();
-        BusinessExpenseListFragment expenses = (BusinessExpenseListFragment) c.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof BusinessExpenseListFragment).findFirst().get();
+        BusinessExpenseListFragment expenses = App.first(c.get(), BusinessExpenseListFragment.class);
         assertEquals("MOB_M12_1", expenses.onSetTitle());
         RecyclerView rows = expenses.requireView().findViewById(R.id.expense_recycler_view);
         App.waitUntil("my expenses", () -> rows.getAdapter().getItemCount() == 2);

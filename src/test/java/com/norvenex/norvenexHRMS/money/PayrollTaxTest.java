@@ -118,8 +118,7 @@ public class PayrollTaxTest {
             Money.row(Money.shown(c.get(), TaxFormDetailsFragment.class).requireView().findViewById(R.id.payroll_recycler_view), 0);
         }
         c.recreate();
-        TaxFormDetailsFragment first = (TaxFormDetailsFragment) c.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TaxFormDetailsFragment).findFirst().get();
+        TaxFormDetailsFragment first = App.first(c.get(), TaxFormDetailsFragment.class);
         assertEquals("Form16", first.onSetTitle());
         RecyclerView list = first.requireView().findViewById(R.id.payroll_recycler_view);
         Money.row(list, 1);

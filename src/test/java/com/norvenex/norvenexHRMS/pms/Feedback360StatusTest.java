@@ -64,8 +64,7 @@ public class Feedback360StatusTest {
             Pms.shown(c.get(), ParticipantStatusFragment.class);
         }
         c.recreate();
-        ParticipantStatusFragment first = (ParticipantStatusFragment) c.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ParticipantStatusFragment).findFirst().get();
+        ParticipantStatusFragment first = App.first(c.get(), ParticipantStatusFragment.class);
         assertTrue(Pms.hasText(Pms.row(first.requireView().findViewById(R.id.participants_recycler_view), 1), "Meera Pillai"));
     }
 }

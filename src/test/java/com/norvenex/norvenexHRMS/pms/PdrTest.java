@@ -291,8 +291,7 @@ public class PdrTest {
             c.get().getSupportFragmentManager().executePendingTransactions();
         }
         c.recreate();
-        PDRGoalDetailFragment first = (PDRGoalDetailFragment) c.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PDRGoalDetailFragment).findFirst().get();
+        PDRGoalDetailFragment first = App.first(c.get(), PDRGoalDetailFragment.class);
         assertEquals("Business Goals", first.onSetTitle());
         App.waitUntil("business goal shown", () -> Pms.hasText(first.requireView(), "Business Goals name"));
     }

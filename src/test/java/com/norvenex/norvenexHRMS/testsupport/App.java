@@ -163,6 +163,11 @@ public final class App {
         return activity.getSupportFragmentManager().findFragmentById(containerId);
     }
 
+    /** The first fragment of a class in the activity's manager, e.g. the one beneath another after a rotation. */
+    public static <T extends Fragment> T first(FragmentActivity activity, Class<T> type) {
+        return type.cast(activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
     /** Waits until some visible text of the activity's window contains the given text. */
     public static void waitForText(Activity activity, String text) {
         waitUntil("\"" + text + "\" on screen", () -> texts(activity.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text)));
