@@ -17,7 +17,10 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.EmployeeProfile;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.OrganisationChartFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -78,6 +81,19 @@ public class DirectoryTest {
         // the one-argument factory opens the signed-in manager's own chart, not the last one shown
         home.addFragment(R.id.fragment_container, OrganisationChartFragment.getInstance("Chart"));
         App.waitUntil("own reports", () -> texts(App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.subordinate_recycler_view)).contains("KavyaIyer"));
+    }
+
+    /** A lone report whose record has no position title (the chart leaves the key out) is shown by name. */
+    @Test
+    public void orgChartShowsALoneReportWithoutTitle() {
+        HomeActivity home = People.login(App.MANAGER);
+        OrganisationChartFragment chart = People.menu(home, "MOB_M4", OrganisationChartFragment.class);
+        RecyclerView reports = chart.requireView().findViewById(R.id.subordinate_recycler_view);
+        App.waitUntil("reports", () -> texts(reports).contains("KavyaIyer"));
+        HashMap<String, String> lone = new HashMap<>(Map.of("sort_frmt_nm", "Neha Sharma", "prsn_intn_id", "1006"));
+        reports.setAdapter(chart.new SubOrgChartRecyclerAdapter(home, new ArrayList<>(List.of(lone))));
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(reports).contains("NehaSharma"));
     }
 
     /** A filtered page of several employees is announced to the list as that many rows. */

@@ -521,7 +521,9 @@ public class OrganisationChartFragment extends BaseFragment {
 
                     // All whitespace is removed, not just trimmed: "A B" becomes "AB".
                     SubOrgChartRecyclerHolder.getEmpNameTV(holder).setText(((String) ((HashMap) subordinates.get(position - 1)).get("sort_frmt_nm")).replaceAll("\\s+", ""));
-                    SubOrgChartRecyclerHolder.getEmpTitleTv(holder).setText(((String) ((HashMap) subordinates.get(position - 1)).get("pstn_titl_tx")).replaceAll("\\s+", ""));
+                    if(((HashMap) subordinates.get(position - 1)).containsKey("pstn_titl_tx")) {
+                        SubOrgChartRecyclerHolder.getEmpTitleTv(holder).setText(((String) ((HashMap) subordinates.get(position - 1)).get("pstn_titl_tx")).replaceAll("\\s+", ""));
+                    }
                     if(((HashMap) subordinates.get(position -1 )).containsKey("emppic")) {
                         String imageCodes = (String) ((HashMap) subordinates.get(position -1)).get("emppic");
                         try {
