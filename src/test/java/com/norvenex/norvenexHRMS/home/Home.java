@@ -10,13 +10,21 @@ import android.widget.ListView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.NoCache;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.entities.LandingMenuDetailsEntity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
+import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 
 /** Shared steps of the home-area tests. */
 final class Home {
@@ -86,5 +94,31 @@ final class Home {
             return list.findViewHolderForAdapterPosition(row) != null;
         });
         list.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.requestion_liist_item_card).performClick();
+    }
+
+    /**
+     * From now on the app's requests whose address contains that text wait until the returned gate
+     * opens, as on a slow line: the replies of the others come first.
+     */
+    static CountDownLatch slow(String path) {
+        CountDownLatch gate = new CountDownLatch(1);
+        BasicNetwork network = new BasicNetwork(new HurlStack());
+        RequestQueue queue = new RequestQueue(new NoCache(), request -> {
+            try {
+                if (request.getUrl().contains(path)) gate.await();
+            } catch (InterruptedException e) {
+                throw new VolleyError(e);
+            }
+            return network.performRequest(request);
+        });
+        queue.start();
+        try {
+            Field f = AndroidApplication.class.getDeclaredField("requestQueue");
+            f.setAccessible(true);
+            f.set(AndroidApplication.getInstance(), queue);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return gate;
     }
 }

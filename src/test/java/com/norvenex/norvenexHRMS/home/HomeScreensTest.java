@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.norvenex.norvenexHRMS.R;
+import com.norvenex.norvenexHRMS.data.entities.CelebrationGroupEntity;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.CalendarFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.CelebrationFragment;
@@ -37,8 +38,10 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfCreatedGoa
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsSelfGoalCreationFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
+import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 
 import java.time.LocalDate;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,6 +134,47 @@ public class HomeScreensTest {
         group(Home.shown(c.get(), CelebrationFragment.class).requireView().findViewById(R.id.lvExp), "Today events");
         c.recreate();
         group(Home.shown(c.get(), CelebrationFragment.class).requireView().findViewById(R.id.lvExp), "Today events");
+    }
+
+    @Test
+    public void wishesComingAfterTheCelebrationsAreShownAndKept() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Home.shown(home, HRDashboardFragment.class);
+        CountDownLatch wishes = Home.slow("getwishes");
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
+        RecyclerView list = Home.shown(home, CelebrationFragment.class).requireView().findViewById(R.id.lvExp);
+        group(list, "Today events");
+        wishes.countDown();
+        group(list, "Wishes");
+        assertTrue(AndroidApplication.celebrationListItem.stream().anyMatch(g -> "Wishes".equals(((CelebrationGroupEntity) g).getEventName())));
+    }
+
+    @Test
+    public void leavingBeforeTheWishesComeKeepsTheAppRunning() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        Home.shown(home, HRDashboardFragment.class);
+        CountDownLatch wishes = Home.slow("getwishes");
+        home.onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
+        CelebrationFragment celebrations = Home.shown(home, CelebrationFragment.class);
+        group(celebrations.requireView().findViewById(R.id.lvExp), "Today events");
+        celebrations.requireView().findViewById(R.id.celeb_notification_root).performClick();
+        App.waitUntil("back on the dashboard", () -> !celebrations.isAdded());
+        wishes.countDown();
+        App.waitUntil("the wishes' reply", StubServerRule::quiet);
+    }
+
+    @Test
+    public void rotationWhileTheCelebrationsLoadKeepsTheAppRunning() {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        Home.shown(c.get(), HRDashboardFragment.class);
+        CountDownLatch celebrations = Home.slow("getcelebration");
+        c.get().onOptionsItemSelected(new RoboMenuItem(R.id.celebrationNotification));
+        Home.shown(c.get(), CelebrationFragment.class);
+        App.waitUntil("the wishes", StubServerRule::quiet);
+        c.recreate();
+        celebrations.countDown();
+        group(Home.shown(c.get(), CelebrationFragment.class).requireView().findViewById(R.id.lvExp), "Today events");
+        App.waitUntil("the replies to both screens", StubServerRule::quiet);
     }
 
     /** The row of that person in the celebration list, expanding the "Today events" group when needed. */

@@ -66,6 +66,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
     private Dialog dialog;
     private Preferences mPreference;
     private SubCategoryExpandableRecyclerAdapter mExpendableAdapter;
+    private boolean celebrationGroupsShown;
 
     /**
      * Public, so the system can re-create this fragment; the app creates it through getInstance.
@@ -190,6 +191,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
         // Reset before getWishes runs, because both response handlers append groups to this same
         // list.
         subcategoryParentListItems = new ArrayList<>();
+        celebrationGroupsShown = false;
 
         // getWishes checks connectivity on its own and sends its own request. It never touches the
         // progress dialog, which this method owns.
@@ -227,7 +229,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         if (todayArray.length() > 0) {
                             List<CelebrationEntity> celebrationEntityList = getCelebrationEntities(todayArray, Constants.Celebration.TODAYS_EVENT);
                             CelebrationGroupEntity subcategoryParent = new CelebrationGroupEntity();
-                            subcategoryParent.setEventName(getResources().getString(R.string.today_events));
+                            subcategoryParent.setEventName(getViewContext().getResources().getString(R.string.today_events));
                             subcategoryParent.setChildItemList(celebrationEntityList);
                             subcategoryParent.setEventType(Constants.Celebration.TODAYS_EVENT);
                             subcategoryParentListItems.add(subcategoryParent);
@@ -236,7 +238,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         if (upcomingArray.length() > 0) {
                             List<CelebrationEntity> celebrationEntityList = getCelebrationEntities(upcomingArray, Constants.Celebration.UPCOMING_EVENTS);
                             CelebrationGroupEntity subcategoryParent = new CelebrationGroupEntity();
-                            subcategoryParent.setEventName(getResources().getString(R.string.upcoming_events));
+                            subcategoryParent.setEventName(getViewContext().getResources().getString(R.string.upcoming_events));
                             subcategoryParent.setChildItemList(celebrationEntityList);
                             subcategoryParent.setEventType(Constants.Celebration.UPCOMING_EVENTS);
                             subcategoryParentListItems.add(subcategoryParent);
@@ -245,14 +247,14 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         if (nextMonthArray.length() > 0) {
                             List<CelebrationEntity> celebrationEntityList = getCelebrationEntities(nextMonthArray, Constants.Celebration.NEXT_MONTH);
                             CelebrationGroupEntity subcategoryParent = new CelebrationGroupEntity();
-                            subcategoryParent.setEventName(getResources().getString(R.string.next_month_events));
+                            subcategoryParent.setEventName(getViewContext().getResources().getString(R.string.next_month_events));
                             subcategoryParent.setChildItemList(celebrationEntityList);
                             subcategoryParent.setEventType(Constants.Celebration.NEXT_MONTH);
                             subcategoryParentListItems.add(subcategoryParent);
                         }
                         // Copies whatever groups are in subcategoryParentListItems right now. That
-                        // includes wish groups from a getWishes response that arrived first.
-                        // Groups appended after this copy are not in listItem.
+                        // includes wish groups from a getWishes response that arrived first; a
+                        // later one shows and caches the list again with its groups.
                         for (CelebrationGroupEntity item : subcategoryParentListItems) {
                             listItem.add(item);
                         }
@@ -265,6 +267,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         // Cached for the next onCreateView, which then shows this list without any
                         // request.
                         AndroidApplication.celebrationListItem = listItem;
+                        celebrationGroupsShown = true;
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -319,7 +322,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         if (todayArray.length() > 0) {
                             List<CelebrationEntity> celebrationEntityList = getCelebrationEntities(todayArray, Constants.Celebration.WISHES);
                             CelebrationGroupEntity subcategoryParent = new CelebrationGroupEntity();
-                            subcategoryParent.setEventName(getResources().getString(R.string.wishes));
+                            subcategoryParent.setEventName(getViewContext().getResources().getString(R.string.wishes));
                             subcategoryParent.setChildItemList(celebrationEntityList);
                             subcategoryParent.setEventType(Constants.Celebration.WISHES);
                             subcategoryParentListItems.add(subcategoryParent);
@@ -333,7 +336,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         if (yesterdayArray.length() > 0) {
                             List<CelebrationEntity> celebrationEntityList = getCelebrationEntities(yesterdayArray, Constants.Celebration.WISHES);
                             CelebrationGroupEntity subcategoryParent = new CelebrationGroupEntity();
-                            subcategoryParent.setEventName(getResources().getString(R.string.wishes));
+                            subcategoryParent.setEventName(getViewContext().getResources().getString(R.string.wishes));
                             subcategoryParent.setChildItemList(celebrationEntityList);
                             subcategoryParent.setEventType(Constants.Celebration.WISHES);
                             subcategoryParentListItems.add(subcategoryParent);
@@ -345,10 +348,19 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         if (thisMonthArray.length() > 0) {
                             List<CelebrationEntity> celebrationEntityList = getCelebrationEntities(thisMonthArray, Constants.Celebration.WISHES);
                             CelebrationGroupEntity subcategoryParent = new CelebrationGroupEntity();
-                            subcategoryParent.setEventName(getResources().getString(R.string.wishes));
+                            subcategoryParent.setEventName(getViewContext().getResources().getString(R.string.wishes));
                             subcategoryParent.setChildItemList(celebrationEntityList);
                             subcategoryParent.setEventType(Constants.Celebration.WISHES);
                             subcategoryParentListItems.add(subcategoryParent);
+                        }
+                        // The celebration response came first and showed and cached its list
+                        // without these groups, so the list is shown and cached again with them.
+                        if (celebrationGroupsShown && todayArray.length() + yesterdayArray.length() + thisMonthArray.length() > 0) {
+                            List<ParentListItem> listItem = new ArrayList<ParentListItem>(subcategoryParentListItems);
+                            mExpendableAdapter = new SubCategoryExpandableRecyclerAdapter(getViewContext(), listItem);
+                            mExpendableAdapter.onParentListItemExpanded(0);
+                            mTodayCelebrationList.setAdapter(mExpendableAdapter);
+                            AndroidApplication.celebrationListItem = listItem;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
