@@ -768,9 +768,12 @@ public class DashboardTandAFragment extends BaseFragment implements OnDateSelect
     public void setDate(WebClockingFragmentBinding webClockingFragmentBinding) {
 
         // The clocking dialog is dismissed and rebuilt, not edited, because addingWebClocking
-        // captures the day index and timestamp only once. Only C_DAY changes here.
+        // captures the day index and timestamp only once. Year and month change with the day, as
+        // yesterday may lie in the previous month.
         DatePickerDialog picker = new DatePickerDialog(getActivity(), (view, year, monthOfYear, dayOfMonth) -> {
             webClockingDialog.dismiss();
+            DateUtils.C_YEAR = year;
+            DateUtils.C_MONTH = monthOfYear;
             DateUtils.C_DAY = dayOfMonth;
             String selectedDate1 = DateUtils.getyyyyMMddFormatFromDatePicker(year, monthOfYear, dayOfMonth);
             webClockingFragmentBinding.clockingDateText.setText(DateUtils.getyyyyMMddFormatToddMMyyy(selectedDate1));
