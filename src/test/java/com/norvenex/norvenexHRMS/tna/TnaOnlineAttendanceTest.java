@@ -132,6 +132,18 @@ public class TnaOnlineAttendanceTest {
     }
 
     @Test
+    public void aHolidayWithoutAttendanceIsShownAsHoliday() {
+        HomeActivity home = anil();
+        Tna.module(home, "Regularize");
+        View screen = Tna.shown(home, RegularisationTabFragment.class).requireView();
+        // The latest seeded holiday on a weekday, which the seed leaves without punches.
+        LocalDate day = LocalDate.now();
+        while (day.getDayOfWeek().getValue() > 5 || Tna.workingDay(day)) day = day.minusDays(1);
+        pickMonth(screen.findViewById(R.id.month_tv), day);
+        App.scrollUntil(screen.findViewById(R.id.regularization_data_listview), "a holiday row", "Holiday"::equals);
+    }
+
+    @Test
     public void pendingOvertimeDetailsShowItsRemarks() {
         HomeActivity home = App.login("anil.menon", App.PASSWORD, "HRMS");
         LocalDate day = Tna.fullPunchDay();

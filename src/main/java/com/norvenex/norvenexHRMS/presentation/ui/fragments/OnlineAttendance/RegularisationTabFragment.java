@@ -485,7 +485,7 @@ public class RegularisationTabFragment extends BaseFragment implements View.OnCl
             holder.date.setText(date);
             // The branches are tested in order and the first match sets the text. The checkbox
             // step below may still replace it with the pending label.
-            if (!data.get(position).isAttendance() && !data.get(position).isWeekOff()) {
+            if (!data.get(position).isAttendance() && !data.get(position).isWeekOff() && !data.get(position).isHolidayStatus() && !data.get(position).isLeaveStatus()) {
                 holder.statusTv.setText("Unmarked Attendance");
             } else if (data.get(position).isAttendance() && !data.get(position).isWeekOff()) {
                 holder.statusTv.setText("Present");
