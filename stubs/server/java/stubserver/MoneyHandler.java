@@ -251,10 +251,7 @@ public final class MoneyHandler implements Router.Area {
     private Response claimLimits(Request q) {
         Map<String, Object> emp = q.employee();
         if (emp == null) return noSession();
-        // The details screen passes the record's id where the create screen passes the category's.
-        Map<String, Object> x = find("expenses", "_id", q.var("id"));
-        String configId = x == null ? q.var("id") : str(x, "configurationId");
-        return Response.json(limits(configId, str(emp, "empOid"), ""));
+        return Response.json(limits(q.var("id"), str(emp, "empOid"), ""));
     }
 
     /** Null when the amount fits the category's plan, else the reason it does not. */

@@ -191,6 +191,17 @@ public class ExpenseTest {
     }
 
     @Test
+    public void approvedExpenseShowsItsCategoryLimits() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        BusinessExpenseListFragmentBinding list = myExpenses(home);
+        ((ItemBusinessExpenseListBinding) Money.binding(Money.row(list.expenseRecyclerView, 0))).employeeListCardView.performClick();
+        ExpenseHistoryDetailsFragmentBinding d = Money.binding(Money.shown(home, ExpenseHistoryDetailsFragment.class).requireView());
+        // The approved 1500 of its Local Conveyance category is claimed till date.
+        App.waitUntil("limits", () -> "1500".equals(d.expenseClaimedTillDateValue.getText().toString()));
+        assertEquals("10000", d.expenseAvailableLimitValue.getText().toString());
+    }
+
+    @Test
     public void managerApprovesAndRejects() {
         HomeActivity home = App.login(App.MANAGER);
         ExpenseApproveRejectListFragment pending = Money.openSub(home, "MOB_M12", "MOB_M12_2", ExpenseApproveRejectListFragment.class);

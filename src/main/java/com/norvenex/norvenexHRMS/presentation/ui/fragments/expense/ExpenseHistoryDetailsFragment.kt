@@ -189,12 +189,12 @@ class ExpenseHistoryDetailsFragment : BaseFragment() {
             expenseCurrencyList.add(currency)
             val adapter1 = CommonSpinnerAdapter(expenseCurrencyList,R.layout.item_expense_currency_list)
             mExpenseDetailsFragmentBinding.expenseCurrencyValue.setAdapter(adapter1)
-            // Here the record's own id is passed; initView passes the selected category's id
-            // instead.
+            // The record's category configuration id, the id initView passes for the selected
+            // category.
             if(mMenuFlag == "expense") {
-                mCreateExpenseViewModel.getClaimLimits(mExpenseData.id, "Expense")
+                mCreateExpenseViewModel.getClaimLimits(mExpenseData.configurationId, "Expense")
             } else if(mMenuFlag == "benefit"){
-                mCreateExpenseViewModel.getClaimLimits(mExpenseData.id, "Claim")
+                mCreateExpenseViewModel.getClaimLimits(mExpenseData.configurationId, "Claim")
             }
             // Available limit = annual plan minus pending claims; claimed-till-date is shown but
             // not subtracted. For example, maxAmount 50000 with pendingClaims 12000 shows 38000.
