@@ -36,14 +36,21 @@ public class LeaveCalendarTest {
         return null;
     }
 
-    @Test
-    public void christmasIsMarkedAndTappingItShowsTheHoliday() {
-        HomeActivity home = App.login(App.EMPLOYEE);
+    /** Opens the leave calendar and shows that month of this year. */
+    private static View month(HomeActivity home, int shown) {
         new Navigator(home).navigateToLeaveSummary("LEAVE01", "Leave Calendar", null);
         LeaveCalendarFragment calendar = Leave.shown(home, LeaveCalendarFragment.class);
         View month = calendar.requireView().findViewById(R.id.leave_calendar_view);
         App.waitUntil("leave data", () -> App.field(calendar, "mLeaveCalendarEntity") != null);
-        for (int m = LocalDate.now().getMonthValue(); m < 12; m++) find(month, ">").performClick();
+        for (int m = LocalDate.now().getMonthValue(); m < shown; m++) find(month, ">").performClick();
+        for (int m = LocalDate.now().getMonthValue(); m > shown; m--) find(month, "<").performClick();
+        return month;
+    }
+
+    @Test
+    public void christmasIsMarkedAndTappingItShowsTheHoliday() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        View month = month(home, 12);
         App.waitUntil("December", () -> find(month, "25") != null);
         TextView christmas = find(month, "25");
         assertTrue(((Spanned) christmas.getText()).getSpans(0, 2, Object.class).length > 0);
@@ -51,5 +58,14 @@ public class LeaveCalendarTest {
         LeaveCalendarDetailsFragment details = Leave.shown(home, LeaveCalendarDetailsFragment.class);
         Leave.row(Leave.list(details, R.id.leave_details_recycler_view), 0);
         App.waitForText(home, "Christmas Day");
+    }
+
+    @Test
+    public void aSickLeaveShowsItsOwnType() {
+        HomeActivity home = App.login(App.EMPLOYEE);
+        find(month(home, 3), "17").performClick();
+        LeaveCalendarDetailsFragment details = Leave.shown(home, LeaveCalendarDetailsFragment.class);
+        Leave.row(Leave.list(details, R.id.leave_details_recycler_view), 0);
+        App.waitForText(home, "Sick Leave");
     }
 }

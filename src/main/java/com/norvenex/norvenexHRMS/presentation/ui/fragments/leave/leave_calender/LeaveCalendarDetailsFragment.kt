@@ -56,8 +56,8 @@ class LeaveCalendarDetailsFragment : BaseFragment() {
             if (appliedLeaves != null) {
                 val map: HashMap<String, String> = HashMap()
 
-                // The leave-type label is a fixed string rather than a value from appliedLeaves.
-                val model = LeaveDetail("Annual Leave", appliedLeaves!!.typeOfLeave, appliedLeaves!!.requestType,
+                // The leave-type label is the name of the leave type the leave was applied under.
+                val model = LeaveDetail(leaveTypeName, appliedLeaves!!.typeOfLeave, appliedLeaves!!.requestType,
                         appliedLeaves!!.leaveStartDate, appliedLeaves!!.duration.toString(),
                         appliedLeaves!!.status)
                 map["leave_type"] = ""
@@ -92,15 +92,18 @@ class LeaveCalendarDetailsFragment : BaseFragment() {
     companion object {
         private var holiday: LeaveCalendarEntity.HolidayCalendar? = null
         private var appliedLeaves: LeaveCalendarEntity.LeaveType.AppliedLeave? = null
+        private var leaveTypeName: String = ""
 
         /**
          * Arguments go into companion fields, not a Bundle. Each call replaces what every instance
          * reads.
          */
         fun newInstance(holiday: LeaveCalendarEntity.HolidayCalendar?,
-                        appliedLeaves: LeaveCalendarEntity.LeaveType.AppliedLeave?): LeaveCalendarDetailsFragment {
+                        appliedLeaves: LeaveCalendarEntity.LeaveType.AppliedLeave?,
+                        leaveTypeName: String = ""): LeaveCalendarDetailsFragment {
             this.holiday = holiday
             this.appliedLeaves = appliedLeaves
+            this.leaveTypeName = leaveTypeName
             return LeaveCalendarDetailsFragment()
         }
 

@@ -197,7 +197,7 @@ class LeaveCalendarFragment : BaseFragment(), OnDateSelectedListener, OnMonthCha
                     if ("${leaveDate[2]}-${leaveDate[1]}-${leaveDate[0]}".contentEquals(date.date.toString())) {
                         (activity as BaseActivity).addFragment(
                             R.id.fragment_container,
-                            LeaveCalendarDetailsFragment.newInstance(null, leave)
+                            LeaveCalendarDetailsFragment.newInstance(null, leave, leaveType.leaveType)
                         )
                         return
                     }
