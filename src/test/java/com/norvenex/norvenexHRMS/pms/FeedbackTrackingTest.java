@@ -132,4 +132,27 @@ public class FeedbackTrackingTest {
         Pms.press(DialogInterface.BUTTON_POSITIVE);
         App.waitUntil("new comment", () -> Pms.hasText(v, "Reviewed the open tickets"));
     }
+
+    /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */
+    private static void serverDown() throws Exception {
+        Class.forName("stubserver.StubServer", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);
+    }
+
+    /** The connection drops once a goal's comment dates have come: the thread is still built once every date has answered, failed ones too. */
+    @Test
+    public void threadBuiltWhenADateFails() throws Exception {
+        HomeActivity home = App.login(App.MANAGER);
+        FragmentFeedbackTrackingEmployeeList team = Pms.openSub(home, "MOB_M6", "MOB_s161_3", FragmentFeedbackTrackingEmployeeList.class);
+        Pms.row(team.requireView().findViewById(R.id.pms_recycleview), 0).findViewById(R.id.ft_employelist_card_view).performClick();
+        RecyclerView goals = Pms.shown(home, FragmentFeedbackTrackingEmployeeInfo.class).requireView().findViewById(R.id.ft_recycleview);
+        Pms.row(goals, 0).findViewById(R.id.ft_goal_list_item_card_view).performClick();
+        // The goal screen opens now and asks for its dates; their reply waits for the main looper.
+        home.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView dates = App.shown(home, R.id.fragment_container).requireView().findViewById(R.id.ft_recycleview_for_comment);
+        Thread.sleep(500);
+        for (long end = System.currentTimeMillis() + 20_000; !StubServerRule.quiet() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        serverDown();
+        App.waitUntil("thread built", () -> dates.getAdapter() != null);
+        StubServerRule.start();
+    }
 }

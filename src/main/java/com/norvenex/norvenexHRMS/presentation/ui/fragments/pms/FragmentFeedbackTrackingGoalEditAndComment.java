@@ -238,6 +238,9 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
     }
 
     public void hideProgrss() {
+        // The dialog's window goes with its activity: a reply that comes after a rotation finds it
+        // destroyed, and dismissing the dialog then fails.
+        if (((Activity) getViewContext()).isDestroyed()) return;
         dialog.dismiss();
     }
 
@@ -555,8 +558,8 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                             public void onResponse(String response) {
                                 // This counts the response before parsing. A body that fails to
                                 // parse still counts toward completion, but it adds no entry to
-                                // commentsByDate. Network errors go to the error listener and are
-                                // not counted.
+                                // commentsByDate. Network and server errors go to the error
+                                // listener, which counts them too.
                                 responsesReceived++;
                                 ArrayList<CommentEntities> dataforUI = new ArrayList<CommentEntities>();
                                 try {
@@ -608,6 +611,14 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        // A failed date counts as answered, so the dates that did load are listed.
+                        responsesReceived++;
+                        if (responsesReceived == commentIds.size()) {
+                            commentsList.setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.VERTICAL, false));
+                            DateListAdapter adapter = new DateListAdapter(getViewContext(), commentsByDate);
+                            commentsList.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+                        }
                         hideProgrss();
                     }
                 }) {
