@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -140,5 +141,41 @@ public class GoalCreationTest {
         filter.findViewById(R.id.search_button).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Pms.hasText(Pms.row(list, 0), "Complete a cloud certification"));
+    }
+
+    /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */
+    private static void serverDown() throws Exception {
+        Class.forName("stubserver.StubServer", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);
+    }
+
+    /** Re-created while the connection is lost, the list has no goals yet: a search, its reset and a new goal's link picker work on the empty list; once back, the reset loads the goals. */
+    @Test
+    public void searchBeforeTheGoalsLoad() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.HR);
+        Pms.openSub(c.get(), "MOB_M6", "MOB_s161_1", PmsGoalCreation.class);
+        App.waitUntil("list loaded", StubServerRule::quiet);
+        serverDown();
+        c.recreate();
+        PmsGoalCreation goals = Pms.shown(c.get(), PmsGoalCreation.class);
+        Pms.idle(c.get());
+        EditText search = goals.requireView().findViewById(R.id.goalList_search);
+        search.setText("cloud");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        goals.requireView().findViewById(R.id.searchReset).performClick();
+        Pms.idle(c.get());
+
+        StubServerRule.start();
+        goals.requireView().findViewById(R.id.goal_list_add_goal).performClick();
+        View form = Pms.shown(c.get(), PmsAddGoalFragment.class).requireView();
+        Dialog none = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.selectGoals).performClick();
+        App.waitUntil("goal picker", () -> ShadowDialog.getLatestDialog() != none);
+        assertEquals(0, Pms.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount());
+        Pms.press(DialogInterface.BUTTON_NEGATIVE);
+        c.get().getSupportFragmentManager().popBackStack();
+
+        PmsGoalCreation back = Pms.shown(c.get(), PmsGoalCreation.class);
+        back.requireView().findViewById(R.id.searchReset).performClick();
+        assertTrue(Pms.hasText(Pms.row(back.requireView().findViewById(R.id.goal_List_recyclerview), 2), "Complete a cloud certification"));
     }
 }

@@ -54,7 +54,7 @@ import org.json.JSONObject;
 public class PmsGoalCreation extends BaseFragment implements View.OnClickListener {
 
     private static PmsGoalCreation pmsGoalCreation;
-    private JSONArray goalListData = null;
+    private JSONArray goalListData = new JSONArray();
     private AlertDialog.Builder alert;
     private ImageButton mFilter = null;
     private ImageView closeFilterPopUp;
@@ -64,7 +64,7 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
     private TextView mSearchReset;
     private TextView emptyData;
     private LinearLayout addGoal;
-    private ArrayList<String> arrayOfGoalName;
+    private ArrayList<String> arrayOfGoalName = new ArrayList<>();
     private Dialog dialog;
     private String name;
 
@@ -85,10 +85,14 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
     /**
      * The response map must hold the goal array as JSON text under "message". If one goal lacks
      * goal_name, name collection stops at that goal, but the adapter still shows the full array.
-     * If the text is not a JSON array, the list is left as it was. Either way the progress started
-     * in getGoalList is stopped.
+     * If the text is not a JSON array, or the fetch failed and there is no map, the list is left as
+     * it was. Either way the progress started in getGoalList is stopped.
      */
     public void loadGoalList(HashMap hashMap) {
+        if (hashMap == null) {
+            stopProgress();
+            return;
+        }
         try {
             goalListData = new JSONArray((String) hashMap.get("message"));
             try {
@@ -174,9 +178,9 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
         emptyData=view.findViewById(R.id.emptyData);
 
         getGoalList();
-        // goalListData is set only when a response arrives, so for a newly created fragment it is
-        // still null here. The cached branch is used only when this instance already holds data
-        // from an earlier view.
+        // goalListData starts empty and is set when a response arrives, so a newly created fragment
+        // shows an empty list until the fetch above answers, and one that already holds data from
+        // an earlier view shows that.
         if (goalListData == null) {
             getGoalList();
         } else {
@@ -193,7 +197,7 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
      * and returns true just then, so other actions keep their default handling. Matching is a
      * case-insensitive substring test on name, category or type. An empty key matches every goal.
      * A goal that fails the name test and lacks category or type is left out. It reads
-     * goalListData, so the fetch must have completed.
+     * goalListData, which is empty until the fetch has completed.
      */
     public boolean filterGoalList(TextView v, int actionId, KeyEvent event) {
         // The reset link is shown for any editor action while there is text, not only for send.
