@@ -281,6 +281,28 @@ public class PdrTest {
                 .findViewById(R.id.managerComment)).getText().toString());
     }
 
+    /** A goal's details come back after a process death, and a check-in saved there reloads the goals beneath. */
+    @Test
+    public void selfGoalDetailsSurviveProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        View v = Pms.openSub(c.get(), "MOB_M6", "MOB_M16_1", PDRSelfAssessmentGetGoalListFragment.class).requireView();
+        RecyclerView what = v.findViewById(R.id.sa_recycleview);
+        App.waitUntil("business goals", () -> count(what) == 2);
+        v.findViewById(R.id.selfAssignmentTitle).performClick();
+        openGoal(c.get(), what, 0, "Improve release quality", SelfPdrGoalDetailsFragment.class);
+        HomeActivity home = Pms.restore(c, SelfPdrGoalDetailsFragment.class);
+        View details = Pms.shown(home, SelfPdrGoalDetailsFragment.class).requireView();
+        assertTrue(Pms.hasText(details, "Improve release quality"));
+        RecyclerView goals = App.first(home, PDRSelfAssessmentGetGoalListFragment.class).requireView().findViewById(R.id.sa_recycleview);
+        App.waitUntil("goals beneath loaded", () -> count(goals) == 2 && StubServerRule.quiet());
+        RecyclerView.Adapter<?> before = goals.getAdapter();
+        details.findViewById(R.id.check_in).performClick();
+        ((EditText) details.findViewById(R.id.managerComment)).setText("Backlog halved, two left.");
+        details.findViewById(R.id.buttonSubmit).performClick();
+        Pms.waitForDialog("Comment saved").dismiss();
+        App.waitUntil("goals reloaded", () -> goals.getAdapter() != before && count(goals) == 2);
+    }
+
     /** A business goal's details, then a personal goal's opened over them: after a rotation the first still shows its own. */
     @Test
     public void goalDetailsSurviveRotation() {

@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.norvenex.norvenexHRMS.R
@@ -53,19 +54,19 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
     lateinit var binding: SelfPdrGoalDetailsBinding
 
     /**
-     * Arguments are held in companion fields shared by every instance, so each getInstance call
-     * overwrites what any existing instance reads in onViewCreated and onSetTitle.
+     * Arguments go in the fragment's arguments (the goals as JSON), so each instance keeps its own,
+     * also when the system re-creates it; onCreate reads them back. The caller is the target
+     * fragment, which the system hands back to a re-created instance; onCreate keeps it as callBack.
      */
+    private var mTitle: String? = null
+    private var goalDetails: JSONObject? = null
+    private var documentObject: JSONObject? = null
+    private var mAllowSubmit : Int = 0
+    private lateinit var callBack: DataChangedListner;
+    private lateinit var startTime: String;
+    private lateinit var endTime: String;
+
     companion object {
-        private var mTitle: String? = null
-        private var goalDetails: JSONObject? = null
-        private var documentObject: JSONObject? = null
-        private var mAllowSubmit : Int = 0
-        private lateinit var callBack: DataChangedListner;
-
-
-        private lateinit var startTime: String;
-        private lateinit var endTime: String;
         @JvmStatic fun showManagerControls(binding: SelfPdrGoalDetailsBinding, view: View) {
             binding.buttonLayout.visibility = View.VISIBLE
             binding.managerComment.visibility = View.VISIBLE
@@ -87,15 +88,28 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
             allowSubmit: Int,
             dataChangedListner: DataChangedListner
         ): SelfPdrGoalDetailsFragment {
-            mTitle = title
-            goalDetails = jsonObject
-            startTime = sTime
-            endTime = eTime
-            mAllowSubmit = allowSubmit
-            documentObject = documentInfo
-            callBack = dataChangedListner;
-            return SelfPdrGoalDetailsFragment();
+            val fragment = SelfPdrGoalDetailsFragment()
+            fragment.arguments = Bundle().apply {
+                putString("mTitle", title); putString("goalDetails", jsonObject?.toString())
+                putString("documentObject", documentInfo?.toString()); putString("startTime", sTime)
+                putString("endTime", eTime); putInt("mAllowSubmit", allowSubmit)
+            }
+            fragment.setTargetFragment(dataChangedListner as? Fragment, 0)
+            return fragment;
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            mTitle = arguments!!.getString("mTitle")
+            goalDetails = arguments!!.getString("goalDetails")?.let { JSONObject(it) }
+            documentObject = arguments!!.getString("documentObject")?.let { JSONObject(it) }
+            startTime = arguments!!.getString("startTime")!!
+            endTime = arguments!!.getString("endTime")!!
+            mAllowSubmit = arguments!!.getInt("mAllowSubmit")
+        }
+        callBack = targetFragment as DataChangedListner
     }
 
     /**
