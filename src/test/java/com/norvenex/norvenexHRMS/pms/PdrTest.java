@@ -303,6 +303,28 @@ public class PdrTest {
         App.waitUntil("goals reloaded", () -> goals.getAdapter() != before && count(goals) == 2);
     }
 
+    /** The manager's view of Meera's goal, and her goal list beneath it, come back after a process death. */
+    @Test
+    public void managerGoalDetailsSurviveProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
+        View v = meera(c.get());
+        RecyclerView how = v.findViewById(R.id.personalGoalList);
+        App.waitUntil("personal goal", () -> count(how) == 1);
+        v.findViewById(R.id.personalGoalTitle).performClick();
+        openGoal(c.get(), how, 0, "Present at the team knowledge share", PdrGoalDetailsFragment.class);
+        HomeActivity home = Pms.restore(c, PdrGoalDetailsFragment.class);
+        View details = Pms.shown(home, PdrGoalDetailsFragment.class).requireView();
+        assertTrue(Pms.hasText(details, "First talk booked."));
+        RecyclerView goals = App.first(home, PDRSelfAssessmentGoalListFragment.class).requireView().findViewById(R.id.personalGoalList);
+        App.waitUntil("Meera's goals beneath", () -> count(goals) == 1 && StubServerRule.quiet());
+        RecyclerView.Adapter<?> before = goals.getAdapter();
+        ((EditText) details.findViewById(R.id.managerComment)).setText("Good topic, keep it short.");
+        details.findViewById(R.id.submit).performClick();
+        Pms.waitForDialog("Comment saved").dismiss();
+        App.waitUntil("goals reloaded", () -> goals.getAdapter() != before && count(goals) == 1);
+        assertTrue(Pms.hasText(Pms.row(goals, 0), "Present at the team knowledge share"));
+    }
+
     /** A business goal's details, then a personal goal's opened over them: after a rotation the first still shows its own. */
     @Test
     public void goalDetailsSurviveRotation() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnClickListener
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.databinding.PdrGoalDetailsBinding
@@ -28,30 +29,44 @@ class PdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged {
     lateinit var pdrViewModel : PdrViewModel
     private lateinit var managerFeedBack: JSONObject
     private lateinit var selfRating: JSONObject
+
+    /**
+     * Arguments go in the fragment's arguments (the goals as JSON), so each instance keeps its own,
+     * also when the system re-creates it; onCreate reads them back. The caller is the target
+     * fragment, which the system hands back to a re-created instance; onCreate keeps it as callBack.
+     */
+    private lateinit var callBack : DataChangedListner
+    private lateinit var startTime : String
+    private lateinit var endTime : String
+
+    private var documentObject:JSONObject? = null
+    private var mTitle: String? = null
+    private var goalDetails: JSONObject? = null
+    private var mAllowSubmit : Int = 0
     companion object{
-
-        /**
-         * Arguments live in the companion, so all instances share them and the latest getInstance
-         * call wins; the lateinit ones throw if read before getInstance runs.
-         */
-        private lateinit var callBack : DataChangedListner
-        private lateinit var startTime : String
-        private lateinit var endTime : String
-
-        private var documentObject:JSONObject? = null
-        private var mTitle: String? = null
-        private var goalDetails: JSONObject? = null
-        private var mAllowSubmit : Int = 0
         fun getInstance(title: String, jsonObject: JSONObject?, documentInfo: JSONObject?, sTime: String, eTime: String, allowSubmit : Int, dataChangedListner: DataChangedListner): PdrGoalDetailsFragment {
-            mTitle = title
-            goalDetails = jsonObject
-            startTime = sTime
-            endTime = eTime
-            mAllowSubmit = allowSubmit
-            documentObject = documentInfo
-            callBack = dataChangedListner
-            return PdrGoalDetailsFragment()
+            val fragment = PdrGoalDetailsFragment()
+            fragment.arguments = Bundle().apply {
+                putString("mTitle", title); putString("goalDetails", jsonObject?.toString())
+                putString("documentObject", documentInfo?.toString()); putString("startTime", sTime)
+                putString("endTime", eTime); putInt("mAllowSubmit", allowSubmit)
+            }
+            fragment.setTargetFragment(dataChangedListner as? Fragment, 0)
+            return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            mTitle = arguments!!.getString("mTitle")
+            goalDetails = arguments!!.getString("goalDetails")?.let { JSONObject(it) }
+            documentObject = arguments!!.getString("documentObject")?.let { JSONObject(it) }
+            startTime = arguments!!.getString("startTime")!!
+            endTime = arguments!!.getString("endTime")!!
+            mAllowSubmit = arguments!!.getInt("mAllowSubmit")
+        }
+        callBack = targetFragment as DataChangedListner
     }
     override fun onCreateView(
         inflater: LayoutInflater,
