@@ -312,7 +312,7 @@ public class PdrTest {
         App.waitUntil("personal goal", () -> count(how) == 1);
         v.findViewById(R.id.personalGoalTitle).performClick();
         openGoal(c.get(), how, 0, "Present at the team knowledge share", PdrGoalDetailsFragment.class);
-        HomeActivity home = Pms.restore(c, PdrGoalDetailsFragment.class);
+        HomeActivity home = Pms.restore(c, PdrGoalDetailsFragment.class, PDRSelfAssessmentGoalListFragment.class);
         View details = Pms.shown(home, PdrGoalDetailsFragment.class).requireView();
         assertTrue(Pms.hasText(details, "First talk booked."));
         RecyclerView goals = App.first(home, PDRSelfAssessmentGoalListFragment.class).requireView().findViewById(R.id.personalGoalList);

@@ -90,8 +90,9 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
     public static boolean isExpend;
     private static JSONArray mJSONArray;
     private static JSONArray mAssignmentGoalData, mCaData;
-    private static JSONObject mEmployeeBasicInfo, mCutOffDateForSubmitting;
-    private static String mSubordinateId, mPersonInteractionId, mTitle;
+    private static JSONObject mEmployeeBasicInfo;
+    private JSONObject mCutOffDateForSubmitting;
+    private String mSubordinateId, mPersonInteractionId, mTitle;
     private ArrayList<SurveyStatus> mFeedbackStatusList = new ArrayList<>();
     private FragmentPdrSelfAssessmentBinding fragmentPdrSelfAssessmentBindng;
     private Animation animationUp, animationDown;
@@ -108,37 +109,36 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
     public PDRSelfAssessmentGoalListFragment() {}
 
     /**
-     * The arguments go into static fields, not into a Bundle, so every instance of this fragment
-     * reads whatever the most recent getInstance call stored. Both factories overwrite all four
-     * fields.
+     * The arguments go into the fragment's arguments Bundle, so each instance keeps its own, also
+     * when the system re-creates it; onCreate reads them back.
      */
     public static PDRSelfAssessmentGoalListFragment getInstance(
             String subordinateId,
             String mPersonInteractionId,
             JSONObject cutOffDateForSubmitting,
             String title) {
-        mCutOffDateForSubmitting = cutOffDateForSubmitting;
-        mSubordinateId = subordinateId;
-        PDRSelfAssessmentGoalListFragment.mPersonInteractionId = mPersonInteractionId;
-        mTitle = title;
-        return new PDRSelfAssessmentGoalListFragment();
+        PDRSelfAssessmentGoalListFragment fragment = getInstance(cutOffDateForSubmitting, title);
+        fragment.getArguments().putString("mSubordinateId", subordinateId);
+        fragment.getArguments().putString("mPersonInteractionId", mPersonInteractionId);
+        return fragment;
     }
 
     /**
-     * This is the employee's own view. It nulls mSubordinateId and mPersonInteractionId, and the
-     * rest of the class treats a null mSubordinateId as self mode and a non-null one as manager
+     * This is the employee's own view. It leaves mSubordinateId and mPersonInteractionId null, and
+     * the rest of the class treats a null mSubordinateId as self mode and a non-null one as manager
      * mode.
      */
     public static PDRSelfAssessmentGoalListFragment getInstance(
             JSONObject cutOffDateForSubmitting, String title) {
-        mCutOffDateForSubmitting = cutOffDateForSubmitting;
-        mSubordinateId = null;
-        mPersonInteractionId = null;
-        mTitle = title;
-        return new PDRSelfAssessmentGoalListFragment();
+        PDRSelfAssessmentGoalListFragment fragment = new PDRSelfAssessmentGoalListFragment();
+        Bundle args = new Bundle();
+        args.putString("mCutOffDateForSubmitting", cutOffDateForSubmitting == null ? null : cutOffDateForSubmitting.toString());
+        args.putString("mTitle", title);
+        fragment.setArguments(args);
+        return fragment;
     }
 
-    public static String getSubordinateId() {
+    public String getSubordinateId() {
         return mSubordinateId;
     }
 
@@ -1191,6 +1191,17 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            try {
+                String cutOff = getArguments().getString("mCutOffDateForSubmitting");
+                mCutOffDateForSubmitting = cutOff == null ? null : new JSONObject(cutOff);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            mSubordinateId = getArguments().getString("mSubordinateId");
+            mPersonInteractionId = getArguments().getString("mPersonInteractionId");
+            mTitle = getArguments().getString("mTitle");
+        }
         getActivity().getWindow()
                 .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                         | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -1342,7 +1353,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
                 // In self mode the goal fields sit under "goals" and the rating under
                 // "goals.self_assessment". In manager mode they sit on the item itself and the
                 // rating under "manager_feedback".
-                if (PDRSelfAssessmentGoalListFragment.getSubordinateId() == null) {
+                if (getSubordinateId() == null) {
                     childJsonObject = jsonObject.getJSONObject("goals");
                     assessmentObject = Utils.parseJsonObject(childJsonObject, "self_assessment");
                 } else {
@@ -1429,7 +1440,7 @@ public class PDRSelfAssessmentGoalListFragment extends BaseFragment
 
             /**
              * In self mode the manager rating title and value are hidden when the holder is
-             * created. The mode is read from the static subordinate id.
+             * created. The mode is read from the fragment's subordinate id.
              */
             public GoalListHolder(View itemView) {
                 super(itemView);
