@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,6 +182,18 @@ public class IdpTest {
         View added = Pms.row(actions(home, plans, 2, 1), 1);
         assertTrue(Pms.hasText(added, "Run a design review"));
         assertTrue(Pms.hasText(added, "Preview(1)"));
+    }
+
+    /** A plan's actions come back after a process death, and a status set there updates the plan list beneath. */
+    @Test
+    public void actionsSurviveProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
+        actions(c.get(), kavyasPlans(c.get()), 1, 0);
+        HomeActivity home = Pms.restore(c, ViewActionFragment.class);
+        step(Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view), 0)
+                .actionStatusSpinner.setSelection(2);
+        IdpDetailsFragment plans = App.first(home, IdpDetailsFragment.class);
+        App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
     }
 
     /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */

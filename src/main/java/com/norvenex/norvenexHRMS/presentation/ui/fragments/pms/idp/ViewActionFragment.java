@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.NetworkResponse;
@@ -17,6 +18,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.HttpHeaderParser;
+import com.google.gson.Gson;
 import com.norvenex.norvenexHRMS.BR;
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
@@ -46,34 +48,49 @@ import unnamed.ViewActionObserver;
 import unnamed.ViewActionPredicate;
 
 /**
- * Shows the steps of one IDP item and posts a step's status change. All of its state comes from
- * the static fields that newInstance sets.
+ * Shows the steps of one IDP item and posts a step's status change. newInstance puts the item (as
+ * JSON) and its position in the fragment's arguments, which onCreate reads back, so each instance
+ * keeps its own, also when the system re-creates it. The listener is the target fragment, which
+ * the system hands back to a re-created instance; onCreate keeps it, so a reply that comes after
+ * the screen was left still reaches it.
  */
 public class ViewActionFragment extends BaseFragment implements IdpViewActionAdapter.OnRecyclerViewClickListener {
     private static final String TAG = ViewActionFragment.class.getSimpleName();
     private ViewActionFragmentBinding mActionFragmentBinding;
     private IdpViewActionAdapter adapter;
     private ActionViewModel mActionViewModel;
-    private static UpdatingApiListener mApiListener;
+    private UpdatingApiListener mApiListener;
     private String perComplete = "";
     private String sendingStatus = "";
     private String previousStepStatus;
     private int previousStepIndex;
-    private static int pos;
+    private int pos;
 
-    public static IdpEntity.IdpsItem mIdpsItem;
-    private static String[] statusArray = new String[0];
+    public IdpEntity.IdpsItem mIdpsItem;
+    private String[] statusArray = new String[0];
 
     /**
-     * Arguments are kept in static fields, so the most recent call applies to every instance.
-     * statusArray gets one slot per step and is filled in onActivityCreated.
+     * statusArray gets one slot per step in onCreate and is filled in onActivityCreated.
      */
     public static ViewActionFragment newInstance(int positon, IdpEntity.IdpsItem idpsItem, UpdatingApiListener apiListener) {
-        mApiListener = apiListener;
-        mIdpsItem = idpsItem;
-        pos = positon;
-        statusArray = new String[mIdpsItem.getStepsItem().size()];
-        return new ViewActionFragment();
+        ViewActionFragment fragment = new ViewActionFragment();
+        Bundle args = new Bundle();
+        args.putInt("pos", positon);
+        args.putString("mIdpsItem", new Gson().toJson(idpsItem));
+        fragment.setArguments(args);
+        fragment.setTargetFragment((Fragment) apiListener, 0);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            pos = getArguments().getInt("pos");
+            mIdpsItem = new Gson().fromJson(getArguments().getString("mIdpsItem"), IdpEntity.IdpsItem.class);
+            statusArray = new String[mIdpsItem.getStepsItem().size()];
+        }
+        mApiListener = (UpdatingApiListener) getTargetFragment();
     }
 
     @Override
