@@ -196,6 +196,27 @@ public class IdpTest {
         App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
     }
 
+    /** The new-plan form comes back after a process death, and its plan is listed once saved. */
+    @Test
+    public void newPlanAfterProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
+        IdpDetailsFragment plans = kavyasPlans(c.get());
+        assertTrue(Pms.hasText(plan(plans, 0).getRoot(), "We believe in people"));
+        ((IdpDetailsFragmentBinding) Pms.binding(plans.requireView())).addPlanButton.performClick();
+        Pms.shown(c.get(), CreateNewPlanFragment.class);
+        HomeActivity home = Pms.restore(c, CreateNewPlanFragment.class);
+        CreateNewPlanFragment f = Pms.shown(home, CreateNewPlanFragment.class);
+        assertEquals("Create Development Goal", f.onSetTitle());
+        CreateNewPlanFragmentBinding form = Pms.binding(f.requireView());
+        form.developmentGoalNameSpinner.setSelection(2);
+        pickDate(form.idpStartDateEditText, 0);
+        pickDate(form.idpEndDateEditText, 90);
+        form.idpSubmitBtn.performClick();
+        ok();
+        RecyclerView list = Pms.shown(home, IdpDetailsFragment.class).requireView().findViewById(R.id.idp_recycle_view);
+        App.waitUntil("new plan listed", () -> list.getAdapter().getItemCount() == 2);
+    }
+
     /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */
     private static void serverDown() throws Exception {
         Class.forName("stubserver.StubServer", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);

@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.android.volley.Request
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity
@@ -27,8 +29,9 @@ import unnamed.CreateNewPlanDateSetListener
 import unnamed.CreateNewPlanObserver
 
 /**
- * Arguments live in companion fields, not in a Bundle, so every instance reads the values from the
- * latest newInstance call.
+ * Arguments go in the fragment's arguments (the plan as JSON), so each instance keeps its own, also
+ * when the system re-creates it; onCreate reads them back. The caller is the target fragment,
+ * which the system hands back to a re-created instance; onCreate keeps it as the listener.
  */
 class CreateNewPlanFragment : BaseFragment(){
 
@@ -44,6 +47,9 @@ class CreateNewPlanFragment : BaseFragment(){
     private var startDate: String? = null
     private var endDate: String? = null
 
+    var mTitle: String = ""
+    var  mIdpsItem : IdpEntity.IdpsItem? = null
+    private var mUpdatingApiListener: UpdatingApiListener? = null
 
     companion object {
         @JvmStatic
@@ -54,27 +60,31 @@ class CreateNewPlanFragment : BaseFragment(){
         const val TAG = "CreateNewPlanFragment"
 
 
-        var mTitle: String = ""
-        var  mIdpsItem : IdpEntity.IdpsItem? = null
-        private var mUpdatingApiListener: UpdatingApiListener? = null
-
         fun newInstance(
             title: String, updatingApiListener: UpdatingApiListener
         ): CreateNewPlanFragment {
-            mTitle = title
-            // Cleared so a create screen never shows the plan passed by an earlier call.
-            mIdpsItem = null
-            mUpdatingApiListener = updatingApiListener
-            return CreateNewPlanFragment()
+            // No plan goes in the arguments, so a create screen shows none.
+            val fragment = CreateNewPlanFragment()
+            fragment.arguments = Bundle().apply { putString("mTitle", title) }
+            fragment.setTargetFragment(updatingApiListener as? Fragment, 0)
+            return fragment
         }
         fun newInstance(
             title: String, idpsItem: IdpEntity.IdpsItem, updatingApiListener: UpdatingApiListener
         ): CreateNewPlanFragment {
-            mTitle = title
-            mIdpsItem = idpsItem
-            mUpdatingApiListener = updatingApiListener
-            return CreateNewPlanFragment()
+            val fragment = newInstance(title, updatingApiListener)
+            fragment.arguments!!.putString("mIdpsItem", Gson().toJson(idpsItem))
+            return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            mTitle = arguments!!.getString("mTitle")!!
+            mIdpsItem = arguments!!.getString("mIdpsItem")?.let { Gson().fromJson(it, IdpEntity.IdpsItem::class.java) }
+        }
+        mUpdatingApiListener = targetFragment as UpdatingApiListener?
     }
 
 
