@@ -189,7 +189,7 @@ public class IdpTest {
     public void actionsSurviveProcessDeath() throws Exception {
         ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
         actions(c.get(), kavyasPlans(c.get()), 1, 0);
-        HomeActivity home = Pms.restore(c, ViewActionFragment.class);
+        HomeActivity home = App.restore(c, ViewActionFragment.class);
         step(Pms.shown(home, ViewActionFragment.class).requireView().findViewById(R.id.actions_recycler_view), 0)
                 .actionStatusSpinner.setSelection(2);
         IdpDetailsFragment plans = App.first(home, IdpDetailsFragment.class);
@@ -204,7 +204,7 @@ public class IdpTest {
         assertTrue(Pms.hasText(plan(plans, 0).getRoot(), "We believe in people"));
         ((IdpDetailsFragmentBinding) Pms.binding(plans.requireView())).addPlanButton.performClick();
         Pms.shown(c.get(), CreateNewPlanFragment.class);
-        HomeActivity home = Pms.restore(c, CreateNewPlanFragment.class);
+        HomeActivity home = App.restore(c, CreateNewPlanFragment.class);
         CreateNewPlanFragment f = Pms.shown(home, CreateNewPlanFragment.class);
         assertEquals("Create Development Goal", f.onSetTitle());
         CreateNewPlanFragmentBinding form = Pms.binding(f.requireView());

@@ -290,7 +290,7 @@ public class PdrTest {
         App.waitUntil("business goals", () -> count(what) == 2);
         v.findViewById(R.id.selfAssignmentTitle).performClick();
         openGoal(c.get(), what, 0, "Improve release quality", SelfPdrGoalDetailsFragment.class);
-        HomeActivity home = Pms.restore(c, SelfPdrGoalDetailsFragment.class);
+        HomeActivity home = App.restore(c, SelfPdrGoalDetailsFragment.class);
         View details = Pms.shown(home, SelfPdrGoalDetailsFragment.class).requireView();
         assertTrue(Pms.hasText(details, "Improve release quality"));
         RecyclerView goals = App.first(home, PDRSelfAssessmentGetGoalListFragment.class).requireView().findViewById(R.id.sa_recycleview);
@@ -312,7 +312,7 @@ public class PdrTest {
         App.waitUntil("personal goal", () -> count(how) == 1);
         v.findViewById(R.id.personalGoalTitle).performClick();
         openGoal(c.get(), how, 0, "Present at the team knowledge share", PdrGoalDetailsFragment.class);
-        HomeActivity home = Pms.restore(c, PdrGoalDetailsFragment.class, PDRSelfAssessmentGoalListFragment.class);
+        HomeActivity home = App.restore(c, PdrGoalDetailsFragment.class, PDRSelfAssessmentGoalListFragment.class);
         View details = Pms.shown(home, PdrGoalDetailsFragment.class).requireView();
         assertTrue(Pms.hasText(details, "First talk booked."));
         RecyclerView goals = App.first(home, PDRSelfAssessmentGoalListFragment.class).requireView().findViewById(R.id.personalGoalList);

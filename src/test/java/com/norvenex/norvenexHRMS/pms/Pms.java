@@ -118,24 +118,6 @@ final class Pms {
         menu[0].performItemClick(null, i, menu[0].getAdapter().getItemId(i));
     }
 
-    /**
-     * A rotation as after a process death: the static fields of the given screens are lost (all
-     * that the recreation here keeps but a new process would not), the saved screens come back.
-     */
-    static HomeActivity restore(org.robolectric.android.controller.ActivityController<HomeActivity> c, Class<?>... screens) throws Exception {
-        for (Class<?> screen : screens) {
-            for (java.lang.reflect.Field f : screen.getDeclaredFields()) {
-                int m = f.getModifiers();
-                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        c.recreate();
-        return c.get();
-    }
-
     /** The first view of the given type under root, depth first. */
     static <V extends View> V find(View root, Class<V> type) {
         if (type.isInstance(root)) return type.cast(root);

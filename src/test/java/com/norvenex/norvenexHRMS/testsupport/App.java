@@ -154,6 +154,24 @@ public final class App {
         return Robolectric.buildActivity(HomeActivity.class, started(HomeActivity.class)).setup();
     }
 
+    /**
+     * A rotation as after a process death: the static fields of the given screens are lost (all
+     * that the recreation here keeps but a new process would not), the saved screens come back.
+     */
+    public static HomeActivity restore(ActivityController<HomeActivity> c, Class<?>... screens) throws Exception {
+        for (Class<?> screen : screens) {
+            for (Field f : screen.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        c.recreate();
+        return c.get();
+    }
+
     public static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
     }

@@ -164,24 +164,6 @@ final class Tna {
         return androidx.databinding.DataBindingUtil.findBinding(f.requireView());
     }
 
-    /**
-     * A rotation as after a process death: the static fields of the given screens are lost (all
-     * that the recreation here keeps but a new process would not), the saved screens come back.
-     */
-    static HomeActivity restore(org.robolectric.android.controller.ActivityController<HomeActivity> c, Class<?>... screens) throws Exception {
-        for (Class<?> screen : screens) {
-            for (java.lang.reflect.Field f : screen.getDeclaredFields()) {
-                int m = f.getModifiers();
-                if (java.lang.reflect.Modifier.isStatic(m) && !java.lang.reflect.Modifier.isFinal(m) && !f.getType().isPrimitive()) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
-        c.recreate();
-        return c.get();
-    }
-
     static void toast(String text) {
         App.waitUntil("toast \"" + text + "\"", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }

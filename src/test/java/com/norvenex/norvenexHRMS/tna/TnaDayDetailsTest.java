@@ -74,7 +74,7 @@ public class TnaDayDetailsTest {
     public void dayAndRequestSurviveProcessDeath() throws Exception {
         ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
         openCoaStatus(c.get());
-        HomeActivity home = Tna.restore(c, TnADashboardDetailsFragment.class, DetailStatusFragment.class);
+        HomeActivity home = App.restore(c, TnADashboardDetailsFragment.class, DetailStatusFragment.class);
         String day = seededCoaDay().format(DateTimeFormatter.ofPattern("dd MMM yyyy"));
         FragmentDetailStatusBinding status = Tna.binding(Tna.shown(home, DetailStatusFragment.class));
         assertEquals("Your Certificate of Attendance request is 'PENDING'", status.statusTextView.getText().toString());

@@ -34,7 +34,7 @@ public class TnaGenericAllowanceTest {
         Tna.module(c.get(), "Allowance");
         Tna.shown(c.get(), GenericAllowanceFragment.class);
         // The form comes back after a process death with the month it was opened on.
-        HomeActivity home = Tna.restore(c, GenericAllowanceFragment.class);
+        HomeActivity home = App.restore(c, GenericAllowanceFragment.class);
         submit(home);
         Tna.shown(home, DashboardTandAFragment.class);
     }

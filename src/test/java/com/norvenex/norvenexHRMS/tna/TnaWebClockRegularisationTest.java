@@ -108,7 +108,7 @@ public class TnaWebClockRegularisationTest {
         // What the history icon does; the day has no COA, so its list is empty.
         Tna.shown(c.get(), WcRegularisationFragment.class).navigateToHistoryScreen();
         Tna.shown(c.get(), WcRegularisationHistoryFragment.class);
-        HomeActivity home = Tna.restore(c, WcRegularisationHistoryFragment.class);
+        HomeActivity home = App.restore(c, WcRegularisationHistoryFragment.class);
         WcRegularisationHistoryLayoutBinding history = Tna.binding(Tna.shown(home, WcRegularisationHistoryFragment.class));
         assertEquals(0, history.logData.getAdapter().getItemCount());
     }
