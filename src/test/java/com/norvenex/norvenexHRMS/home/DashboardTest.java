@@ -49,6 +49,15 @@ public class DashboardTest {
         RecyclerView days = home.findViewById(R.id.attendance_recycler_view);
         int inMonth = Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH);
         App.waitUntil("one day per date", () -> days.getAdapter() != null && days.getAdapter().getItemCount() == inMonth);
+
+        // back from a screen that replaced it, the dashboard makes its view anew and loads the month again
+        home.replaceFragment(R.id.fragment_container, NewsScreenFragment.getInstance());
+        Home.shown(home, NewsScreenFragment.class);
+        home.onBackPressed();
+        Home.shown(home, HRDashboardFragment.class);
+        RecyclerView again = home.findViewById(R.id.attendance_recycler_view);
+        App.waitUntil("the month loaded again", () -> again.getAdapter() != null);
+        assertEquals(inMonth, again.getAdapter().getItemCount());
     }
 
     @Test
@@ -106,5 +115,13 @@ public class DashboardTest {
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
         Home.shown(again, HRDashboardFragment.class);
         assertEquals(View.VISIBLE, again.findViewById(R.id.layout_inactive_payroll).getVisibility());
+
+        // with a timesheet app listed after it, the payroll tile still sends the payroll app's details
+        Preferences.getInstance(home).saveSsoDetailsCoreHR("[{\"app_type\": \"HRIS\", \"sso_id\": \"KI1002\", \"sso_corpcode\": \"DEMOHRIS\"},"
+                + " {\"app_type\": \"TIMESHEET\", \"sso_id\": \"KI1002\", \"sso_corpcode\": \"DEMOTS\"}]");
+        HomeActivity both = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup().get();
+        Home.shown(both, HRDashboardFragment.class);
+        both.findViewById(R.id.layout_inactive_payroll).performClick();
+        assertEquals("KI1002|DEMOHRIS|HRIS", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
     }
 }

@@ -67,7 +67,7 @@ class DashboardTileClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.addCategory("android.intent.action.TIMESHEET");
         intent.setComponent(new ComponentName("com.norvenex.norvenexTimesheet", "com.norvenex.norvenexTimesheet.presentation.ui.activities.LoginActivity"));
-        intent.putExtra("android.intent.extra.TEXT", HRDashboardFragment.getSsoDetails(dashboardFragment));
+        intent.putExtra("android.intent.extra.TEXT", HRDashboardFragment.getTimesheetSsoDetails(dashboardFragment));
         intent.setType("text/plain");
         try {
           dashboardFragment.startActivity(intent);

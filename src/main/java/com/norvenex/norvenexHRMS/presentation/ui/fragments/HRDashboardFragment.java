@@ -99,7 +99,7 @@ public class HRDashboardFragment extends BaseFragment  {
     private HRDDashBoardViewModel mHrdDashBoardViewModel = null;
 
     private ArrayList<String> appList = new ArrayList<String>();
-    private String appType, ssoID = "", ssoCorpCode = "", ssoDetails;
+    private String appType, ssoID = "", ssoCorpCode = "", ssoDetails, timesheetSsoDetails;
     private RelativeLayout newsScreenInfoLayout;
     private TextView infoLayoutEmployeeName, infoLayoutNewsHeader, infoLayoutNewsDeatils;
     private ImageView news_info_profile_image, close_btn_news_popup;
@@ -1145,6 +1145,7 @@ public class HRDashboardFragment extends BaseFragment  {
                     public void onResponse(JSONObject responseObject) {
                         try {
                             JSONArray responseArray = responseObject.getJSONArray("attdata");
+                            attendancelist.clear();
                             for (int i = 0; i < responseArray.length(); i++) {
                                 JSONObject entry = responseArray.getJSONObject(i);
                                 HashMap<String, String> map = new HashMap<>();
@@ -1601,7 +1602,7 @@ public class HRDashboardFragment extends BaseFragment  {
                                 inactive_time_sheet_layout.setVisibility(View.VISIBLE);
                                 ssoID = ssoAppObj.getString("sso_id");
                                 ssoCorpCode = ssoAppObj.getString("sso_corpcode");
-                                ssoDetails = ssoAppObj.getString("sso_id") + "|" + ssoAppObj.getString("sso_corpcode") + "|" + ssoAppObj.getString("app_type") + "|" + mPreference.getPassword();
+                                timesheetSsoDetails = ssoAppObj.getString("sso_id") + "|" + ssoAppObj.getString("sso_corpcode") + "|" + ssoAppObj.getString("app_type") + "|" + mPreference.getPassword();
                             }
                             appType.toString();
                             ssoID.toString();
@@ -1622,6 +1623,7 @@ public class HRDashboardFragment extends BaseFragment  {
     // accessors for the tile click handler DashboardTileClickListener
     static ArrayList<String> getAppList(HRDashboardFragment f) { return f.appList; }
     static String getSsoDetails(HRDashboardFragment f) { return f.ssoDetails; }
+    static String getTimesheetSsoDetails(HRDashboardFragment f) { return f.timesheetSsoDetails; }
     static int getSelectedSsoApp(HRDashboardFragment f) { return f.appTypeFlag; }
     static void setSelectedSsoApp(HRDashboardFragment f, int app) { f.appTypeFlag = app; }
     static void launchESSApp(HRDashboardFragment f) { f.callingNorvenexESSApp(); }
