@@ -2,6 +2,7 @@ package com.norvenex.norvenexHRMS.people;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.norvenex.norvenexHRMS.R;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Changing the profile photo: personal info photo tap, gallery, crop, save (upload); the stand-in keeps the JPEG and personal info shows it. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +63,27 @@ public class PhotoTest {
         ImageView shown = home.findViewById(R.id.profile_image_view);
         App.waitUntil("new photo shown", () -> shown.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth() == 300 && ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight() == 200);
+    }
+
+    @Test
+    public void cameraAndCropReachThePhotoThroughTheProvider() {
+        HomeActivity home = People.login(App.EMPLOYEE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        People.menu(home, "MBH02", PersonalInfoFragment.class);
+        home.findViewById(R.id.profile_image_view).performClick();
+        People.shown(home, EditProfilePicFragment.class);
+        home.findViewById(R.id.take_photo).performClick();
+        // Android (API 24 and later) refuses to hand a file:// address to another app
+        Intent camera = null;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
+            if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(started.intent.getAction())) continue;
+            camera = started.intent;
+            assertEquals("content", ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("content", crop.getData().getScheme());
+        assertTrue("the cropper may read the photo", (crop.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 }

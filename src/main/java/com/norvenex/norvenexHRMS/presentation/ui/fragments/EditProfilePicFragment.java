@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -24,6 +23,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
@@ -84,11 +84,11 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
                     presenter.cancelImagePickerClicked();
                     try {
                         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        // The camera writes its full-size image to this fixed file. cameraUri is
-                        // kept so result 4097 can crop the same file, since that result does not
-                        // carry the URI.
-                        String file = Environment.getExternalStorageDirectory().getAbsolutePath() + "/profile_image.jpeg";
-                        cameraUri = Uri.fromFile(new File(file));
+                        // The camera writes its full-size image to this fixed file, which it reaches
+                        // through the app's FileProvider. cameraUri is kept so result 4097 can crop
+                        // the same file, since that result does not carry the URI.
+                        String file = getViewContext().getExternalFilesDir(null) + "/profile_image.jpeg";
+                        cameraUri = FileProvider.getUriForFile(getViewContext(), getViewContext().getPackageName() + ".fileprovider", new File(file));
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
                         startActivityForResult(takePictureIntent, 4097);
                     } catch (ActivityNotFoundException anfe){
@@ -279,6 +279,7 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
         try {
             Intent cropIntent = new Intent("com.android.camera.action.CROP");
             cropIntent.setDataAndType(imageUri, "image/*");
+            cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             cropIntent.putExtra("crop", "true");
             cropIntent.putExtra("aspectX", 1);
             cropIntent.putExtra("aspectY", 1);
