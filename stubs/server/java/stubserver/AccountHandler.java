@@ -101,6 +101,7 @@ public final class AccountHandler implements Router.Area {
         if (emp == null || corp == null || !Store.str(emp, "corp").equalsIgnoreCase(Store.str(corp, "code"))) {
             return otpReply(404, false, "Unknown employee", null);
         }
+        if (Store.str(emp, "email").isEmpty()) return otpReply(200, false, "No e-mail address on file", null);
         String otp = digits(6);
         state("otps").put(Store.str(emp, "empOid"), otp);
         send(Store.str(emp, "email"), "Login OTP", "Your one-time password is " + otp);

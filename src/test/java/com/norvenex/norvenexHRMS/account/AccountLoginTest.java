@@ -25,6 +25,8 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.finger_print_auth.Fin
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
+import java.util.Map;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,6 +83,24 @@ public class AccountLoginTest {
         verify.performClick();
         App.started(HomeActivity.class);
         assertFalse("the verified code closes the dialog", d.isShowing());
+    }
+
+    /** Takes the e-mail address off that employee in the server stand-in, until its next reset. */
+    @SuppressWarnings("unchecked")
+    private static void withoutEmail(String empOid) throws ReflectiveOperationException {
+        Class<?> store = Class.forName("stubserver.Store", true, ClassLoader.getSystemClassLoader());
+        synchronized (store) {
+            ((Map<String, Object>) store.getMethod("employee", String.class, String.class).invoke(null, "empOid", empOid)).put("email", "");
+        }
+    }
+
+    @Test
+    public void otpThatCannotBeSentIsShown() throws Exception {
+        LoginActivity login = App.start();
+        // the server answers 200 with status false: it has no address to mail the OTP to
+        withoutEmail("E1005");
+        App.enterLogin(login, "meera.pillai", App.PASSWORD, App.CORP);
+        toast("We couldn't send the OTP. Please try again.");
     }
 
     private static void fingerprintDevice() {

@@ -31,11 +31,11 @@ class MfaRepository {
         GlobalScope.launch(Dispatchers.IO) {
             client.getOTP(data).enqueue(object : Callback<MfaOtpResponse> {
                 override fun onResponse(call: Call<MfaOtpResponse>, response: Response<MfaOtpResponse>) {
-                    // A non-2xx status, an empty body and a transport failure all produce the same
-                    // localized message.
+                    // A non-2xx status, an empty body or one whose status is false, and a transport
+                    // failure all produce the same localized message.
                     if (response.isSuccessful) {
                         val body = response.body()
-                        if (body != null) {
+                        if (body != null && body.status) {
                             callback.onSuccess(body.message)
                         } else {
                             callback.onError(context.getString(R.string.we_couldn_t_send_the_otp_please_try_again))
