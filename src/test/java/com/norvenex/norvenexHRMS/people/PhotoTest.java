@@ -40,12 +40,7 @@ public class PhotoTest {
 
     @Test
     public void pickedAndCroppedPhotoIsUploaded() throws Exception {
-        HomeActivity home = People.login(App.EMPLOYEE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        People.menu(home, "MBH02", PersonalInfoFragment.class);
-        home.findViewById(R.id.profile_image_view).performClick();
-        People.shown(home, EditProfilePicFragment.class);
+        HomeActivity home = photoEditor();
         File photo = File.createTempFile("photo", ".jpeg");
         ImageIO.write(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB), "jpeg", photo);
         byte[] sent = Files.readAllBytes(photo.toPath());
@@ -67,12 +62,7 @@ public class PhotoTest {
 
     @Test
     public void cameraAndCropReachThePhotoThroughTheProvider() {
-        HomeActivity home = People.login(App.EMPLOYEE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        People.menu(home, "MBH02", PersonalInfoFragment.class);
-        home.findViewById(R.id.profile_image_view).performClick();
-        People.shown(home, EditProfilePicFragment.class);
+        HomeActivity home = photoEditor();
         home.findViewById(R.id.take_photo).performClick();
         // Android (API 24 and later) refuses to hand a file:// address to another app
         Intent camera = null;
@@ -85,5 +75,16 @@ public class PhotoTest {
         Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals("content", crop.getData().getScheme());
         assertTrue("the cropper may read the photo", (crop.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** Signs in, allows the camera and storage, and opens the photo editor from personal info. */
+    private static HomeActivity photoEditor() {
+        HomeActivity home = People.login(App.EMPLOYEE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        People.menu(home, "MBH02", PersonalInfoFragment.class);
+        home.findViewById(R.id.profile_image_view).performClick();
+        People.shown(home, EditProfilePicFragment.class);
+        return home;
     }
 }

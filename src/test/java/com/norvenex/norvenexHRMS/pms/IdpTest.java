@@ -102,14 +102,7 @@ public class IdpTest {
         assertTrue(Pms.hasText(plan(plans, 0).getRoot(), "We believe in people"));
 
         ((IdpDetailsFragmentBinding) Pms.binding(plans.requireView())).addPlanButton.performClick();
-        CreateNewPlanFragmentBinding form = Pms.binding(Pms.shown(home, CreateNewPlanFragment.class).requireView());
-        form.developmentGoalNameSpinner.setSelection(2);
-        pickDate(form.idpStartDateEditText, 0);
-        pickDate(form.idpEndDateEditText, 90);
-        form.idpSubmitBtn.performClick();
-        ok();
-        RecyclerView list = Pms.shown(home, IdpDetailsFragment.class).requireView().findViewById(R.id.idp_recycle_view);
-        App.waitUntil("new plan listed", () -> list.getAdapter().getItemCount() == 2);
+        RecyclerView list = savePlan(home, Pms.shown(home, CreateNewPlanFragment.class));
         assertTrue(Pms.hasText(plan(plans, 1).getRoot(), "We are one team"));
 
         plan(plans, 1).secondHorizantalLine.performClick();
@@ -207,6 +200,11 @@ public class IdpTest {
         HomeActivity home = App.restore(c, CreateNewPlanFragment.class);
         CreateNewPlanFragment f = Pms.shown(home, CreateNewPlanFragment.class);
         assertEquals("Create Development Goal", f.onSetTitle());
+        savePlan(home, f);
+    }
+
+    /** Fills the new-plan form with the third goal for the next 90 days, saves it, and waits for it as the second plan in the list it returns. */
+    private static RecyclerView savePlan(HomeActivity home, CreateNewPlanFragment f) {
         CreateNewPlanFragmentBinding form = Pms.binding(f.requireView());
         form.developmentGoalNameSpinner.setSelection(2);
         pickDate(form.idpStartDateEditText, 0);
@@ -215,6 +213,7 @@ public class IdpTest {
         ok();
         RecyclerView list = Pms.shown(home, IdpDetailsFragment.class).requireView().findViewById(R.id.idp_recycle_view);
         App.waitUntil("new plan listed", () -> list.getAdapter().getItemCount() == 2);
+        return list;
     }
 
     /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */
