@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -87,5 +89,13 @@ public class FileUtils {
      */
     public static Uri getUri(Context context) {
         return Uri.fromFile(new File(context.getExternalCacheDir(), TEMP_IMAGE_FILE));
+    }
+
+    /**
+     * A content Uri for one of the app's files, which another app (a viewer, the camera, the
+     * cropper) may be granted, through the FileProvider that the manifest declares.
+     */
+    public static Uri getSharedUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

@@ -9,10 +9,10 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.util.Base64;
 
-import androidx.core.content.FileProvider;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
+import com.norvenex.norvenexHRMS.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -129,7 +129,7 @@ public class DownloadManger {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", filetoDisplay), "application/pdf");
+        intent.setDataAndType(FileUtils.getSharedUri(context, filetoDisplay), "application/pdf");
         // NO_HISTORY keeps the viewer out of the back stack once the user leaves it; the viewer
         // may read the file.
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.Window;
 
-import androidx.core.content.FileProvider;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.data.Preferences.Preferences;
@@ -95,8 +94,7 @@ public class EditProfilePresenter extends Presenter{
 
     private void openCamera(BaseFragment fragment) {
         Navigator navigator = new Navigator(view.getViewContext());
-        Uri outputUri = FileProvider.getUriForFile(view.getViewContext(), view.getViewContext().getPackageName() + ".fileprovider",
-                new File(FileUtils.getUri(view.getViewContext()).getPath()));
+        Uri outputUri = FileUtils.getSharedUri(view.getViewContext(), new File(FileUtils.getUri(view.getViewContext()).getPath()));
         navigator.navigateToCamera(fragment, REQUEST_CODE_TAKE_PHOTO, outputUri);
     }
 

@@ -23,13 +23,13 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.presenters.EditProfilePresenter;
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.EditProfileView;
+import com.norvenex.norvenexHRMS.utils.FileUtils;
 import com.squareup.picasso.Picasso;
 
 import java.io.ByteArrayOutputStream;
@@ -88,7 +88,7 @@ public class EditProfilePicFragment extends BaseFragment implements EditProfileV
                         // through the app's FileProvider. cameraUri is kept so result 4097 can crop
                         // the same file, since that result does not carry the URI.
                         String file = getViewContext().getExternalFilesDir(null) + "/profile_image.jpeg";
-                        cameraUri = FileProvider.getUriForFile(getViewContext(), getViewContext().getPackageName() + ".fileprovider", new File(file));
+                        cameraUri = FileUtils.getSharedUri(getViewContext(), new File(file));
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
                         startActivityForResult(takePictureIntent, 4097);
                     } catch (ActivityNotFoundException anfe){

@@ -38,7 +38,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -60,6 +59,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.interfaces.ProfileDetailsListne
 import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 import com.norvenex.norvenexHRMS.utils.Constants;
 import com.norvenex.norvenexHRMS.utils.DateUtils;
+import com.norvenex.norvenexHRMS.utils.FileUtils;
 import com.norvenex.norvenexHRMS.utils.Utils;
 
 import java.io.File;
@@ -798,7 +798,7 @@ public class OnBoardinging extends BaseFragment implements View.OnClickListener,
         if (base64Pdffile != null) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
-            Uri uri = FileProvider.getUriForFile(getViewContext(), getViewContext().getPackageName() + ".fileprovider", base64Pdffile);
+            Uri uri = FileUtils.getSharedUri(getViewContext(), base64Pdffile);
             intent.setDataAndType(uri, "application/pdf");
             intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent intent1 = Intent.createChooser(intent,

@@ -20,7 +20,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +36,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.BaseFragment;
 import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 import com.norvenex.norvenexHRMS.utils.Constants;
 import com.norvenex.norvenexHRMS.utils.DateUtils;
+import com.norvenex.norvenexHRMS.utils.FileUtils;
 import com.norvenex.norvenexHRMS.utils.Utils;
 
 import java.io.File;
@@ -595,7 +595,7 @@ public class PortfolioDetailsApprovalFragment extends BaseFragment
         // Nothing happens unless writeToFile has set the file for the latest fetch.
         if (base64Pdffile != null) {
             Intent pdfIntent = new Intent(Intent.ACTION_VIEW);
-            Uri pdfUri = FileProvider.getUriForFile(getViewContext(), getViewContext().getPackageName() + ".fileprovider", base64Pdffile);
+            Uri pdfUri = FileUtils.getSharedUri(getViewContext(), base64Pdffile);
             pdfIntent.setDataAndType(pdfUri, "application/pdf");
             // NO_HISTORY keeps the viewer out of the back stack once the user leaves it; the viewer
             // may read the file.
