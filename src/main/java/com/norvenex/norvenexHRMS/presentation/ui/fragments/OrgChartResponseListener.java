@@ -1,6 +1,7 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,21 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
     void openSecondSubordinateProfile(View v) {
         ((BaseActivity) (fragment.getViewContext())).
                 addFragment(R.id.fragment_container, EmployeeProfile.getInstance((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("prsn_intn_id"), fragment.getViewContext()));
+    }
+
+    /** Loads the picture of subordinate i, an image URL, into the view; none leaves the view as it is. */
+    private void loadPicture(int i, ImageView into) {
+        try {
+            if (((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(i)).get("emppic") != null) {
+                Picasso.with(fragment.getViewContext())
+                        .load((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(i)).get("emppic"))
+                        .placeholder(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
+                        .error(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
+                        .into(into);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -191,32 +207,12 @@ class OrgChartResponseListener implements Response.Listener<JSONObject> {
                     fragment.empNameLeft.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(0)).get("sort_frmt_nm"));
                     fragment.empTitleLeft.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(0)).get("pstn_titl_tx"));
 
-                    try {
-                        if (((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(0)).get("emppic") != null) {
-                            Picasso.with(fragment.getViewContext())
-                                    .load((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(0)).get("emppic"))
-                                    .placeholder(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
-                                    .error(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
-                                    .into(fragment.profileImageLeft);
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    loadPicture(0, fragment.profileImageLeft);
 
                     OrganisationChartFragment.getLeftLayout(fragment).setOnClickListener(new ChartClickListener(this, 0));
                     fragment.empNameRight.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("sort_frmt_nm"));
                     fragment.empTitleRight.setText((CharSequence) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("pstn_titl_tx"));
-                    try {
-                        if (((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("emppic") != null) {
-                            Picasso.with(fragment.getViewContext())
-                                    .load((String) ((HashMap) OrganisationChartFragment.getOrgChartSubordinateList().get(1)).get("emppic"))
-                                    .placeholder(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
-                                    .error(fragment.getResources().getDrawable(R.drawable.manager_user_icon))
-                                    .into(fragment.profileImageRight);
-                        }
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    loadPicture(1, fragment.profileImageRight);
                     OrganisationChartFragment.getRightLayout(fragment).setOnClickListener(new ChartClickListener(this, 1));
                 } else {
                     // One subordinate or more than two: the list adapter shows them, including the
