@@ -531,6 +531,16 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
 
 
 
+    /** Builds the list once every date's comments have been answered, loaded or failed. */
+    private void showCommentsOnceAllAnswered() {
+        if (responsesReceived == commentIds.size()) {
+            commentsList.setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.VERTICAL, false));
+            DateListAdapter adapter = new DateListAdapter(getViewContext(), commentsByDate);
+            commentsList.setAdapter(adapter);
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     public void getCommentsForDates(String goalId, String commentId) {
         if (!Utils.isInternetConnected(getViewContext())){
             Utils.showToast(getViewContext(), "No working internet connection is found!");
@@ -596,13 +606,7 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                                     // responses give keys 0, 1 and 2. DateListAdapter reads by
                                     // position, so keys must stay contiguous from 0.
                                     commentsByDate.put(commentsByDate.size(), dataforUI);
-                                    // build the list once every date's comments have arrived
-                                    if (responsesReceived == commentIds.size()) {
-                                        commentsList.setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.VERTICAL, false));
-                                        DateListAdapter adapter = new DateListAdapter(getViewContext(), commentsByDate);
-                                        commentsList.setAdapter(adapter);
-                                        adapter.notifyDataSetChanged();
-                                    }
+                                    showCommentsOnceAllAnswered();
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 }
@@ -613,12 +617,7 @@ public class FragmentFeedbackTrackingGoalEditAndComment extends BaseFragment imp
                     public void onErrorResponse(VolleyError error) {
                         // A failed date counts as answered, so the dates that did load are listed.
                         responsesReceived++;
-                        if (responsesReceived == commentIds.size()) {
-                            commentsList.setLayoutManager(new LinearLayoutManager(getViewContext(), RecyclerView.VERTICAL, false));
-                            DateListAdapter adapter = new DateListAdapter(getViewContext(), commentsByDate);
-                            commentsList.setAdapter(adapter);
-                            adapter.notifyDataSetChanged();
-                        }
+                        showCommentsOnceAllAnswered();
                         hideProgrss();
                     }
                 }) {
