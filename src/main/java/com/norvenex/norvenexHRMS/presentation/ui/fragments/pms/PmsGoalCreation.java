@@ -181,13 +181,9 @@ public class PmsGoalCreation extends BaseFragment implements View.OnClickListene
         // goalListData starts empty and is set when a response arrives, so a newly created fragment
         // shows an empty list until the fetch above answers, and one that already holds data from
         // an earlier view shows that.
-        if (goalListData == null) {
-            getGoalList();
-        } else {
-            RecyclerView.Adapter adapter = new GoalListAdapter(getActivity(), goalListData);
-            mGoalList.setAdapter(adapter);
-            adapter.notifyDataSetChanged();
-        }
+        RecyclerView.Adapter adapter = new GoalListAdapter(getActivity(), goalListData);
+        mGoalList.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
         mSearch.setOnEditorActionListener(this::filterGoalList);
         return view;
     }
