@@ -175,14 +175,23 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
         if (listItem == null || listItem.size() == 0) {
             getCelebrationDetails();
         } else {
-            mExpendableAdapter = new SubCategoryExpandableRecyclerAdapter(getViewContext(), AndroidApplication.celebrationListItem);
-            // Opens the first group, which is Today when present, so it is visible without a tap.
-            mExpendableAdapter.onParentListItemExpanded(0);
-            mTodayCelebrationList.setAdapter(mExpendableAdapter);
-            mTodayCelebrationList.setVisibility(View.VISIBLE);
-            cap.setVisibility(View.VISIBLE);
+            showList(listItem);
         }
         return rootView;
+    }
+
+    /**
+     * Shows the groups with the first one open, which is Today when present, so it is visible
+     * without a tap, and caches them for the next onCreateView, which then shows them without any
+     * request.
+     */
+    private void showList(List<ParentListItem> listItem) {
+        mExpendableAdapter = new SubCategoryExpandableRecyclerAdapter(getViewContext(), listItem);
+        mExpendableAdapter.onParentListItemExpanded(0);
+        mTodayCelebrationList.setAdapter(mExpendableAdapter);
+        mTodayCelebrationList.setVisibility(View.VISIBLE);
+        cap.setVisibility(View.VISIBLE);
+        AndroidApplication.celebrationListItem = listItem;
     }
 
     public void getCelebrationDetails() {
@@ -259,14 +268,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                             listItem.add(item);
                         }
 
-                        mExpendableAdapter = new SubCategoryExpandableRecyclerAdapter(getViewContext(), listItem);
-                        mExpendableAdapter.onParentListItemExpanded(0);
-                        mTodayCelebrationList.setAdapter(mExpendableAdapter);
-                        mTodayCelebrationList.setVisibility(View.VISIBLE);
-                        cap.setVisibility(View.VISIBLE);
-                        // Cached for the next onCreateView, which then shows this list without any
-                        // request.
-                        AndroidApplication.celebrationListItem = listItem;
+                        showList(listItem);
                         celebrationGroupsShown = true;
 
                     } catch (JSONException e) {
@@ -356,11 +358,7 @@ public class CelebrationFragment extends BaseFragment implements View.OnClickLis
                         // The celebration response came first and showed and cached its list
                         // without these groups, so the list is shown and cached again with them.
                         if (celebrationGroupsShown && todayArray.length() + yesterdayArray.length() + thisMonthArray.length() > 0) {
-                            List<ParentListItem> listItem = new ArrayList<ParentListItem>(subcategoryParentListItems);
-                            mExpendableAdapter = new SubCategoryExpandableRecyclerAdapter(getViewContext(), listItem);
-                            mExpendableAdapter.onParentListItemExpanded(0);
-                            mTodayCelebrationList.setAdapter(mExpendableAdapter);
-                            AndroidApplication.celebrationListItem = listItem;
+                            showList(new ArrayList<ParentListItem>(subcategoryParentListItems));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
