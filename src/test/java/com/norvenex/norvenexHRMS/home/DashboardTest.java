@@ -99,6 +99,15 @@ public class DashboardTest {
     }
 
     @Test
+    public void todoCardFillsWhenTheNoticeBoardComes() {
+        HomeActivity home = App.login(App.MANAGER);
+        Home.shown(home, HRDashboardFragment.class);
+        // the to-do card beside the notice board shows its 7 items without being brought to the center
+        Home.tap(Home.card(home, 1, 7), 0);
+        Home.shown(home, ApprovalFragment.class);
+    }
+
+    @Test
     public void payrollTileOpensCompanionApp() {
         HomeActivity home = App.login(App.EMPLOYEE);
         Home.shown(home, HRDashboardFragment.class);

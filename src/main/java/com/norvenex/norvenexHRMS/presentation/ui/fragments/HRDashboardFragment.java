@@ -481,6 +481,8 @@ public class HRDashboardFragment extends BaseFragment  {
                                 toDoList.add(map);
                             }
                         }
+                        // the to-do card was bound before its items came
+                        notifyItemChanged(1);
                         if (notificationList.size() > 0) {
                             String[] from = {"Info_content", "info_subject"};
                             int[] to = {R.id.bottom_textView, R.id.bottom_textView1};
@@ -1228,7 +1230,7 @@ public class HRDashboardFragment extends BaseFragment  {
 
         try {
 
-            String ecd = notificationList.get(position).get("emppic");
+            String ecd = notificationList.get(itemPosition).get("emppic");
             if (ecd.equalsIgnoreCase("")) {
                 news_info_profile_image.setImageResource(R.drawable.manager_user_icon);
 
@@ -1333,6 +1335,7 @@ public class HRDashboardFragment extends BaseFragment  {
             data.setValueTextSize(10);
             data.setValueTextColor(Color.TRANSPARENT);
             GraphRecyclerAdapter.GraphRecyclerHolder.getPieChart(borrowerHolder).animateXY(1400, 1400);
+            GraphRecyclerAdapter.GraphRecyclerHolder.getLinearLayout(borrowerHolder).removeAllViews();
             for (int i = 0; i < labelJsonArray.length(); i++) {
                 LinearLayout l1 = new LinearLayout(getViewContext());
                 l1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
