@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.AppliedLeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.leave.LeaveSummaryFragment;
 import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The leave summary tabs and the balance per leave type, from the seeded leaves. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,17 @@ public class LeaveSummaryTest {
         assertEquals("Earned Leave", Leave.text(earned, R.id.leave_type_title_textview));
         assertEquals("Balance:    20", Leave.text(earned, R.id.balance_textView));
         assertEquals("Taken    2", Leave.text(earned, R.id.taken_leave_textview));
+    }
+
+    /** The applied tab comes back after a process death with the pending leave it showed. */
+    @Test
+    public void appliedTabSurvivesProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        Leave.row(tab(Leave.openSub(c.get(), "MOB_M8_2", LeaveSummaryFragment.class), 0), 0);
+        HomeActivity home = App.restore(c, AppliedLeaveSummaryFragment.class);
+        LeaveSummaryFragment summary = Leave.shown(home, LeaveSummaryFragment.class);
+        Leave.settled();
+        Fragment applied = summary.getChildFragmentManager().getFragments().stream().filter(AppliedLeaveSummaryFragment.class::isInstance).findFirst().get();
+        assertEquals("Casual Leave", Leave.text(Leave.row(Leave.list(applied, R.id.leave_type_list_recyclerview), 0), R.id.leave_type_title_textview));
     }
 }
