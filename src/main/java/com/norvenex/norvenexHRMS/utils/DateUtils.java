@@ -1188,11 +1188,11 @@ public class DateUtils {
         boolean isValid = false;
         long fromDateinMillis = parseDDMMMYYYYToMillis(scheduleFrom);
         long toDateinMillis = parseDDMMMYYYYToMillis(scheduleTo);
-        long curDateinMillis = System.currentTimeMillis();
-        // Both bounds are midnight in the device zone, so the range ends as the scheduleTo day
-        // begins: from "20-Jan-2019" to "25-Jan-2019", any moment on the 25th gives false. An
-        // unparseable bound becomes 0, so a bad scheduleFrom always passes its check and a bad
-        // scheduleTo always fails.
+        long curDateinMillis = parseDDMMMYYYYToMillis(parseMillisToDDMMMYYYY(System.currentTimeMillis()));
+        // Both bounds and today are midnight in the device zone, so both days count: from
+        // "20-Jan-2019" to "25-Jan-2019", any moment on the 25th gives true. An unparseable bound
+        // becomes 0, so a bad scheduleFrom always passes its check and a bad scheduleTo always
+        // fails.
         if (curDateinMillis >= fromDateinMillis && curDateinMillis <= toDateinMillis) {
             isValid = true;
         }
