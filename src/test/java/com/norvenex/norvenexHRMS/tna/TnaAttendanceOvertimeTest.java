@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Mark attendance; overtime (GEA flag 1 and online flag 2) and its log. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +63,11 @@ public class TnaAttendanceOvertimeTest {
     private static OvertimeFragmentBinding overtimeForm(HomeActivity home, LocalDate day) {
         Tna.shown(home, DashboardTandAFragment.class);
         Tna.module(home, "Overtime");
+        return pickDay(home, day);
+    }
+
+    /** Picks the day on the overtime form shown and waits for its record. */
+    private static OvertimeFragmentBinding pickDay(HomeActivity home, LocalDate day) {
         OvertimeFragment shown = Tna.shown(home, OvertimeFragment.class);
         OvertimeFragmentBinding form = Tna.binding(shown);
         form.dateEditText.performClick();
@@ -73,7 +79,11 @@ public class TnaAttendanceOvertimeTest {
 
     static void applyOvertime(HomeActivity home, LocalDate day) {
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
-        OvertimeFragmentBinding form = overtimeForm(home, day);
+        submit(overtimeForm(home, day));
+    }
+
+    /** Asks for 17:10 to 18:10 on the form's day and confirms it. */
+    private static void submit(OvertimeFragmentBinding form) {
         form.startTimeEditText.performClick();
         Tna.pickTime(17, 10);
         form.endTimeEditText.performClick();
@@ -83,6 +93,18 @@ public class TnaAttendanceOvertimeTest {
         form.submitBtn.performClick();
         AlertDialog done = (AlertDialog) Tna.dialog("Overtime request has been initiated successfully.");
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void overtimeAfterRotationReloadsTheDashboard() {
+        ActivityController<HomeActivity> c = App.rotatable(GEA_USER);
+        LocalDate day = Tna.fullPunchDay();
+        Tna.open(c.get(), "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(c.get(), "Overtime");
+        Tna.shown(c.get(), OvertimeFragment.class);
+        c.recreate();
+        submit(pickDay(c.get(), day));
+        Tna.dashboardDay(c.get(), day, d -> d.isIsOverTime());
     }
 
     @Test

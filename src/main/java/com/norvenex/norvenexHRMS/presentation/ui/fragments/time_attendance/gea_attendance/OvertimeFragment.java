@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.norvenex.norvenexHRMS.BR;
@@ -51,8 +52,8 @@ import java.util.stream.Collectors;
  */
 public class OvertimeFragment extends BaseFragment {
 
-    private static UpdatingApiListener mUpdatingApiListener;
-    private static int mFlag;
+    private UpdatingApiListener mUpdatingApiListener;
+    private int mFlag;
     private OvertimeFragmentBinding mOvertimeFragmentBinding;
     private MonthRecords.RecordItem mRecordItem;
     private String mStartTime = "";
@@ -61,7 +62,7 @@ public class OvertimeFragment extends BaseFragment {
     private String mDate = "";
     private int mDayOfMonth = 0;
     private int mMonth;
-    private static MonthRecords mMonthRecord;
+    private MonthRecords mMonthRecord;
     private MarkAttendanceViewModel mMarkAttendanceViewModel;
     /**
      * This is the clocked window in yyyy-MM-dd'T'HH:mm:ss form. It stays null until a record with
@@ -121,12 +122,23 @@ public class OvertimeFragment extends BaseFragment {
      * @return new instance
      */
     public static OvertimeFragment newInstance(UpdatingApiListener listener, int flag, MonthRecords monthRecords) {
-        // These values are stored in static fields rather than in arguments, so every instance
-        // shares them and the latest call wins.
-        mUpdatingApiListener = listener;
-        mFlag = flag;
-        mMonthRecord = monthRecords;
-        return new OvertimeFragment();
+        // The flag goes in the arguments and the listener is the target fragment, so each
+        // instance keeps its own, also when the system re-creates it; onMonthRecordsLoaded
+        // replaces the month record before it is read.
+        OvertimeFragment fragment = new OvertimeFragment();
+        Bundle args = new Bundle();
+        args.putInt("mFlag", flag);
+        fragment.setArguments(args);
+        fragment.setTargetFragment((Fragment) listener, 0);
+        fragment.mMonthRecord = monthRecords;
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) mFlag = getArguments().getInt("mFlag");
+        mUpdatingApiListener = (UpdatingApiListener) getTargetFragment();
     }
 
     @Override
@@ -691,8 +703,7 @@ public class OvertimeFragment extends BaseFragment {
      */
     public void onApiSuccessDialogClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        // The listener is the static one set in newInstance, null when the system recreated this
-        // fragment.
+        // The listener is the target fragment newInstance set.
         if (mUpdatingApiListener != null) {
             mUpdatingApiListener.apiListener();
         }
