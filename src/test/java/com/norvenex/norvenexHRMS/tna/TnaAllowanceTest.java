@@ -3,6 +3,11 @@ package com.norvenex.norvenexHRMS.tna;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords;
 import com.norvenex.norvenexHRMS.databinding.AllowanceFragmentBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.AllowanceFragment;
@@ -14,9 +19,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, for a day that holds a COA, and for 9 hours begun before the shift; a weekend allowance on a working day is refused. */
+/** Allowance: a weekend allowance for the Saturday worked; a shift allowance for a worked day, for a day that holds a COA, and for 9 hours begun before the shift, also after a process death; a weekend allowance on a working day is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TnaAllowanceTest {
 
@@ -29,6 +35,11 @@ public class TnaAllowanceTest {
     static AllowanceFragmentBinding form(HomeActivity home) {
         Tna.open(home, "MOB_M9_1", DashboardTandAFragment.class);
         Tna.module(home, "Allowance");
+        return loaded(home);
+    }
+
+    /** The allowance form shown, once its types have loaded, with the weekend allowance picked. */
+    static AllowanceFragmentBinding loaded(HomeActivity home) {
         AllowanceFragmentBinding form = Tna.binding(Tna.shown(home, AllowanceFragment.class));
         App.waitUntil("allowance types", () -> form.allowanceTypeDropdown.getAdapter() != null && form.allowanceTypeDropdown.getAdapter().getCount() == 2);
         form.allowanceTypeDropdown.setSelection(1);
@@ -92,8 +103,29 @@ public class TnaAllowanceTest {
 
     @Test
     public void shiftAllowanceOfNineHoursFromBeforeTheShift() {
-        HomeActivity home = App.login(App.EMPLOYEE);
-        AllowanceFragmentBinding form = form(home);
+        applyNineHours(form(App.login(App.EMPLOYEE)));
+    }
+
+    @Test
+    public void allowanceAfterProcessDeathReloadsTheDashboard() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.EMPLOYEE);
+        Tna.open(c.get(), "MOB_M9_1", DashboardTandAFragment.class);
+        Tna.module(c.get(), "Allowance");
+        Tna.shown(c.get(), AllowanceFragment.class);
+        // The form comes back after a process death with the month it was opened on.
+        HomeActivity home = App.restore(c, AllowanceFragment.class);
+        applyNineHours(loaded(home));
+        ((AlertDialog) Tna.dialog("Allowance request has been initiated successfully.")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        DashboardTandAFragment dash = App.first(home, DashboardTandAFragment.class);
+        LocalDate day = Tna.fullPunchDay();
+        App.waitUntil("the dashboard's reload", () -> {
+            MonthRecords m = App.field(dash, "mMonthRecord");
+            return m != null && m.getRecord().get(day.getDayOfMonth() - 1).isAllowance();
+        });
+    }
+
+    /** Applies a shift allowance from 07:30 to 17:00 on a day worked 09:05 to 18:10. */
+    private static void applyNineHours(AllowanceFragmentBinding form) {
         form.allowanceTypeDropdown.setSelection(0);
         form.allowanceInTimeEditText.performClick();
         Tna.pickTime(7, 30);

@@ -15,8 +15,10 @@ import android.widget.EditText
 import android.widget.TimePicker
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.CoaReasonEntity
 import com.norvenex.norvenexHRMS.data.entities.taentities.AllowanceTypeEntity
@@ -80,6 +82,13 @@ class AllowanceFragment() : BaseFragment() {
     var mEndTime: String = ""
     private var startDate: String = ""
     var mTimePickerValue = ""
+    /**
+     * Each instance keeps its own record and listener, read back in onCreate, also when the system
+     * re-creates it. onActivityCreated reads mMonthRecord; the monthRecords observer later
+     * replaces it.
+     */
+    private lateinit var mMonthRecord: MonthRecords
+    private var mUpdatingApiListener: UpdatingApiListener? = null
 
 
     private fun bindObservables() {
@@ -372,7 +381,7 @@ class AllowanceFragment() : BaseFragment() {
     }
 
     /**
-     * The dialog is not cancelable. When goBack is set, the shared listener is notified after
+     * The dialog is not cancelable. When goBack is set, the listener is notified after
      * dismissal; the !! throws if newInstance never supplied one.
      */
     private fun showAlert(title: String, msg: String, action: String, goBack: Boolean) {
@@ -619,6 +628,12 @@ class AllowanceFragment() : BaseFragment() {
             }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) mMonthRecord = Gson().fromJson(arguments!!.getString("mMonthRecord"), MonthRecords::class.java)
+        mUpdatingApiListener = targetFragment as UpdatingApiListener?
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -827,20 +842,14 @@ class AllowanceFragment() : BaseFragment() {
     companion object {
 
         /**
-         * Kept in the companion, so every instance shares the last record and listener passed to
-         * newInstance. onActivityCreated reads mMonthRecord, so newInstance must run first or the
-         * lateinit access throws. The monthRecords observer later replaces this shared record.
-         */
-        private lateinit var mMonthRecord: MonthRecords
-        private var mUpdatingApiListener: UpdatingApiListener? = null
-        /**
-         * Stores the record and listener in the shared companion fields, then returns a fresh
-         * fragment.
+         * Puts the record in the fragment's arguments (as JSON) and makes the listener its target
+         * fragment, then returns it.
          */
         fun newInstance(updatingApiListener: UpdatingApiListener, monthRecord: MonthRecords): AllowanceFragment {
-            mMonthRecord = monthRecord
-            mUpdatingApiListener = updatingApiListener
-            return AllowanceFragment()
+            val fragment = AllowanceFragment()
+            fragment.arguments = Bundle().apply { putString("mMonthRecord", Gson().toJson(monthRecord)) }
+            fragment.setTargetFragment(updatingApiListener as Fragment, 0)
+            return fragment
         }
 
     }
