@@ -12,6 +12,7 @@ import com.norvenex.norvenexHRMS.testsupport.App;
 import com.norvenex.norvenexHRMS.testsupport.StubServerRule;
 
 import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +32,21 @@ public class TnaDayOneTest {
 
     @Test
     public void listsJoinersSinceADateAndOpensOne() {
-        HomeActivity home = App.login("priya.nair");
+        openJoiner(App.login("priya.nair"));
+    }
+
+    @Test
+    public void joinerSurvivesRotation() {
+        ActivityController<HomeActivity> c = App.rotatable("priya.nair");
+        String title = openJoiner(c.get()).onSetTitle();
+        c.recreate();
+        DayOneAttendanceDetailFragment detail = App.first(c.get(), DayOneAttendanceDetailFragment.class);
+        assertEquals(title, detail.onSetTitle());
+        App.waitUntil("the joiner's documents", () -> App.texts(detail.requireView()).containsAll(List.of("Neha Sharma", "Offer letter")));
+    }
+
+    /** Lists the joiners since 30 June 2025 and opens the first, Neha Sharma, with her documents. */
+    private static DayOneAttendanceDetailFragment openJoiner(HomeActivity home) {
         Tna.open(home, "MBH01_2", DayOneAttendanceFragment.class);
         Tna.toast("No data available");
         home.findViewById(R.id.date_select_btn).performClick();
@@ -39,8 +54,9 @@ public class TnaDayOneTest {
         App.waitForText(home, "Neha Sharma");
         RecyclerView list = home.findViewById(R.id.leave_recyclerview);
         list.getChildAt(0).findViewById(R.id.notificationLayout).performClick();
-        Tna.shown(home, DayOneAttendanceDetailFragment.class);
+        DayOneAttendanceDetailFragment detail = Tna.shown(home, DayOneAttendanceDetailFragment.class);
         App.waitForText(home, "Offer letter");
+        return detail;
     }
 
     @Test

@@ -35,17 +35,31 @@ import unnamed.UrlBuilder;
  */
 public class DayOneAttendanceDetailFragment extends BaseFragment {
 
-    private final ArrayList<HashMap<String, String>> itemSelected;
-    private final String title;
+    private ArrayList<HashMap<String, String>> itemSelected;
+    private String title;
     private LinearLayout documentsLayout;
 
+    public DayOneAttendanceDetailFragment() {}
     public DayOneAttendanceDetailFragment(ArrayList<HashMap<String, String>> itemSelected, String title) {
         this.itemSelected = itemSelected;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putSerializable("itemSelected", itemSelected);
+        args.putString("title", title);
+        setArguments(args);
     }
 
     public static DayOneAttendanceDetailFragment newInstance(ArrayList<HashMap<String, String>> itemSelected, String title) {
         return new DayOneAttendanceDetailFragment(itemSelected, title);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            itemSelected = (ArrayList<HashMap<String, String>>) getArguments().getSerializable("itemSelected");
+            title = getArguments().getString("title");
+        }
     }
 
     @Override
