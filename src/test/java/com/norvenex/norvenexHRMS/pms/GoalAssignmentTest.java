@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norvenex.norvenexHRMS.R;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
+import com.norvenex.norvenexHRMS.presentation.ui.fragments.SubmenuFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsAssignedGoalsFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsEmployeeList;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.PmsGoalListFragment;
@@ -135,6 +136,48 @@ public class GoalAssignmentTest {
         // The employee checked in the search result is the one Next goes on with.
         people.requireView().findViewById(R.id.submit).performClick();
         Pms.shown(home, PmsGoalListFragment.class);
+    }
+
+    /** Back from the list to assign that it led to, the assigned list still saves a weightage change and reloads itself. */
+    @Test
+    public void assignedListAfterGoingBackFromAssigning() {
+        HomeActivity home = App.login(App.MANAGER);
+        PmsEmployeeList people = employees(home);
+        PmsAssignedGoalsFragment assigned = App.first(home, PmsAssignedGoalsFragment.class);
+        Pms.row(people.requireView().findViewById(R.id.pms_recycleview), 1).findViewById(R.id.pms_emp_selection).performClick();
+        people.requireView().findViewById(R.id.submit).performClick();
+        PmsGoalListFragment goals = Pms.shown(home, PmsGoalListFragment.class);
+        Pms.row(goals.requireView().findViewById(R.id.pms_recycleview), 2).findViewById(R.id.cardView).performClick();
+        goals.requireView().findViewById(R.id.submit).performClick();
+        Pms.shown(home, PmsAssignedGoalsFragment.class);
+        home.onBackPressed();
+        home.onBackPressed();
+        home.onBackPressed();
+        assertEquals(assigned, Pms.shown(home, PmsAssignedGoalsFragment.class));
+
+        RecyclerView employees = assigned.requireView().findViewById(R.id.pms_recycleview);
+        RecyclerView.Adapter<?> shown = employees.getAdapter();
+        weightage(Pms.row(goalsOf(assigned, 1), 0), 70);
+        App.waitUntil("weightage saved", () -> employees.getAdapter() != shown && Pms.hasText(Pms.row(goalsOf(assigned, 1), 0), "70%"));
+    }
+
+    /** Opened while the connection is lost, the assigned list has no one: a search and its reset show the empty list. */
+    @Test
+    public void searchWhenTheListCannotLoad() throws Exception {
+        HomeActivity home = App.login(App.MANAGER);
+        Pms.openSub(home, "MOB_M6", "MOB_s161_2", PmsAssignedGoalsFragment.class);
+        App.waitUntil("list loaded", StubServerRule::quiet);
+        home.onBackPressed();
+        SubmenuFragment menu = Pms.shown(home, SubmenuFragment.class);
+        GoalCreationTest.serverDown();
+        Pms.row(menu.requireView().findViewById(R.id.list), 0).findViewById(R.id.requestion_liist_item_card).performClick();
+        PmsAssignedGoalsFragment assigned = Pms.shown(home, PmsAssignedGoalsFragment.class);
+        Pms.idle(home);
+        EditText search = assigned.requireView().findViewById(R.id.pms_search_view);
+        search.setText("rahul");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assigned.requireView().findViewById(R.id.searchReset).performClick();
+        assertEquals(View.VISIBLE, assigned.requireView().findViewById(R.id.emptyData).getVisibility());
     }
 
     @Test

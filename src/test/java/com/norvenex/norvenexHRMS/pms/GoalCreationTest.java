@@ -144,7 +144,7 @@ public class GoalCreationTest {
     }
 
     /** Takes the stand-in off the network, as a lost connection does; StubServerRule.start() brings it back. */
-    private static void serverDown() throws Exception {
+    static void serverDown() throws Exception {
         Class.forName("stubserver.StubServer", true, ClassLoader.getSystemClassLoader()).getMethod("stop").invoke(null);
     }
 

@@ -46,6 +46,8 @@ import com.norvenex.norvenexHRMS.utils.AndroidApplication;
 import com.norvenex.norvenexHRMS.utils.DateUtils;
 import com.norvenex.norvenexHRMS.utils.Utils;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,14 +75,10 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
     public static final int EDIT_SCREEN = 0;
     private ArrayList<PmsGoalAssignedEntity> searchingData;
     private TextView emptyData;
-    /**
-     * These static fields are shared across instances. The two views point to whatever the most
-     * recently created instance inflated.
-     */
-    private static EditText mSearchView;
-    private static RecyclerView mAssignedGoalList;
-    private static ArrayList<PmsGoalAssignedEntity> pmsGoalAssignedDatabucket;
-    private static int startingScreen;
+    private EditText mSearchView;
+    private RecyclerView mAssignedGoalList;
+    private ArrayList<PmsGoalAssignedEntity> pmsGoalAssignedDatabucket;
+    private int startingScreen;
     private TextView submit;
     private TextView mSearchReset;
     private CircularImageView mNavigatorButton;
@@ -90,11 +88,34 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
      * @return PmsAssignedGoalsFragment Object
      */
     public static PmsAssignedGoalsFragment getInstance(ArrayList<PmsGoalAssignedEntity> bucket, int starting) {
-        // The arguments are kept in static fields rather than a Bundle, so the last call sets them
-        // for every instance. A null bucket makes onCreateView fetch from the server.
-        pmsGoalAssignedDatabucket = bucket;
-        startingScreen = starting;
-        return new PmsAssignedGoalsFragment();
+        // The bucket (as JSON) and the mode go into the arguments, which onCreate reads back into
+        // this instance. A null bucket makes onCreateView fetch from the server.
+        PmsAssignedGoalsFragment fragment = new PmsAssignedGoalsFragment();
+        Bundle args = new Bundle();
+        args.putString("bucket", bucket == null ? null : new Gson().toJson(bucket));
+        args.putInt("startingScreen", starting);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A re-created mode 1 screen takes back the bucket with its local edits.
+        String bucket = getArguments().getString("bucket");
+        if (savedInstanceState != null) {
+            bucket = savedInstanceState.getString("bucket", bucket);
+        }
+        pmsGoalAssignedDatabucket = bucket == null ? null : new Gson().fromJson(bucket, new TypeToken<ArrayList<PmsGoalAssignedEntity>>() {}.getType());
+        startingScreen = getArguments().getInt("startingScreen");
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (1 == startingScreen) {
+            outState.putString("bucket", new Gson().toJson(pmsGoalAssignedDatabucket));
+        }
     }
 
     /**
@@ -146,7 +167,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                     } else {
                         getEmptyData(PmsAssignedGoalsFragment.this).setVisibility(View.VISIBLE);
                     }
-                    // The static bucket is replaced before parsing, so the getters return the list
+                    // The bucket is replaced before parsing, so the getters return the list
                     // being filled from here on.
                     setPmsGoalAssignedDatabucket(new ArrayList<>());
                     PmsGoalAssignedEntity employee = null;
@@ -231,8 +252,8 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                         stopProgress();
                         return;
                     }
-                    // The adapter holds the static bucket itself, so later edits through it change
-                    // the shared list.
+                    // The adapter holds the bucket itself, so later edits through it change
+                    // the bucket.
                     PmsAssignedGoalAdapter adapter = new PmsAssignedGoalAdapter(getActivity(), getPmsGoalAssignedDatabucket());
                     getAssignedGoalRecyclerView().setAdapter(adapter);
                     getAssignedGoalRecyclerView().setNestedScrollingEnabled(false);
@@ -276,6 +297,9 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
         // A null bucket always triggers a fetch. A bucket with mode 1 is shown as given. A
         // non-null bucket in any other mode gets no adapter here.
         if (null == pmsGoalAssignedDatabucket) {
+            // The bucket is empty until the fetch fills it, so a search or reset after a failed
+            // fetch finds no one.
+            pmsGoalAssignedDatabucket = new ArrayList<>();
             getAssignedGoalList();
         } else if (1 == startingScreen) {
             searchingData = pmsGoalAssignedDatabucket;
@@ -980,7 +1004,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
                     emptyData.setVisibility(View.VISIBLE);
                 }
                 mSearchView.getText().clear();
-                // The reset always rebinds the full static bucket and clears the query.
+                // The reset always rebinds the full bucket and clears the query.
                 PmsAssignedGoalAdapter adapter = new PmsAssignedGoalAdapter(getActivity(), pmsGoalAssignedDatabucket);
                 mAssignedGoalList.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
@@ -997,7 +1021,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
     /**
      * @return mAssignedGoalList recycleview
      */
-    public static RecyclerView getAssignedGoalRecyclerView() {
+    public RecyclerView getAssignedGoalRecyclerView() {
         return mAssignedGoalList;
 
     }
@@ -1005,21 +1029,21 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
     /**
      * @return pmsGoalAssignedDatabucket arraylist
      */
-    public static ArrayList<PmsGoalAssignedEntity> getPmsGoalAssignedDatabucket() {
+    public ArrayList<PmsGoalAssignedEntity> getPmsGoalAssignedDatabucket() {
         return pmsGoalAssignedDatabucket;
     }
 
     /**
      * @return startingScreen flag
      */
-    public static int getStartingScreen() {
+    public int getStartingScreen() {
         return startingScreen;
     }
 
     /**
      * @param bucket persist the latest bunch of employee data received from server
      */
-    public static void setPmsGoalAssignedDatabucket(ArrayList<PmsGoalAssignedEntity> bucket) {
+    public void setPmsGoalAssignedDatabucket(ArrayList<PmsGoalAssignedEntity> bucket) {
         pmsGoalAssignedDatabucket = bucket;
     }
 
@@ -1057,7 +1081,7 @@ public class PmsAssignedGoalsFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * This starts a new server fetch that replaces the static bucket and rebuilds the adapter.
+     * This starts a new server fetch that replaces the bucket and rebuilds the adapter.
      */
     public static void reloadAssignedGoalList(PmsAssignedGoalsFragment pmsAssignedGoalsFragment) {
         pmsAssignedGoalsFragment.getAssignedGoalList();
