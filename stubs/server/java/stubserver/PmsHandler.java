@@ -640,6 +640,7 @@ public final class PmsHandler implements Router.Area {
         for (Map<String, Object> a : assignments(ee)) {
             Map<String, Object> in = new LinkedHashMap<>((Map<String, Object>) a.get("indirect_manager_feedback"));
             if (appraisal(ee).containsKey("check_in")) in.put("comment", appraisal(ee).get("check_in"));
+            if (appraisal(ee).containsKey("check_in_document")) in.put("document", appraisal(ee).get("check_in_document"));
             out.add(obj("_id", a.get("_id"), "goals", view(a), "common_content", commonContent(ee),
                     "indirect_manager_feedback", in, "self_assessment", a.get("self_assessment")));
         }
@@ -694,8 +695,9 @@ public final class PmsHandler implements Router.Area {
     @SuppressWarnings("unchecked")
     private Response managerFeed(Request q) {
         Map<String, Object> b = q.json();
-        if (!b.containsKey("_id")) { // the PDR self check-in names no goal: the employee's comment, shown on each of their rows (selfRows)
+        if (!b.containsKey("_id")) { // the PDR self check-in names no goal: the employee's comment (and pictures), shown on each of their rows (selfRows)
             appraisal(oid(b.get("man_id"))).put("check_in", Store.str(b, "comment"));
+            if (b.get("document") instanceof List) appraisal(oid(b.get("man_id"))).put("check_in_document", b.get("document"));
             return Response.json(new ArrayList<>());
         }
         String ee = oid(b.get("emp_id"));

@@ -2,11 +2,17 @@ package com.norvenex.norvenexHRMS.pms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -30,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -124,6 +131,12 @@ public class PdrTest {
 
         details.findViewById(R.id.check_in).performClick();
         ((EditText) details.findViewById(R.id.managerComment)).setText("Backlog halved, two left.");
+        // A camera picture queued through the upload button goes with the comment.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        details.findViewById(R.id.upload_file).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
         RecyclerView.Adapter<?> before = what.getAdapter();
         details.findViewById(R.id.buttonSubmit).performClick();
         Pms.waitForDialog("Comment saved").dismiss();
@@ -133,6 +146,8 @@ public class PdrTest {
         openGoal(home, again, 0, "Improve release quality", SelfPdrGoalDetailsFragment.class);
         assertEquals("Backlog halved, two left.", ((EditText) App.shown(home, R.id.fragment_container).requireView()
                 .findViewById(R.id.managerComment)).getText().toString());
+        assertEquals("1", ((TextView) App.shown(home, R.id.fragment_container).requireView()
+                .findViewById(R.id.managerDocument)).getText().toString());
     }
 
     /** Kavya's check-in names no goal; Arjun's comment on another of her goals stays his. */

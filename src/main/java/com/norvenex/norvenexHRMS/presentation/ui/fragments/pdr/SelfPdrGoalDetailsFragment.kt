@@ -27,6 +27,7 @@ import com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.viewmodel.PdrView
 import com.norvenex.norvenexHRMS.presentation.ui.interfaces.DataChangedListner
 import com.norvenex.norvenexHRMS.utils.Utils
 import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonParser
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -346,6 +347,9 @@ class SelfPdrGoalDetailsFragment : BaseFragment(), PDRDocumentView.Datachanged  
         commentData.manId = mPreferences.empOId;
         // Every save from this screen sends completion as 0.
         commentData.completion = 0;
+        // The images queued through the upload button go with the comment; with none queued no
+        // document is sent and the saved ones stay.
+        commentData.document = fileDataUpload?.let { JsonParser.parseString(it.toString()).asJsonArray };
         pdrViewModel.saveManagerComment(commentData);
     }
 

@@ -1,5 +1,6 @@
 package com.norvenex.norvenexHRMS.presentation.ui.fragments.pdr.data
 
+import com.google.gson.JsonArray
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -40,4 +41,8 @@ class PdrManagerSaveComment {
     @SerializedName("disableRating")
     @Expose
     var disableRating: Boolean? = null
+
+    @SerializedName("document")
+    @Expose
+    var document: JsonArray? = null
 }
