@@ -189,6 +189,22 @@ public class IdpTest {
         App.waitUntil("plan completed", () -> Pms.hasText(plan(plans, 0).getRoot(), "Completed"));
     }
 
+    /** A step's comment form comes back after a process death, and its comment is listed on the plan beneath once saved. */
+    @Test
+    public void stepCommentAfterProcessDeath() throws Exception {
+        ActivityController<HomeActivity> c = App.rotatable(App.MANAGER);
+        RecyclerView steps = actions(c.get(), kavyasPlans(c.get()), 1, 0);
+        step(steps, 0).itemActionStatusCardView.performClick();
+        step(steps, 0).actionAddCommentBtn.performClick();
+        Pms.shown(c.get(), AddActionCommentFragment.class);
+        HomeActivity home = App.restore(c, AddActionCommentFragment.class);
+        AddActionCommentFragmentBinding comment = Pms.binding(Pms.shown(home, AddActionCommentFragment.class).requireView());
+        comment.commentDescriptionEditText.setText("First session went well");
+        comment.idpSubmitBtn.performClick();
+        ok();
+        actions(home, App.first(home, IdpDetailsFragment.class), 1, 1);
+    }
+
     /** The new-plan form comes back after a process death, and its plan is listed once saved. */
     @Test
     public void newPlanAfterProcessDeath() throws Exception {

@@ -32,8 +32,7 @@ import unnamed.IdpStepButtonClickListener;
 import org.json.JSONException;
 
 /**
- * Lists IDP steps. It also acts as the click listener for each step's nested comment list and as
- * the callback AddActionCommentFragment uses after saving.
+ * Lists IDP steps. It also acts as the click listener for each step's nested comment list.
  */
 public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdapter.ActionViewHolder> implements GenericsAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
 
@@ -56,7 +55,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
     }
 
     /**
-     * Runs after a comment is added; the fragment reloads the steps.
+     * The fragment reloads the steps.
      */
     @Override
     public void apiListener() {
@@ -189,7 +188,7 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
     }
 
     public void openAddCommentFragment(IdpEntity.IdpsItem.StepsItems mStepsData, View view) {
-        ((BaseActivity) actionFragment.getActivity()).addFragment(R.id.fragment_container, AddActionCommentFragment.Companion.newInstance((mStepsData), IdpViewActionAdapter.this));
+        ((BaseActivity) actionFragment.getActivity()).addFragment(R.id.fragment_container, AddActionCommentFragment.Companion.newInstance((mStepsData), actionFragment));
     }
 
     public void showDocumentDialog(IdpEntity.IdpsItem.StepsItems mStepsData, View v) {

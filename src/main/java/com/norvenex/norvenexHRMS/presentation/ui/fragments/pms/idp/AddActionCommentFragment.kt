@@ -18,10 +18,12 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import com.android.volley.Request
+import com.google.gson.Gson
 import com.norvenex.norvenexHRMS.R
 import com.norvenex.norvenexHRMS.data.entities.idp.IdpEntity
 import com.norvenex.norvenexHRMS.databinding.AddActionCommentFragmentBinding
@@ -49,21 +51,28 @@ class AddActionCommentFragment : BaseFragment() {
     private val GALLERY = 1
     private var CAMERA = 2
     private var jsonObject: JSONObject? = null
+    private lateinit var mStepsItems: IdpEntity.IdpsItem.StepsItems
+    private var mUpdatingApiListener: UpdatingApiListener? = null
 
     companion object {
         const val TAG = "CreateActionFragment"
-        lateinit var mStepsItems: IdpEntity.IdpsItem.StepsItems
-        private var mUpdatingApiListener: UpdatingApiListener? = null
 
         fun newInstance(stepsItems: IdpEntity.IdpsItem.StepsItems,
                         listener: UpdatingApiListener): AddActionCommentFragment {
-            // Arguments are kept in companion statics, not in the fragment's arguments, so every
-            // instance shares the last values passed here. mStepsItems must be set before
-            // addComment runs, or the lateinit read throws.
-            mStepsItems = stepsItems
-            mUpdatingApiListener = listener
-            return AddActionCommentFragment()
+            // The step goes in the fragment's arguments (as JSON), so each instance keeps its own,
+            // also when the system re-creates it; onCreate reads it back. The listener is the
+            // target fragment, which the system hands back to a re-created instance.
+            val fragment = AddActionCommentFragment()
+            fragment.arguments = Bundle().apply { putString("mStepsItems", Gson().toJson(stepsItems)) }
+            fragment.setTargetFragment(listener as? Fragment, 0)
+            return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) mStepsItems = Gson().fromJson(arguments!!.getString("mStepsItems"), IdpEntity.IdpsItem.StepsItems::class.java)
+        mUpdatingApiListener = targetFragment as UpdatingApiListener?
     }
 
     private fun bindObservables() {
@@ -95,8 +104,7 @@ class AddActionCommentFragment : BaseFragment() {
 
     fun onPositiveButtonClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
-        // The listener is non-null only after newInstance has run; the listener is called
-        // before the fragment is popped.
+        // The listener is called before the fragment is popped.
         mUpdatingApiListener!!.apiListener()
         activity!!.onBackPressed()
     }

@@ -54,7 +54,7 @@ import unnamed.ViewActionPredicate;
  * the system hands back to a re-created instance; onCreate keeps it, so a reply that comes after
  * the screen was left still reaches it.
  */
-public class ViewActionFragment extends BaseFragment implements IdpViewActionAdapter.OnRecyclerViewClickListener {
+public class ViewActionFragment extends BaseFragment implements IdpViewActionAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
     private static final String TAG = ViewActionFragment.class.getSimpleName();
     private ViewActionFragmentBinding mActionFragmentBinding;
     private IdpViewActionAdapter adapter;
@@ -322,6 +322,15 @@ public class ViewActionFragment extends BaseFragment implements IdpViewActionAda
 
     public static boolean firstStatusEquals(ArrayList<String> list, String s) {
         return s.equals(list.get(0));
+    }
+
+    /**
+     * Runs after a comment is added (AddActionCommentFragment's target is this screen, also when
+     * the system re-creates both).
+     */
+    @Override
+    public void apiListener() {
+        updateList();
     }
 
     /**
