@@ -20,7 +20,6 @@ import com.norvenex.norvenexHRMS.databinding.ItemIdpViewActionListBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.BaseActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.AddActionCommentFragment;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.pms.idp.ViewActionFragment;
-import com.norvenex.norvenexHRMS.presentation.ui.interfaces.UpdatingApiListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ import org.json.JSONException;
 /**
  * Lists IDP steps. It also acts as the click listener for each step's nested comment list.
  */
-public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdapter.ActionViewHolder> implements GenericsAdapter.OnRecyclerViewClickListener, UpdatingApiListener {
+public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdapter.ActionViewHolder> implements GenericsAdapter.OnRecyclerViewClickListener {
 
     private List<IdpEntity.IdpsItem.StepsItems> mStepItemList;
     private int layoutId;
@@ -52,14 +51,6 @@ public class IdpViewActionAdapter extends RecyclerView.Adapter<IdpViewActionAdap
         this.layoutId = layoutId;
         this.listener = mStatusPopupAdapter;
         actionFragment = mStatusPopupAdapter;
-    }
-
-    /**
-     * The fragment reloads the steps.
-     */
-    @Override
-    public void apiListener() {
-        actionFragment.updateList();
     }
 
     @Override
