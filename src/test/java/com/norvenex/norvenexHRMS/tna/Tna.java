@@ -152,7 +152,12 @@ final class Tna {
     /** Waits until the dashboard has reloaded the month and that day's record holds the condition. */
     static void dashboardDay(HomeActivity home, java.time.LocalDate d,
                              java.util.function.Predicate<com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords.RecordItem> holds) {
-        Fragment dash = shown(home, com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment.class);
+        dashboardDay(shown(home, com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.dashboard.DashboardTandAFragment.class), d, holds);
+    }
+
+    /** Waits until the given dashboard's month holds a day d for which holds is true. */
+    static void dashboardDay(Fragment dash, java.time.LocalDate d,
+                             java.util.function.Predicate<com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords.RecordItem> holds) {
         App.waitUntil("the dashboard's " + d, () -> {
             com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords m = App.field(dash, "mMonthRecord");
             return m != null && holds.test(m.getRecord().get(d.getDayOfMonth() - 1));

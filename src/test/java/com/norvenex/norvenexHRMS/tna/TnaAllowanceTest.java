@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.norvenex.norvenexHRMS.data.entities.taentities.MonthRecords;
 import com.norvenex.norvenexHRMS.databinding.AllowanceFragmentBinding;
 import com.norvenex.norvenexHRMS.presentation.ui.activities.HomeActivity;
 import com.norvenex.norvenexHRMS.presentation.ui.fragments.time_attendance.allowance.AllowanceFragment;
@@ -116,12 +115,7 @@ public class TnaAllowanceTest {
         HomeActivity home = App.restore(c, AllowanceFragment.class);
         applyNineHours(loaded(home));
         ((AlertDialog) Tna.dialog("Allowance request has been initiated successfully.")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        DashboardTandAFragment dash = App.first(home, DashboardTandAFragment.class);
-        LocalDate day = Tna.fullPunchDay();
-        App.waitUntil("the dashboard's reload", () -> {
-            MonthRecords m = App.field(dash, "mMonthRecord");
-            return m != null && m.getRecord().get(day.getDayOfMonth() - 1).isAllowance();
-        });
+        Tna.dashboardDay(App.first(home, DashboardTandAFragment.class), Tna.fullPunchDay(), d -> d.isAllowance());
     }
 
     /** Applies a shift allowance from 07:30 to 17:00 on a day worked 09:05 to 18:10. */
